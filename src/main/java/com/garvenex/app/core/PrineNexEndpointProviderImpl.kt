@@ -1,0 +1,28 @@
+package com.garvenex.app.core
+
+import com.garvenex.app_data.PrineNexEndpointProvider
+
+class PrineNexEndpointProviderImpl : PrineNexEndpointProvider {
+
+    /**
+     * Fixed strings; baseUrl and basePrineNexUrl currently return the same address.
+     */
+    override val baseUrl: String get() = "https://app.service.example/prinenex/"
+
+    override val basePrineNexUrl: String get() = "https://app.service.example/prinenex/"
+
+    override val obvozaBaseUrl: String get() = "https://app.service.example/api/"
+
+    override val paymentsBaseUrl: String get() = "https://app.service.example/payment-service/api/"
+
+    override fun getOAuthRedirectUrl(): String = "https://app.service.example/api/internal/v1/oauth_redirect"
+
+    /**
+     * The only endpoint here that is not under the app's own service host.
+     */
+    override fun getCloudonixUrl(): String = "https://api.cloudonix.io/"
+
+    override fun getClientIdApple(): String = "YOUR_APPLE_CLIENT_ID"
+
+    override fun getOAuthAppleRedirectUrl(): String = "https://app.service.example/api/v1/apple/callback"
+}

@@ -1,0 +1,10 @@
+package com.garvenex.app.core.firebase_analytic
+
+enum class SignInScreenEvents {
+    ForgotPassword,
+    Login,
+    Google,
+    Apple,
+    SignUp,
+    LegalNotice
+}

@@ -1,0 +1,29 @@
+package com.garvenex.app.ui.connectnick.scan
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.garvenex.app.R
+
+class ScanQRCodeFragmentDirections private constructor() {
+    private data class NavigateToPairingWatch(
+        val error: String? = "",
+        val subscriptionAvailable: Boolean = false
+    ) : NavDirections {
+        override fun getArguments(): Bundle {
+        val result = Bundle()
+        // Both keys are always written: the success path sends an empty error string, and the
+        // error path sends subscriptionAvailable false.
+        result.putString("error", this.error)
+        result.putBoolean("subscriptionAvailable", this.subscriptionAvailable)
+        return result
+        }
+
+        override fun getActionId(): Int = R.id.navigateToPairingWatch
+    }
+
+    companion object {
+        fun navigateToPairingWatch(error: String = "",
+            subscriptionAvailable: Boolean = false): NavDirections =
+                NavigateToPairingWatch(error, subscriptionAvailable)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvenex.app.ui.home.chatsoverview.chat.dialog.stickers.adapter
+
+/**
+ * Holds the position captured at bind time and passes it to the click listener.
+ */
+class StickerActionHolder(private var onInfoClickListener: ((position: Int) -> Unit)? = null, private val adapterPosition: Int) {
+
+    fun onInfoClick() {
+        onInfoClickListener?.invoke(adapterPosition)
+    }
+}

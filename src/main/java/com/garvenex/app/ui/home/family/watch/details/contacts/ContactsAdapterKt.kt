@@ -1,0 +1,1 @@
+package com.garvenex.app.ui.home.family.watch.details.contacts

@@ -1,0 +1,130 @@
+package com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.scan_result
+
+import androidx.databinding.ObservableField
+import com.garvenex.app.ui.common.BaseViewModel
+import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.model.NetworkModelView
+import com.garvenex.app_domain.usecase.family.WatchSettingsUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Loads the networks scanned for the device and transaction in the fragment args, and connects to
+ * networks without a password.
+ */
+class ScanWifiResultViewModel(
+    private val wifiScanWifiResultFragmentArgs: ScanWifiResultFragmentArgs,
+    private val watchSettingsUseCase: WatchSettingsUseCase
+) : BaseViewModel() {
+
+    val canSave = ObservableField(false)
+    val loading = ObservableField(false)
+    val password = ObservableField("")
+    val fetchedNetworks = MutableStateFlow<List<NetworkModelView>>(listOf())
+    val addNetworkSuccessfully = MutableStateFlow(false)
+
+
+    fun start() {
+        getScannedNetwork(wifiScanWifiResultFragmentArgs.transactionId)
+    }
+
+    private fun getScannedNetwork(transactionId: String) {
+        execute(
+            useCase = {
+                watchSettingsUseCase.getWifiStatus(
+                    wifiScanWifiResultFragmentArgs.deviceId,
+                    transactionId
+                )
+            },
+            success = { respond ->
+
+                val savedNetworkMap = respond?.savedList?.associateBy {
+                    // If two saved entries share a name, associateBy keeps the last one.
+                    it.network
+                } ?: emptyMap()
+                val savedNetworkList = respond?.savedList ?: listOf()
+
+                val refreshList = respond?.refreshList?.list ?: listOf()
+                val refreshListWithoutSavedNetwork = refreshList.filter {
+                    // Scanned networks whose name is already saved are dropped, so each saved
+                    // network is listed once, as a saved entry.
+                    !savedNetworkMap.containsKey(it.name)
+                }
+                val savedNetworkViewList = savedNetworkList.map {
+                    NetworkModelView(it.network, "", it.isPasswordProtected, true)
+                }
+                val refreshListViewWithoutSavedNetwork = refreshListWithoutSavedNetwork.map {
+                    NetworkModelView(
+                        it.name, "", it.isPasswordProtected, false,
+                        connectionId = savedNetworkMap[it.name]?.connectionId ?: 0,
+                        wifiSignalStrength = it.wifiSignalStrength ?: 0
+
+                    )
+                }
+                val sortedNetwork = savedNetworkViewList + refreshListViewWithoutSavedNetwork
+                fetchedNetworks.tryEmit(sortedNetwork.distinct())
+            },
+            { }
+        )
+    }
+
+    fun tryToConnectToOpenNetwork(
+        deviceId: Long,
+        networkName: String,
+        isSavedNetwork: Boolean,
+        connectionId: Long,
+    ) {
+        if (isSavedNetwork) {
+            // The flag goes true and straight back to false, since a StateFlow ignores a value
+            // equal to its current one; without the reset a second success would not emit.
+            execute(
+                useCase = {
+                    watchSettingsUseCase.connectToSavedWifi(
+                        deviceId = deviceId,
+                        network = networkName,
+                        authKey = null,
+                        connectionId = connectionId,
+                        store = false
+                    )
+                },
+                success = {
+                    addNetworkSuccessfully.tryEmit(true)
+                    addNetworkSuccessfully.value = false
+                }
+            )
+        } else {
+            execute(
+                useCase = {
+                    watchSettingsUseCase.addWifiConnection(
+                        wifiScanWifiResultFragmentArgs.deviceId,
+                        networkName,
+                        null,
+                        shouldSave = false
+                    )
+                },
+                success = {
+                    addNetworkSuccessfully.tryEmit(true)
+                    addNetworkSuccessfully.value = false
+                }
+            )
+        }
+        // Runs for both branches, with the connectionId given by the caller.
+        execute(
+            useCase = {
+                watchSettingsUseCase.notifyWatch(
+                    wifiScanWifiResultFragmentArgs.deviceId, connectionId
+                )
+            },
+            success = { }
+        )
+
+    }
+
+    override fun startLoading() {
+        loading.set(true)
+    }
+
+    override fun stopLoading() {
+        loading.set(false)
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.garvenex.app.ui.home.mapper
+
+import com.garvenex.app.ext.withUnicode
+import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.model.NetworkModelView
+import com.garvenex.app_domain.usecase.family.WifiConnectionDomain
+
+/**
+ * Every mapped network is marked as connected, whatever its signal strength. The password is
+ * passed through unchanged.
+ */
+fun mapNetworkDomainToNetworkModelView(networkEntryDomain: WifiConnectionDomain, allowForgetAction: Boolean): NetworkModelView = NetworkModelView(
+    network = networkEntryDomain.network.withUnicode(),
+    password = networkEntryDomain.password,
+    isLocked = networkEntryDomain.isPasswordProtected,
+    isConnected = true,
+    allowForgetAction = allowForgetAction,
+    originalNetworkId = networkEntryDomain.connectionId,
+    networkStrengthLevel = networkEntryDomain.signalStrength
+)

@@ -1,0 +1,6 @@
+package com.garvenex.app_data;
+
+public final class R {
+    private R() {}
+
+}

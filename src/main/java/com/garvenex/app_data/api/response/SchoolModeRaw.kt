@@ -1,0 +1,21 @@
+package com.garvenex.app_data.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as SchoolModeResponse; times and weekDays stay null when absent.
+ */
+data class SchoolModeRaw(
+
+    @SerializedName("id")
+    val id: Long,
+
+    @SerializedName("startTime")
+    val startTime: String?,
+
+    @SerializedName("endTime")
+    val endTime: String?,
+
+    @SerializedName("weekDays")
+    val weekDays: List<String>?
+)

@@ -1,0 +1,5 @@
+package com.garvenex.app_domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.garvenex.app_domain.usecase.auth
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) misses it.
+ */
+class PassDoNotMatchException : Throwable()

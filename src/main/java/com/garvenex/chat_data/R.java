@@ -1,0 +1,5 @@
+package com.garvenex.chat_data;
+
+public final class R {
+  private R() {}
+}

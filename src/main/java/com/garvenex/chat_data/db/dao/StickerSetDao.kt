@@ -1,0 +1,32 @@
+package com.garvenex.chat_data.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+
+import com.garvenex.chat_data.db.entity.sticker.StickerSetEntity
+import com.garvenex.chat_data.db.query.StickerSetWithStickers
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class StickerSetDao: BaseDao<StickerSetEntity>() {
+
+    /**
+     * Removes every set, blocking.
+     */
+    @Query("delete from sticker_set")
+    abstract fun deleteTable()
+
+    /**
+     * The transaction loads each set and its stickers as one consistent snapshot.
+     */
+    @Transaction
+    @Query("SELECT * FROM sticker_set")
+    abstract fun getAll(): Flow<List<StickerSetWithStickers>>
+
+
+    @Query("DELETE FROM sticker_set where sticker_set.integer_id = (SELECT des.integer_id FROM sticker_set as des where des.integer_id = sticker_set.integer_id LIMIT 10 OFFSET 1 )")
+    abstract suspend fun clear()
+
+}

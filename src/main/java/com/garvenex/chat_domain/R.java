@@ -1,0 +1,7 @@
+package com.garvenex.chat_domain;
+
+public final class R {
+
+    private R() {
+    }
+}

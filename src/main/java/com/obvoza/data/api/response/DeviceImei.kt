@@ -1,0 +1,5 @@
+package com.obvoza.data.api.response
+
+data class DeviceImei(
+    val imei: String
+)

@@ -1,0 +1,7 @@
+package com.obvoza.data.api.response
+
+data class Plan(
+    val id: Long,
+    val name: String,
+    val planDTOList: List<PlanDTO>
+)

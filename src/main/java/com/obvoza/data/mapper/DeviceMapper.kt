@@ -1,0 +1,29 @@
+package com.obvoza.data.mapper
+
+import com.obvoza.data.db.entity.device.DeviceEntity
+import com.obvoza.domain.usecase.device.DeviceShortInfoDomain
+
+ fun toDeviceShortDomain(item: DeviceEntity?): DeviceShortInfoDomain? {
+    return item?.let {
+        // A null name falls back to the id as text, so the short info always has a name. A null
+        // entity yields null.
+        val name = it.name ?: item.id.toString()
+        DeviceShortInfoDomain(
+            id = it.id,
+            userId = it.userId,
+            name = name,
+            imei = it.imei,
+            msisdnNumber = it.msisdn,
+            iconId = it.iconId,
+            imageUrl = it.image
+        )
+    }
+
+
+}
+fun mapListDeviceEntityToShortDomain(items: List<DeviceEntity>?): List<DeviceShortInfoDomain> {
+    // A null list gives an empty list.
+    return items?.mapNotNull {
+        toDeviceShortDomain(it)
+    } ?: emptyList()
+}

@@ -1,0 +1,30 @@
+package com.obvoza.data.pref.delegate
+
+import android.text.TextUtils
+import com.obvoza.data.pref.ObvozaPrefs
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class StringArrayField(
+    private val defaultValue: List<String>? = null
+) : ReadWriteProperty<ObvozaPrefs?, List<String>> {
+    private val divider: String = "|"
+
+    override fun getValue(
+        thisRef: ObvozaPrefs?,
+        property: KProperty<*>
+    ): List<String> {
+        // A missing key reads as "", which splits into one empty item, not an empty list. Items
+        // containing "|" come back split.
+        return thisRef?.preferenceHelper?.let {
+            it.prefs.getString(property.name, "")
+        }?.split(divider)?.toList() ?: emptyList()
+    }
+
+    override fun setValue(
+        thisRef: ObvozaPrefs?,
+        property: KProperty<*>,
+        value: List<String>
+    ) = thisRef?.preferenceHelper?.set(property.name, TextUtils.join(divider, value))
+        .let {}
+}

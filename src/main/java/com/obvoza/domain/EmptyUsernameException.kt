@@ -1,0 +1,6 @@
+package com.obvoza.domain
+
+/**
+ * Carries no message, so handlers must branch on the class itself.
+ */
+class EmptyUsernameException : Throwable()

@@ -1,0 +1,6 @@
+package com.obvoza.domain
+
+/**
+ * Extends Throwable directly with no message; catch it by type.
+ */
+class IncorrectOldPassword : Throwable()

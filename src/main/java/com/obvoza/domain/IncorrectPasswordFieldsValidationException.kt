@@ -1,0 +1,6 @@
+package com.obvoza.domain
+
+/**
+ * No message passed to Throwable, so getMessage is always null here.
+ */
+class IncorrectPasswordFieldsValidationException : Throwable()
