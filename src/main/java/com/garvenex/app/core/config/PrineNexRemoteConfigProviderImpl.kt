@@ -15,11 +15,11 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
      */
     private var paymentsEnabled: Boolean? = null
 
-    override fun getEnvironment(): String =
-        serverEnvironment ?: ""
+    override val environment: String
+        get() = serverEnvironment ?: ""
 
-    override fun isPaymentsEnabled(): Boolean =
-        paymentsEnabled ?: false
+    override val isPaymentsEnabled: Boolean
+        get() = paymentsEnabled ?: false
 
     /**
      * Payment values are cached and refresh only when this runs again, unlike the firmware and
@@ -29,7 +29,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
         val json = Firebase.remoteConfig.getString("fir_payments_android")
         val paymentConfigs = Gson().fromJson<Array<ConfigRaw>>(json, Array<ConfigRaw>::class.java)
 
-        val env = getFullEnvironment("prod")
+        val env = "prod".getFullEnvironment()
         // The first entry whose env contains the environment name, ignoring case, wins, so array
         // order matters.
         val config = paymentConfigs.firstOrNull {
@@ -49,7 +49,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
             Array<WatchFwVersionConfiguration>::class.java
         )
 
-        val env = getFullEnvironment("prod")
+        val env = "prod".getFullEnvironment()
         return paymentConfigs.firstOrNull {
             it.env?.contains(env, true) == true
         }
@@ -62,7 +62,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
             Array<AuthProtectionConfiguration>::class.java
         )
 
-        val env = getFullEnvironment("prod")
+        val env = "prod".getFullEnvironment()
         return authKeyConfigs.firstOrNull {
             it.env?.contains(env, true) == true
         }
@@ -93,7 +93,6 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
     }
 
     // Falls back to a built-in key when remote config has none for this environment
-    override fun getAuthKey(): String {
-        return getAuthKeyConfig()?.authKey ?: "AUTH_KEY_PLACEHOLDER"
-    }
+    override val authKey: String
+        get() = getAuthKeyConfig()?.authKey ?: "AUTH_KEY_PLACEHOLDER"
 }
