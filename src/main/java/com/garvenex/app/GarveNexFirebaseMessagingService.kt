@@ -274,10 +274,10 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
         }
 
         // The home screen gets showSimAlert only when the stored role is admin.
-        val showSimAlert = isAdmin(prinenexSessionHolder.role())
+        val showSimAlert = prinenexSessionHolder.role().isAdmin()
         val homeIntent = HomeActivity.getLaunchIntent(
             context = applicationContext,
-            showSimAlert = showSimAlert
+            isAdmin = showSimAlert
         )
         val pendingInvitationsIntent = getPendingIntent(homeIntent)
         val notification = createNotificationBuilder(
@@ -291,10 +291,10 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
     }
 
     private fun showGeozoneEntryExitNotification(userName: String?, geozoneName: String?, type: NotificationDomain.Type) {
-        val showSimAlert = isAdmin(prinenexSessionHolder.role())
+        val showSimAlert = prinenexSessionHolder.role().isAdmin()
         val homeIntent = HomeActivity.getLaunchIntent(
             context = applicationContext,
-            showSimAlert = showSimAlert
+            isAdmin = showSimAlert
         )
         val pendingInvitationsIntent = getPendingIntent(homeIntent)
         // Only the geozone entry and exit types reach this function. Resource id 0 is never a
@@ -359,16 +359,16 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
         // Holds the group id, or -1 for a direct chat; passed as groupId below.
         val role = receiverId?.toLong() ?: -1L
         val chatInfo = ChatInfo(groupName.orEmpty(), iconUrl.orEmpty(), receiverId?.toLong() ?: -1L)
-        val isAdmin = isAdmin(role = prinenexSessionHolder.role())
+        val isAdmin = prinenexSessionHolder.role().isAdmin()
         val chatIntent = ChatActivity.getLaunchIntent(
             context = applicationContext,
             userId = accountId,
-            username = senderName,
-            userIcon = iconUrlContent,
+            name = senderName,
+            avaUrl = iconUrlContent,
             isGroup = isGroup,
             groupId = role,
             chatInfo = if (isGroup.not()) null else chatInfo,
-            updateContactsOnStart = true,
+            startMainActivity = true,
             isAdmin = isAdmin
         )
         val pendingChatIntent = getPendingIntent(chatIntent)
@@ -405,11 +405,11 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
             familyUseCase.observeFamilyMember(senderDeviceId).firstOrNull()?.let {
                 val watchDetailsIntent = WatchDetailsActivity.getLaunchIntent(
                     context = applicationContext,
-                    memberId = senderDeviceId,
-                    watchImei = it.watchDetails?.imei?.toLong() ?: 0L,
-                    memberName = it.accountName ?: "Name is missing",
-                    memberIcon = it.iconUrl,
-                    firmware = it.watchDetails?.firmware?.current
+                    userId = senderDeviceId,
+                    imei = it.watchDetails?.imei?.toLong() ?: 0L,
+                    name = it.accountName ?: "Name is missing",
+                    avaUrl = it.iconUrl,
+                    fwCurrentVersion = it.watchDetails?.firmware?.current
                 )
                 val pendingUpdateWatchIntent = getPendingIntent(watchDetailsIntent)
                 val notification = createNotificationBuilder(
@@ -425,8 +425,8 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
     private fun showUpdateWatchNotification(message: RemoteMessage) {
         val watchDetailsIntent = UpdateWatchActivity.getLaunchIntent(
             context = applicationContext,
-            deviceImei = 1002000543L,
-            deviceImeiString = "tt",
+            watchId = 1002000543L,
+            watchName = "tt",
         )
         val pendingUpdateWatchIntent = getPendingIntent(watchDetailsIntent)
         val notification = createNotificationBuilder(

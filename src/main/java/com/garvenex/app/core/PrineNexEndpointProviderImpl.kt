@@ -15,14 +15,14 @@ class PrineNexEndpointProviderImpl : PrineNexEndpointProvider {
 
     override val paymentsBaseUrl: String get() = "https://app.service.example/payment-service/api/"
 
-    override fun getOAuthRedirectUrl(): String = "https://app.service.example/api/internal/v1/oauth_redirect"
+    override val oAuthRedirectUrl: String get() = "https://app.service.example/api/internal/v1/oauth_redirect"
 
     /**
      * The only endpoint here that is not under the app's own service host.
      */
-    override fun getCloudonixUrl(): String = "https://api.cloudonix.io/"
+    override val cloudonixUrl: String get() = "https://api.cloudonix.io/"
 
-    override fun getClientIdApple(): String = "YOUR_APPLE_CLIENT_ID"
+    override val clientIdApple: String get() = "YOUR_APPLE_CLIENT_ID"
 
-    override fun getOAuthAppleRedirectUrl(): String = "https://app.service.example/api/v1/apple/callback"
+    override val oAuthAppleRedirectUrl: String get() = "https://app.service.example/api/v1/apple/callback"
 }

@@ -74,7 +74,7 @@ val appModule = module {
     single<GarvenexCaptchaClient> {
         // androidApplication() has the same requirement as androidContext(), and its context must
         // be an Application instance.
-        GarvenexCaptchaClientImpl(application = androidApplication(),
-            siteKey = "YOUR_RECAPTCHA_SITE_KEY")
+        GarvenexCaptchaClientImpl(appContext = androidApplication(),
+            key = "YOUR_RECAPTCHA_SITE_KEY")
     }
 }

@@ -36,7 +36,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
             it.env?.contains(env, true) == true
         }
 
-        // Becomes null when nothing matches; getEnvironment() then returns empty, as before the
+        // Becomes null when nothing matches; environment then reads empty, as before the
         // first update.
         this.serverEnvironment = config?.env
         this.paymentsEnabled = config?.enabled

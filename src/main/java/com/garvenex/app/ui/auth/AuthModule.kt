@@ -18,25 +18,25 @@ val authModule = module {
     // changes.
     viewModel {
         LoginViewModel(
-            authUseCase = get(),
-            endpointProvider = get(),
+            loginUseCase = get(),
+            prineNexEndpointProvider = get(),
             resourceProvider = get(),
-            session = get(),
+            sessionHolder = get(),
             notificationUseCase = get(),
-            analyticsLogger = get(),
-            parser = get(),
-            prefs = get()
+            firebaseAnalyticLogger = get(),
+            phoneNumberKit = get(),
+            prinenexPrefs = get()
         )
     }
 
     viewModel {
         RegistrationViewModel(
-            authUseCase = get(),
+            registerUseCase = get(),
             notificationUseCase = get(),
-            analyticsLogger = get(),
-            phoneCodeParser = get(),
-            prefs = get(),
-            captchaClient = get()
+            firebaseAnalyticLogger = get(),
+            phoneNumberKit = get(),
+            prinenexPrefs = get(),
+            recaptchaClient = get()
         )
     }
 
@@ -44,36 +44,36 @@ val authModule = module {
         DataVerificationViewModel(
             notificationUseCase = get(),
             resourceProvider = get(),
-            authUseCase = get(),
-            session = get(),
+            registerUseCase = get(),
+            sessionHolder = get(),
             profileRepository = get(),
-            captchaClient = get()
+            recaptchaClient = get()
         )
     }
 
-    // The three reset-password screens all use restPasswordUseCase, captchaClient and
+    // The three reset-password screens all use resetPasswordUseCase, recaptchaClient and
     // notificationUseCase.
     viewModel {
         RequestCodeViewModel(
-            restPasswordUseCase = get(),
-            phoneParser = get(),
-            captchaClient = get(),
+            resetPasswordUseCase = get(),
+            phoneNumberKit = get(),
+            recaptchaClient = get(),
             notificationUseCase = get()
         )
     }
 
     viewModel {
         ConfirmCodeViewModel(
-            restPasswordUseCase = get(),
-            captchaClient = get(),
+            resetPasswordUseCase = get(),
+            recaptchaClient = get(),
             notificationUseCase = get()
         )
     }
 
     viewModel {
         NewPasswordViewModel(
-            restPasswordUseCase = get(),
-            captchaClient = get(),
+            resetPasswordUseCase = get(),
+            recaptchaClient = get(),
             notificationUseCase = get()
         )
     }

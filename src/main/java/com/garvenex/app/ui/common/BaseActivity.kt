@@ -47,13 +47,13 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     override fun onResume() {
         super.onResume()
         PrineNexSyncService.bind(this, syncConnection)
-        registerLogoutHandler(this)
+        registerLogoutHandler()
     }
 
     override fun onPause() {
         super.onPause()
         unbindService(syncConnection)
-        unregisterLogoutHandler(this)
+        unregisterLogoutHandler()
     }
 
     /**

@@ -186,19 +186,19 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
             name = targetName,
             isGroup = isGroup,
             groupId = groupId,
-            showFamilyAddOption = true,
+            hasEditGroupAccess = true,
             chatInfo = if (isGroup) {
                 // Chat info is built only for group chats; direct chats pass null.
                 ChatInfo(
-                    name = data.groupName ?: "",
-                    userBit = emptyString(),
-                    id = groupId
+                    title = data.groupName ?: "",
+                    urlIcon = emptyString(),
+                    groupId = groupId
                 )
             } else {
                 null
             },
-            userIconUrl = data.targetUserIconUrl ?: "",
-            showUserAddToFamilyOption = isAdmin(prinenexPrefs.role)
+            avaUrl = data.targetUserIconUrl ?: "",
+            isAdmin = prinenexPrefs.role.isAdmin()
         )
         requireContext().startActivity(intent)
     }

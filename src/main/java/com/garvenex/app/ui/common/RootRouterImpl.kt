@@ -141,10 +141,10 @@ class RootRouterImpl : RootRouter {
             context,
             BillingActivity::class.java
         )
-        is RootRouterState.Call -> call(state.phoneNumber)
+        is RootRouterState.Call -> call(state.phoneNumber.orEmpty())
         is RootRouterState.Share -> share(
             state.link,
-            state.title
+            state.title.orEmpty()
         )
         is RootRouterState.OpenLocation -> openLocation(state.coordinates)
         is RootRouterState.Chat -> ChatActivity.getLaunchIntent(

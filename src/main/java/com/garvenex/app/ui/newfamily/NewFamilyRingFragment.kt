@@ -29,7 +29,7 @@ class NewFamilyRingFragment: BaseFragment<NewFamilyRingViewModel, FragmentNewFam
             if (it) {
                 // Switch the root to Home first, then finish so this setup screen does not stay on
                 // the back stack.
-                router.changeState(requireActivity(), RootRouterState.Home(isAfterLogin = true, isWithStartDestination = true))
+                router.changeState(requireActivity(), RootRouterState.Home())
                 requireActivity().finish()
             }
         }

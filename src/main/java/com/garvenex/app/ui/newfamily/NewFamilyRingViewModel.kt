@@ -18,8 +18,8 @@ class NewFamilyRingViewModel(
         // The notification is requested before createSuccess turns true, because the fragment
         // finishes the activity as soon as it sees true.
         process(
-            block = { familyUseCase.createFamilyRing() },
-            onSuccess = {
+            request = { familyUseCase.createFamilyRing() },
+            success = {
                 addYouCanFamilyConnectNotification()
                 createSuccess.tryEmit(true)
                 Timber.d(it)
@@ -31,7 +31,7 @@ class NewFamilyRingViewModel(
         silentExecute {
             // If no notification use case is available, the notification is skipped and nothing
             // else changes.
-            val notificationUseCase = getNotificationUseCase() ?: return@silentExecute null
+            val notificationUseCase = notificationUseCase ?: return@silentExecute null
             val text = resourceProvider.getString(R.string.family_you_can_connect)
             notificationUseCase.youCanFamilyConnect(text)
         }

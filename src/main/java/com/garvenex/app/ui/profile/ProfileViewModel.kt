@@ -157,7 +157,7 @@ class ProfileViewModel(
         exec { userUseCase.fetchInfo() }
     }
 
-    val isAdmin: Boolean get() = prineNexSession.role().isAdmin
+    val isAdmin: Boolean get() = prineNexSession.role().isAdmin()
 
     /**
      * Restores names, address and phone from holder; email and icon are not restored.
@@ -170,9 +170,9 @@ class ProfileViewModel(
     }
 
     fun logout() {
-        process(action = { authUseCase.logout() }) {
+        process(request = { authUseCase.logout() }, success = {
             sideEffectFlow.tryEmit(ProfileFragmentSideEffect.RequestLogout)
-        }
+        })
     }
 
     /**
@@ -191,11 +191,11 @@ class ProfileViewModel(
         val phoneNumber = if (hasPhoneChanged) holder.phoneNumber else null
 
         process(
-            action = {
+            request = {
                 val token = recaptchaClient.execute(WRecaptchaAction.SEND_OTP.action).getOrThrow()
                 registerUseCase.sendOTP(phoneNumber, email, token, WRecaptchaAction.SEND_OTP.action.action)
             },
-            onSuccess = {
+            success = {
                 sideEffectFlow.tryEmit(
                     ProfileFragmentSideEffect.NavigateToCodeVerification(
                         it?.userToken,
@@ -203,7 +203,7 @@ class ProfileViewModel(
                         phoneNumber
                     )
                 )
-            }, onFail = {
+            }, error = {
                 if (it is ApiException && it.messageKey == USER_REGISTERED_ERROR_KEY) {
                     // Only this server message key counts as "user exists"; every other failure
                     // gives the generic error.
@@ -220,7 +220,7 @@ class ProfileViewModel(
      */
     fun saveAfterValidate() {
         execute(
-            action = {
+            request = {
                 with(holder) {
                     val profileInfo = ProfileInfoDomain(
                         id = this@ProfileViewModel.id,
@@ -255,7 +255,7 @@ class ProfileViewModel(
                     }
                 }
             },
-            onFailed = {
+            error = {
                 sideEffectFlow.tryEmit(ProfileFragmentSideEffect.RequestError)
             }
         )

@@ -152,7 +152,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         when (route) {
             SplashViewModel.NEXT_ROUTING_STATE.HOME -> RootRouterState.Home(isAdmin = viewModel.isAdmin())
             SplashViewModel.NEXT_ROUTING_STATE.FAMILY -> RootRouterState.NewFamily
-            SplashViewModel.NEXT_ROUTING_STATE.PROFILE -> RootRouterState.SetupProfile(addMember = true)
+            SplashViewModel.NEXT_ROUTING_STATE.PROFILE -> RootRouterState.SetupProfile(fillProfile = true)
         }
 
     private fun getChatIntent(): Intent? {
@@ -166,17 +166,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         val isGroup = chatGroup != null
         return ChatActivity.getLaunchIntent(
             context = applicationContext,
-            chatId = if (isGroup) chatGroup?.toLong() ?: -1L else senderId.toLong(),
-            chatName = if (isGroup) nameGroup ?: "Group" else name,
-            imageUrl = iconUrl ?: "",
+            userId = if (isGroup) chatGroup?.toLong() ?: -1L else senderId.toLong(),
+            name = if (isGroup) nameGroup ?: "Group" else name,
+            avaUrl = iconUrl ?: "",
             isGroup = isGroup,
             groupId = chatGroup?.toLong() ?: -1L,
             chatInfo = ChatInfo(
-                groupName = nameGroup ?: "",
-                groupImage = iconUrl ?: "",
+                title = nameGroup ?: "",
+                urlIcon = iconUrl ?: "",
                 groupId = chatGroup?.toLong() ?: -1L
             ).takeIf { isGroup },
-            skipLoadingMessages = true,
+            startMainActivity = true,
             isAdmin = prefs.role.isAdmin()
         )
     }

@@ -34,11 +34,10 @@ class SplashViewModel(
             return
         }
 
-        // A null check result counts as not logged in. Any failure routes to PROFILE without
-        // consulting the session flags.
+        // Any failure routes to PROFILE without consulting the session flags.
         process(
-            action = { loginUseCase.check() },
-            result = { loggedIn ->
+            request = { loginUseCase.check() },
+            success = { loggedIn ->
                 isAuthorizedAndHasFamily.tryEmit(Pair(loggedIn ?: false, getNextRoutingState()))
             },
             error = {
@@ -51,7 +50,7 @@ class SplashViewModel(
         remoteConfigProvider.update()
     }
 
-    fun isAdmin(): Boolean = prinenexSessionHolder.role().isAdmin
+    fun isAdmin(): Boolean = prinenexSessionHolder.role().isAdmin()
 
     enum class NEXT_ROUTING_STATE {
         PROFILE, FAMILY, HOME

@@ -222,7 +222,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     private fun onGoogleSignInClicked() {
         viewModel.logGoogleSignInEvent()
-        val client = GoogleSignIn.getClient(requireActivity(), viewModel.googleOptions)
+        val client = GoogleSignIn.getClient(requireActivity(), viewModel.getGoogleOptions())
         // Signing out the cached account first makes the account chooser appear again, instead of
         // reusing the last selection.
         client.signOut()
@@ -232,7 +232,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     private fun onAppleSignInClicked() {
         viewModel.logAppleSignInEvent()
-        val signInWithAppleOptions = viewModel.appleOptions
+        val signInWithAppleOptions = viewModel.getAppleOptions()
         // When the view is null, the id part of the tag reads "null".
         val fragmentTag = "SignInWithAppleButton-${view?.id}-SignInWebViewDialogFragment"
         val dialogFragment = SignInWithAppleService(

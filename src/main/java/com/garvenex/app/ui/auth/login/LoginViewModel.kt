@@ -69,15 +69,15 @@ class LoginViewModel constructor(
         // The use case gets either the username or the phone input, never both; the other argument
         // is null.
         process(
-            process = {
+            request = {
                 // A username that parses as a phone number is sent as a phone login instead
                 val number = phoneNumberKit.parsePhoneNumber(username.get(), null)
                 loginUseCase.login(if (number == null) username.get() else null, password.get(), number?.rawInput)
             },
-            onSuccess = {
+            success = {
                 handleAfterLoginFlow()
             },
-            onOverlyingError = {
+            error = {
                 when (it) {
                     is ApiException -> {
                         // Only the not-activated error is handled here; other ApiExceptions take
@@ -105,26 +105,26 @@ class LoginViewModel constructor(
         clientSecret: String
     ) {
         execute(
-            run = {
+            request = {
                 loginUseCase.loginWithGoogle(firstName, lastName, authCode, clientId, clientSecret)
             },
-            loaded = {
+            success = {
                 handleAfterLoginFlow()
             },
-            finished = {
+            error = {
             },
         )
     }
 
     fun loginWithApple(appleCode: String) {
         execute(
-            run = {
+            request = {
                 loginUseCase.loginWithApple(appleCode)
             },
-            loaded = {
+            success = {
                 handleAfterLoginFlow()
             },
-            finished = {
+            error = {
             },
         )
     }
@@ -147,7 +147,7 @@ class LoginViewModel constructor(
      * Any role that isAdmin rejects, including an unknown one, maps to MEMBER.
      */
     private fun getUserType() =
-        if (isAdmin(sessionHolder.role())) UserTypeDomain.ADMIN else UserTypeDomain.MEMBER
+        if (sessionHolder.role().isAdmin()) UserTypeDomain.ADMIN else UserTypeDomain.MEMBER
 
     val appleCallback = { it: SignInWithAppleResult ->
         when (it) {
@@ -171,7 +171,7 @@ class LoginViewModel constructor(
 
     fun getAppleOptions(): SignInWithAppleConfiguration =
         SignInWithAppleConfiguration.Builder()
-            .clientId(prineNexEndpointProvider.getClientIdApple())
+            .clientId(prineNexEndpointProvider.clientIdApple)
             .redirectUri("https://auth.service.example/api/v1/apple/callback")
             .responseType(SignInWithAppleConfiguration.ResponseType.ALL)
             .scope(SignInWithAppleConfiguration.Scope.ALL)

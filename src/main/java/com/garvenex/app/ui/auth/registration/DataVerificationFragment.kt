@@ -155,7 +155,7 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
                     rootRouter.changeState(
                         requireActivity(),
                         RootRouterState.Home(
-                            isAdminView = it.userTypeDomain == UserTypeDomain.ADMIN
+                            isAdmin = it.userTypeDomain == UserTypeDomain.ADMIN
                         )
                     )
                     // Finishing the activity after routing takes it off the back stack, so back
@@ -170,7 +170,7 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
                     rootRouter.changeState(
                         requireActivity(),
                         RootRouterState.SetupProfile(
-                            newAccount = true
+                            fillProfile = true
                         )
                     )
                     requireActivity().finish()

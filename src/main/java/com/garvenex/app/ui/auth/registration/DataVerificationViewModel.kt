@@ -126,7 +126,7 @@ class DataVerificationViewModel(
                     WRecaptchaAction.SEND_OTP.action.action
                 )
             },
-            handleSuccess = {
+            success = {
                 userToken = it?.userToken
             }
         )
@@ -152,13 +152,13 @@ class DataVerificationViewModel(
                     code
                 )
             },
-            handleSuccess = {
+            success = {
                 updateProfileInfo(
                     email,
                     phone
                 )
             },
-            handleError = { throwable ->
+            error = { throwable ->
                 dataVerificationSideEffectFlow.tryEmit(
                     DataVerificationSideEffect.WrongCode(verifyCodeTries)
                 )
@@ -180,7 +180,7 @@ class DataVerificationViewModel(
 
                 phone?.run { profileRepository.updatePhone(this) }
             },
-            handleSuccess = {
+            success = {
                 dataVerificationSideEffectFlow.tryEmit(DataVerificationSideEffect.ProfileDataUpdated)
             }
         )
@@ -208,10 +208,10 @@ class DataVerificationViewModel(
                         loginMethod
                     )
                 },
-                handleSuccess = {
+                success = {
                     handleAfterLoginFlow()
                 },
-                handleError = { throwable ->
+                error = { throwable ->
                     dataVerificationUIStateFlow.update {
                         it.copy(
                             isLoading = false

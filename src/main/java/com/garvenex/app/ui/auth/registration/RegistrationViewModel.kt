@@ -63,22 +63,22 @@ class RegistrationViewModel(
     // A null parse result means the login is sent as an email with no phone or country.
     val phone = phoneNumberKit.parsePhoneNumber(login.get(), null)
     val cleanPhone = phone?.rawInput
-    execute(
-        operation = {
+    process(
+        request = {
           val captchaResult =
               recaptchaClient.execute(action = WRecaptchaAction.SIGN_UP.action).getOrThrow()
 
           // A login that parses as a phone number is sent as phone, otherwise as email
           registerUseCase.register(
-              email = if (phone != null) null else login.get(),
-              password = password.get(),
+              username = if (phone != null) null else login.get(),
+              pass = password.get(),
               phone = cleanPhone,
-              countryId = phone?.countryCode?.toString(),
-              captchaResponse = captchaResult,
-              actionValue = WRecaptchaAction.SIGN_UP.action.action,
+              countryCode = phone?.countryCode?.toString().orEmpty(),
+              captchaToken = captchaResult,
+              captchaAction = WRecaptchaAction.SIGN_UP.action.action,
           )
         },
-        onSuccess = {
+        success = {
           sideEffectFlow.tryEmit(RegistrationFragmentSideEffect.RequestSuccess)
         }
     )

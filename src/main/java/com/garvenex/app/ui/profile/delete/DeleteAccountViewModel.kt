@@ -50,7 +50,7 @@ class DeleteAccountViewModel(
     fun deleteAccount() {
         process(
             request = profileUseCase::deleteAccount,
-            onSuccess = {
+            success = {
                 _sideEffect.tryEmit(DeleteAccountSideEffect.Deactivated)
             },
         )
@@ -59,7 +59,7 @@ class DeleteAccountViewModel(
     fun logout() {
         process(
             request = authUseCase::logout,
-            onSuccess = {
+            success = {
                 _sideEffect.tryEmit(DeleteAccountSideEffect.Logout)
             },
         )

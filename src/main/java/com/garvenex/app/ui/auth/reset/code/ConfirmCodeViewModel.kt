@@ -67,7 +67,7 @@ class ConfirmCodeViewModel(
 
     private fun validateCode() {
         execute(
-            block = {
+            request = {
                 val recaptchaToken = recaptchaClient.execute(WRecaptchaAction.CONFIRM_CODE.action).getOrThrow()
                 with(_stateFlow.value) {
                     resetPasswordUseCase.validateCode(
@@ -81,10 +81,10 @@ class ConfirmCodeViewModel(
                     )
                 }
             },
-            onSuccess = {
+            success = {
                 _effectFlow.tryEmit(ConfirmCodeEffect.NavigateToNewPassword)
             },
-            onError = {
+            error = {
                 _effectFlow.tryEmit(ConfirmCodeEffect.ShowWrongCodeMessage)
             }
         )
@@ -92,7 +92,7 @@ class ConfirmCodeViewModel(
 
     private fun resendCode() {
         execute(
-            block = {
+            request = {
                 val recaptchaToken = recaptchaClient.execute(WRecaptchaAction.RESEND_CODE.action).getOrThrow()
                 with(_stateFlow.value) {
                     resetPasswordUseCase.requestCode(
@@ -105,7 +105,7 @@ class ConfirmCodeViewModel(
                     )
                 }
             },
-            onSuccess = {
+            success = {
                 startResendCountdown()
                 _effectFlow.tryEmit(ConfirmCodeEffect.ShowNewCodeSentMessage)
             }

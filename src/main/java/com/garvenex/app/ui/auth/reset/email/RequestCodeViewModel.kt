@@ -65,7 +65,7 @@ class RequestCodeViewModel(
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 _effectFlow.tryEmit(RequestCodeEffect.NavigateToConfirmCode(email = email, phone = phone))
             },
         )

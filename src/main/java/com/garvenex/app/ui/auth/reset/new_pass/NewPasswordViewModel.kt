@@ -65,7 +65,7 @@ class NewPasswordViewModel(
         val newPasswordValue = newPassword.get() ?: return
 
         execute(
-            onExecute = {
+            request = {
                 val token = recaptchaClient.execute(WRecaptchaAction.SET_NEW_PASSWORD.action).getOrThrow()
                 resetPasswordUseCase.setupNewPassword(
                     email,
@@ -78,7 +78,7 @@ class NewPasswordViewModel(
                     ),
                 )
             },
-            onSuccess = {
+            success = {
                 _effectFlow.tryEmit(NewPasswordEffect.ShowPasswordResetSuccess)
             },
         )

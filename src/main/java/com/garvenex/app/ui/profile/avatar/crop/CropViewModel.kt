@@ -34,12 +34,12 @@ class CropViewModel(
 
     fun fetchData() {
         execute(
-            action = {
+            request = {
                 val data = userUseCase.getUserInfoRemote()
 
                 data
             },
-            onResult = {
+            success = {
                 profileInfoDomain = it
             }
         )
@@ -54,12 +54,12 @@ class CropViewModel(
             else -> {
                 // No cached profile yet: load it first, then save
                 execute(
-                    action = {
+                    request = {
                         val data = userUseCase.getUserInfoRemote()
 
                         data
                     },
-                    onResult = {
+                    success = {
                         if(it != null) {
                             // If the fetch returns null, nothing is saved and no side effect is
                             // sent.
@@ -74,7 +74,7 @@ class CropViewModel(
     private fun autoSaveNewData(newProfileModel: ProfileInfoDomain) {
         // If the save throws, onError unlocks the UI and reports the failure.
         execute(
-            action = {
+            request = {
                 _uiState.tryEmit(CropUIState(isLoading = true))
 
                 val result = userUseCase.save(newProfileModel)
@@ -88,7 +88,7 @@ class CropViewModel(
                 }
 
             },
-            onError = {
+            error = {
                 _uiState.tryEmit(CropUIState(isLoading = false))
                 _sideEffectFlow.tryEmit(CropSideEffect.AvatarSavedFailed)
             }

@@ -83,7 +83,7 @@ class  NickelodeonGalleryViewModel(
                 _sideEffectFlow.tryEmit(NickelodeonGallerySideEffect.AvatarSavedSuccess)
                 _uiState.tryEmit(NickelodeonGalleryUIState(false))
             }
-        }, failed = {
+        }, error = {
             _uiState.tryEmit(NickelodeonGalleryUIState(false))
             _sideEffectFlow.tryEmit(NickelodeonGallerySideEffect.AvatarSavedFailed)
         })
