@@ -42,8 +42,8 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
     private val rootRouter by inject<RootRouter>()
     private val args: DataVerificationFragmentArgs by navArgs()
 
-    override val movableContent: List<View>
-        get() = listOf<View>(binding.flContent)
+    override fun getMovableContent(): List<View> =
+        listOf<View>(binding.flContent)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel, FragmentRegiste
      */
     override val viewModel: RegistrationViewModel by activityViewModel()
     override val layoutResId: Int = R.layout.fragment_register
-    override val movableContent: List<View> get() = listOf(binding.flContent)
+    override fun getMovableContent(): List<View> = listOf(binding.flContent)
 
     private val phoneNumberKit: PhoneNumberKit by inject()
     private val phoneNumberUtil: PhoneNumberUtil by inject()

@@ -46,11 +46,11 @@ class ConfirmCodeFragment :
     private fun initObservers() {
         viewModel.stateFlow.observeWithLifecycle(
             viewLifecycleOwner,
-            collect = ::handleState
+            action = ::handleState
         )
         viewModel.effectFlow.observeWithLifecycle(
             viewLifecycleOwner,
-            collect = ::handleEffect
+            action = ::handleEffect
         )
     }
 
@@ -117,7 +117,7 @@ class ConfirmCodeFragment :
             }
 
             is ConfirmCodeEffect.ShowWrongCodeMessage -> {
-                messageHandler.showError(getString(R.string.error_wrong_code))
+                getMessageHandler().showError(getString(R.string.error_wrong_code))
             }
 
             is ConfirmCodeEffect.ShowNewCodeSentMessage -> {

@@ -24,8 +24,8 @@ class RequestCodeFragment : BaseFragment<RequestCodeViewModel, FragmentResetPass
     private val phoneNumberKit by inject<PhoneNumberKit>()
     private val phoneNumberUtil by inject<PhoneNumberUtil>()
 
-    override val movableContent: List<View>
-        get() = listOf(
+    override fun getMovableContent(): List<View> =
+        listOf(
             binding.tilRegLogin,
             binding.tvCreateLabel
         )
