@@ -96,7 +96,7 @@ fun Routes.authRoutes() {
     }
 
     // AccountApi.user and .account: the session check
-    get("$O/v3/user") { ok(mapOf("userId" to account().id)) }
+    get("$O/v3/user") { ok(mapOf("user_id" to account().id)) }
     get("$O/v3/accounts/{accountId}") {
         val account = ownAccount(param("accountId"))
         ok(mapOf("id" to account.id, "name" to account.name, "phone" to account.phone, "email" to account.email,
