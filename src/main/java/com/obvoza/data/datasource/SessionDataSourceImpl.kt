@@ -41,7 +41,7 @@ class SessionDataSourceImpl(private val prefs: ObvozaPrefs, private val dbHelper
         }
         // Runs detached, so clearData returns before the user table is emptied.
         GlobalScope.launch {
-            dbHelper.getDatabase().userDao.clear()
+            dbHelper.database.userDao.clear()
         }
     }
 }

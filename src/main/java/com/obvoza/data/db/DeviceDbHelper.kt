@@ -37,7 +37,7 @@ class DeviceDbHelper(override val database: ObvozaDatabase
         database.deviceSubscriptionDao.upsert(items)
     }
 
-    override suspend fun insertFences(deviceId: Long?, fenceRaws: List<FenceRaw?>) {
+    override suspend fun insertFences(deviceId: Long?, fenceRaws: List<FenceRaw>) {
 
         val fences = fenceRaws.map {
             fenceToEntityMapper(it)
@@ -93,7 +93,7 @@ class DeviceDbHelper(override val database: ObvozaDatabase
 
     override suspend fun deleteFence(id: Long) {
         val fence = database.fenceDao.get(id = id)
-        database.fenceDao.delete(fence = fence)
+        database.fenceDao.delete(obj = fence)
     }
 
     override suspend fun insertSettings(settingsId: Long, items: List<DeviceSettingQuery>) = withContext(Dispatchers.IO) {
@@ -101,7 +101,7 @@ class DeviceDbHelper(override val database: ObvozaDatabase
         // The read, compare, clear and insert run as one transaction.
         database.runInTransaction {
 
-            val allItems = database.deviceSettingsDao.getSettings(settingsId = settingsId)
+            val allItems = database.deviceSettingsDao.getSettings(sId = settingsId)
 
             // items that are not already stored in db
             val itemsForInsert = items.filter { !allItems.contains(it) }
@@ -115,7 +115,7 @@ class DeviceDbHelper(override val database: ObvozaDatabase
                 itemsForInsert.size != allItems.size -> {
                     // otherwise clear only the setting types being inserted
                     val types = itemsForInsert.map { it.setting.settingsType }
-                    database.deviceSettingsDao.clear(settingsId = settingsId, types = types)
+                    database.deviceSettingsDao.clear(settingsId = settingsId, type = types)
                     insertSettingsItems(itemsForInsert)
                 }
             }

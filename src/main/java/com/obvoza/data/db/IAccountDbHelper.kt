@@ -12,11 +12,11 @@ interface IAccountDbHelper {
     fun getSupportedFeatures(userId: Long): Flow<UserSupportedFeaturesEntity?>
 
     /**
-     * Unlike the flows, these one-shot reads return non-null types.
+     * Like the flows, these one-shot reads give null for a user with no row.
      */
-    suspend fun getPhoneAsDeviceId(userId: Long): Long
-    suspend fun getPhoneAsDeviceStatus(userId: Long): Boolean
-    suspend fun getPhoneAsDeviceTrackingTime(userId: Long): Int
+    suspend fun getPhoneAsDeviceId(userId: Long): Long?
+    suspend fun getPhoneAsDeviceStatus(userId: Long): Boolean?
+    suspend fun getPhoneAsDeviceTrackingTime(userId: Long): Int?
     suspend fun updatePhoneAsDeviceStatus(userId: Long, active: Boolean)
     suspend fun updatePhoneAsDevice(entity: UserPhoneAsDeviceEntity)
     suspend fun updatePhoneAsDeviceTrackingTime(userId: Long, time: Int)

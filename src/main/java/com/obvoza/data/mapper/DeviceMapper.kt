@@ -9,13 +9,13 @@ import com.obvoza.domain.usecase.device.DeviceShortInfoDomain
         // entity yields null.
         val name = it.name ?: item.id.toString()
         DeviceShortInfoDomain(
-            id = it.id,
-            userId = it.userId,
+            deviceId = it.id,
+            userId = it.userId.toLong(),
             name = name,
             imei = it.imei,
-            msisdnNumber = it.msisdn,
+            msisdn = it.msisdn,
             iconId = it.iconId,
-            imageUrl = it.image
+            image = it.image
         )
     }
 

@@ -17,11 +17,11 @@ import com.obvoza.domain.usecase.location.LocationStateDomain
             lng = it.lng,
             alt = alt,
             battery = battery,
-            formattedAddress = it.formattedAddress,
-            speed = it.speed,
+            address = it.formattedAddress,
+            speed = it.speed.toDouble(),
             speedUnit = it.speedUnit,
             type = it.type,
-            currentState = connectionStateToDomain(it.currentState),
+            connection = connectionStateToDomain(it.currentState),
             time = it.time
         )
     }

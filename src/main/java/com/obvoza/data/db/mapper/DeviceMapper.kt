@@ -17,17 +17,17 @@ val deviceToEntityMapper: (Device) -> DeviceEntity = { data ->
         typeId = data.typeId,
         iconId = data.iconId,
         name = data.name,
-        iconUrl = data.iconUrl,
+        image = data.iconUrl,
         status = data.status,
-        tata = data.tata,
+        cushionSerial = data.tata,
         isPhone = data.isPhone
     )
 }
 
 /**
- * The first three positional arguments are fixed (0, empty list, null), so reading back never
- * restores them. A null name or cushionSerial becomes an empty string, and a null isPhone becomes
- * false.
+ * The first three positional arguments and statusInt are fixed (0, empty list, null, 0), so
+ * reading back never restores them. A null name or cushionSerial becomes an empty string, and a
+ * null isPhone becomes false.
  */
 val deviceEntityToDeviceMapper: (DeviceEntity) -> Device = { data ->
     Device(
@@ -35,9 +35,9 @@ val deviceEntityToDeviceMapper: (DeviceEntity) -> Device = { data ->
         emptyList(),
         null,
         typeId = data.typeId,
-        icon = data.iconId,
-        image = data.image,
-        deviceId = data.id,
+        statusInt = 0,
+        iconUrl = data.image,
+        id = data.id,
         imei = data.imei,
         imsi = data.imsi,
         msisdn = data.msisdn,
@@ -45,7 +45,7 @@ val deviceEntityToDeviceMapper: (DeviceEntity) -> Device = { data ->
         status = data.status,
         iconId = data.iconId,
         userId = data.userId,
-        cushionSerial = data.cushionSerial.orEmpty(),
+        tata = data.cushionSerial.orEmpty(),
         isPhone =  data.isPhone ?: false
     )
 }

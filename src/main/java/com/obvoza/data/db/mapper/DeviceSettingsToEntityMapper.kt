@@ -22,7 +22,7 @@ fun PrefItem.TrackingMode.mapToEntity(deviceId: Long): DeviceSettingsTrackingMod
 }
 
 /**
- * The item's sleep is stored as asleep and sendGps as sendGPS.
+ * The item's sendGps is stored as gps.
  */
 fun PrefItem.ScheduledSleep.mapToEntity(deviceId: Long): DeviceSettingsSleepModeEntity {
     return DeviceSettingsSleepModeEntity(
@@ -30,8 +30,8 @@ fun PrefItem.ScheduledSleep.mapToEntity(deviceId: Long): DeviceSettingsSleepMode
         enabled = this.enabled,
         start = this.start,
         awake = this.awake,
-        asleep = this.sleep,
-        sendGPS = this.sendGps,
+        sleep = this.sleep,
+        gps = this.sendGps,
         repeat = this.repeat
     )
 }
@@ -46,16 +46,16 @@ fun PrefItem.SpeedLimit.mapToEntity(deviceId: Long): DeviceSettingsSpeedModeEnti
 }
 
 /**
- * l1 to l4 map in order to level1 to level4.
+ * l1 to l4 map in order to threshold1 to threshold4.
  */
 fun PrefItem.Battery.mapToEntity(deviceId: Long): DeviceSettingsBatteryModeEntity {
     return DeviceSettingsBatteryModeEntity(
         deviceId = deviceId,
         enabled = this.enabled,
-        level1 = this.l1,
-        level2 = this.l2,
-        level3 = this.l3,
-        level4 = this.l4,
+        threshold1 = this.l1,
+        threshold2 = this.l2,
+        threshold3 = this.l3,
+        threshold4 = this.l4,
     )
 }
 
@@ -63,7 +63,7 @@ fun PrefItem.Flight.mapToEntity(deviceId: Long): DeviceSettingsFlightModeEntity 
     return DeviceSettingsFlightModeEntity(
         deviceId = deviceId,
         enabled = this.enabled,
-        automatic = this.automatic,
+        auto = this.automatic,
         start = this.start,
         duration = this.duration,
     )
@@ -97,6 +97,6 @@ fun PrefItem.RightKeyMessage.mapToEntity(deviceId: Long): DeviceSettingsRLButton
  */
 fun PrefItem.toSettingEntity(deviceId: Long) = DeviceSettingsEntity(
     deviceId = deviceId,
-    type = type,
-    status = enable
+    settingsType = type,
+    enabled = enable
 )

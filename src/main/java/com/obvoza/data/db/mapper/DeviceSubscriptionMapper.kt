@@ -6,14 +6,14 @@ import com.obvoza.data.db.entity.device.settings.DeviceSubscriptionEntity
 
 /**
  * Returns null when the device has no current active plan, so the caller gets no subscription row.
- * deviceName is taken from the device.
+ * name is taken from the device.
  */
 val subscriptionResponseToEntityMapper: (Device) -> DeviceSubscriptionEntity? = { data ->
     data.currentActiveDevicePlan?.let { plan ->
         DeviceSubscriptionEntity(
             id = plan.id,
             deviceId = data.id,
-            deviceName = data.name,
+            name = data.name,
             caption = plan.planCaption,
             activated = plan.activated,
             created = plan.created,
@@ -42,12 +42,12 @@ val subscriptionEntityToResponseMapper: (DeviceSubscriptionEntity) -> CurrentAct
 }
 
 /**
- * deviceName here comes from plan.planName, not from the device's name as in the lambda above.
+ * name here comes from plan.planName, not from the device's name as in the lambda above.
  */
 fun subscriptionResponseToEntityMapper(deviceId: Long, plan: CurrentActiveDevicePlan) = DeviceSubscriptionEntity(
     id = plan.id,
     deviceId = deviceId,
-    deviceName = plan.planName,
+    name = plan.planName,
     caption = plan.planCaption,
     activated = plan.activated,
     created = plan.created,

@@ -23,8 +23,7 @@ val fenceToEntityMapper: (FenceRaw) -> FenceEntity = { data ->
 }
 
 /**
- * A null type or trigger becomes an empty string. The rebuilt fence always has isPolygon false,
- * because only two corners are kept.
+ * A null type or trigger becomes an empty string; only the two stored corners come back.
  */
 val fenceEntityToFenceMapper: (FenceEntity) -> FenceRaw = { data ->
     FenceRaw(
@@ -43,7 +42,6 @@ val fenceEntityToFenceMapper: (FenceEntity) -> FenceRaw = { data ->
                     data.southwestLon
                 )
             )
-        ),
-        isPolygon = false
+        )
     )
 }

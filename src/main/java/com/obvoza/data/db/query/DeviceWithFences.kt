@@ -7,7 +7,7 @@ import com.obvoza.data.db.entity.device.DeviceEntity
 import com.obvoza.data.db.entity.device.DeviceFeatureEntity
 import com.obvoza.data.db.entity.device.settings.DeviceSubscriptionEntity
 import com.obvoza.data.db.entity.location.LocationEntity
-import com.obvoza.data.db.entity.place.DeviceFencesEntity
+import com.obvoza.data.db.entity.place.DeviceFenceCrossEntity
 import com.obvoza.data.db.entity.place.FenceEntity
 import com.obvoza.data.db.entity.safezone.SafeZoneEntity
 
@@ -19,7 +19,7 @@ data class DeviceWithFences(
         parentColumn = "device_id",
         entityColumn = "fence_id",
         associateBy = Junction(
-            value = DeviceFencesEntity::class,
+            value = DeviceFenceCrossEntity::class,
             parentColumn = "device_id",
             entityColumn = "fence_id"
         )

@@ -4,18 +4,18 @@ import com.obvoza.data.api.response.AccountResponse
 import com.obvoza.data.db.entity.user.UserEntity
 
 /**
- * A missing email is stored as an empty string. logoUrl becomes pictureUrl.
+ * A missing email is stored as an empty string. logoUrl becomes logo.
  */
 val accountToEntityMapper: (response: AccountResponse) -> UserEntity = { response ->
     UserEntity(
         id = response.id,
         parentId = response.parentId,
-        name = response.name,
+        userName = response.name,
         email = response.email.orEmpty(),
         firstName = response.firstName,
         lastName = response.lastName,
         address = response.address,
         phone = response.phone,
-        pictureUrl = response.logoUrl
+        logo = response.logoUrl
     )
 }

@@ -4,18 +4,18 @@ import com.obvoza.data.db.entity.user.UserEntity
 import com.obvoza.domain.repo.UserInfoDomain
 
 /**
- * name takes the email value, and address is always null.
+ * userName takes the email value, and address is always null.
  */
 fun userInfoItemToUserEntity(item: UserInfoDomain): UserEntity {
     return UserEntity(
         id = item.id,
         parentId = item.parentId,
-        name = item.email,
+        userName = item.email,
         firstName = item.firstName,
         lastName = item.lastName,
         email = item.email,
         phone = item.phone,
         address = null,
-        pictureUrl = item.logo
+        logo = item.logo
     )
 }
