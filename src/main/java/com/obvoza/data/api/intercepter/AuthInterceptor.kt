@@ -21,7 +21,7 @@ class AuthInterceptor(
 
             return chain.proceed(requestBuilder.build())
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log("AuthInterceptor: ${e.message} - request is ${chain.request().url()}")
+            FirebaseCrashlytics.getInstance().log("AuthInterceptor: ${e.message} - request is ${chain.request().url}")
             FirebaseCrashlytics.getInstance().recordException(e)
             throw InterceptorException()
 

@@ -16,11 +16,11 @@ class ResponseInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             val response = chain.proceed(chain.request())
-            val code = response.code()
+            val code = response.code
             // On 401 the body is consumed and the same request is sent once more. That second
             // response is returned whatever its code.
             if (code == UNAUTHORIZED_CODE) {
-                val responseBodyJson = response.body()?.string()
+                val responseBodyJson = response.body?.string()
                 // A 401 with no body falls through and returns the original response.
                 responseBodyJson?.let {
                     val errorResponse = Gson().fromJson(it, ErrorResponse::class.java)
@@ -36,7 +36,7 @@ class ResponseInterceptor(
                 // the stored cookie.
                 val responsePureHeaders = response.headers(COOKIE_KEY)
                 if (responsePureHeaders.isNotEmpty()) {
-                    prefs.setCookie(
+                    prefs.cookie = (
                         responsePureHeaders
                             .filter { it.contains("Secure;") }
                             .joinToString(";")
@@ -45,7 +45,7 @@ class ResponseInterceptor(
             }
             return response
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log("ResponseInterceptor: ${e.message} - request is ${chain.request().url()}")
+            FirebaseCrashlytics.getInstance().log("ResponseInterceptor: ${e.message} - request is ${chain.request().url}")
             FirebaseCrashlytics.getInstance().recordException(e)
             throw InterceptorException()
         }
