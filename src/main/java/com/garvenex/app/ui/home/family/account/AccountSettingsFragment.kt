@@ -116,8 +116,8 @@ class AccountSettingsFragment :
         showNotificationDialog(
             R.string.account_settings_language_changed_title,
             R.string.account_settings_language_changed_restart_button,
-            messageRes = R.string.account_settings_language_changed_message,
-            callback = {
+            message = R.string.account_settings_language_changed_message,
+            buttonAction = {
                 viewModel.onEvent(AccountSettingsEvent.OnChangedLanguageClick)
             }
         )
@@ -137,7 +137,7 @@ class AccountSettingsFragment :
                     FencesUnitTypeDomain.entries.map { type ->
                         getUnitStringName(type)
                     }.toTypedArray()
-                pickUnit.setValues(displayValues)
+                pickUnit.values = displayValues
                 // Picker indices map back through FencesUnitTypeDomain.entries. This works only
                 // because displayValues was built from the same entries in the same order.
                 pickUnit.listener = {
@@ -271,7 +271,7 @@ class AccountSettingsFragment :
             }
 
             AccountSettingsEffect.RequestError -> {
-                messageHandler.showMessage(R.string.success)
+                getMessageHandler().showMessage(R.string.success)
             }
 
             AccountSettingsEffect.ConfirmChangedLanguage -> {
@@ -281,7 +281,7 @@ class AccountSettingsFragment :
             }
 
             AccountSettingsEffect.RequestSuccess -> {
-                messageHandler.showMessage(R.string.success)
+                getMessageHandler().showMessage(R.string.success)
             }
 
             AccountSettingsEffect.RequestErrorUserAlreadyExist -> {
@@ -291,7 +291,7 @@ class AccountSettingsFragment :
                     binding.includePartProfile.etPhoneNumber.text.toString()
                 )
 
-                messageHandler.showError(errorText)
+                getMessageHandler().showError(errorText)
             }
 
             is AccountSettingsEffect.NavigateToCodeVerification -> {
@@ -321,7 +321,7 @@ class AccountSettingsFragment :
             R.string.acount_settings_sign_out,
             R.string.account_settings_cancel,
             R.string.account_settings_are_you_sure,
-            callback = {
+            buttonAction = {
                 viewModel.onEvent(AccountSettingsEvent.OnConfirmSignOutClick)
             })
     }

@@ -88,17 +88,17 @@ class AccountSettingsViewModel(
                             it.copy(
                                 firstName = res.firstName,
                                 lastName = res.lastName,
-                                address = res.address,
-                                isPermission = false,
-                                urlIcon = res.urlIcon,
+                                streetAddress = res.address,
+                                isEditMode = false,
+                                icon = res.urlIcon,
                                 phone = res.phone.orEmpty(),
                                 email = res.email.orEmpty(),
                                 isEmailVerified = res.email.isNullOrEmpty().not(),
-                                isValidEmail = false,
-                                addCheckedPhone = true,
+                                isEmailNeedToVerify = false,
+                                isEmailEnabledToChange = true,
                                 isPhoneVerified = res.phone.isNullOrEmpty().not(),
-                                isValidPhone = false,
-                                addCheckedEmail = true,
+                                isPhoneNeedToVerify = false,
+                                isPhoneEnabledToChange = true,
                             )
                         }
                     }
@@ -110,9 +110,9 @@ class AccountSettingsViewModel(
     private fun startFencesUnitType() {
         viewModelScope.launch(getErrorHandler()) {
             // The unit is read once at init. changeUnit writes only through the use case, so
-            // selectedFencesUnit is set here and nowhere else.
+            // fencesUnitType is set here and nowhere else.
             val selectedUnit = userUseCase.getUnit()
-            _uiStateFlow.update { it.copy(selectedFencesUnit = selectedUnit) }
+            _uiStateFlow.update { it.copy(fencesUnitType = selectedUnit) }
         }
     }
 
@@ -140,7 +140,7 @@ class AccountSettingsViewModel(
             is OnContactUsClick -> _sideEffectFlow.tryEmit(NavigateToContactUsScreen)
             is OnPrivacyPolicyClick -> _sideEffectFlow.tryEmit(
                 NavigateToPrivacyPolicyScreen(
-                    isDataPolicy = prinenexPrefs.selectedAppLanguage == GERMAN_LANGUAGE
+                    isGermanLanguage = prinenexPrefs.selectedAppLanguage == GERMAN_LANGUAGE
                 )
             )
             is OnAboutClick -> _sideEffectFlow.tryEmit(NavigateToAboutScreen)
@@ -159,7 +159,7 @@ class AccountSettingsViewModel(
         // The trimmed input is compared, so adding or removing surrounding spaces alone triggers
         // no save. The state still keeps the raw text as typed.
         if (newFirstName != profileInfoDomain?.firstName) {
-            _uiStateFlow.update { it.copy(firstName = newValue, isPermission = true) }
+            _uiStateFlow.update { it.copy(firstName = newValue, isEditMode = true) }
 
             // fullName is read from the state after the update above, so it already contains the
             // new first name. Both halves are trimmed and joined by one space.
@@ -177,7 +177,7 @@ class AccountSettingsViewModel(
     private fun updateLastName(newValue: String) {
         val newLastName = newValue.trim()
         if (newLastName != profileInfoDomain?.lastName) {
-            _uiStateFlow.update { it.copy(lastName = newValue, isPermission = true) }
+            _uiStateFlow.update { it.copy(lastName = newValue, isEditMode = true) }
             // The state was updated first, so fullName picks up the new last name.
             profileInfoDomain?.let { user ->
                 autoSaveNewData(
@@ -194,7 +194,7 @@ class AccountSettingsViewModel(
         val newStreetName = newAddress.trim()
         // As with the names, the state keeps the raw text while only the trimmed address is saved.
         if (newStreetName != profileInfoDomain?.address) {
-            _uiStateFlow.update { it.copy(address = newAddress, isPermission = true) }
+            _uiStateFlow.update { it.copy(streetAddress = newAddress, isEditMode = true) }
             profileInfoDomain?.let { user ->
                 autoSaveNewData(user.copy(address = newAddress.trim()))
             }
@@ -204,14 +204,14 @@ class AccountSettingsViewModel(
     private fun updatePhone(newValue: String, isValidate: Boolean) {
         val isPhoneChanged = checkIsPhoneChanged(newValue)
         // The phone shows as verified only when it is unchanged and a stored phone exists.
-        // isValidPhone can be true only for a changed number that the caller reports as valid.
+        // isPhoneNeedToVerify can be true only for a changed number that the caller reports as valid.
         _uiStateFlow.update {
             it.copy(
-                isPermission = true,
-                addCheckedPhone = !isPhoneChanged,
+                isEditMode = true,
+                isEmailEnabledToChange = !isPhoneChanged,
                 phone = newValue,
                 isPhoneVerified = isPhoneChanged.not() && profileInfoDomain?.phone.isNullOrEmpty().not(),
-                isValidPhone = if (isPhoneChanged.not()) false else isValidate,
+                isPhoneNeedToVerify = if (isPhoneChanged.not()) false else isValidate,
             )
         }
     }
@@ -228,11 +228,11 @@ class AccountSettingsViewModel(
         // only when changed and reported valid.
         _uiStateFlow.update {
             it.copy(
-                isPermission = true,
+                isEditMode = true,
                 email = newValue,
                 isEmailVerified = isEmailChanged.not() && profileInfoDomain?.email.isNullOrEmpty().not(),
-                isValidEmail = if (isEmailChanged.not()) false else isValidate,
-                addCheckedEmail = !isEmailChanged,
+                isEmailNeedToVerify = if (isEmailChanged.not()) false else isValidate,
+                isPhoneEnabledToChange = !isEmailChanged,
             )
         }
     }
@@ -306,7 +306,7 @@ class AccountSettingsViewModel(
             success = { model: SendOTPResponseDomain? ->
                 _sideEffectFlow.tryEmit(
                     NavigateToCodeVerification(
-                        token = model?.userToken,
+                        userToken = model?.userToken,
                         email = email,
                         phone = phone,
                         verificationType = verificationType

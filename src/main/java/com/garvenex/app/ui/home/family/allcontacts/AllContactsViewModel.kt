@@ -87,7 +87,7 @@ class AllContactsViewModel(
      */
     fun fetchRequests() {
         execute(
-            fetch = { contactsUseCase.getRequestsFromFriends(id) },
+            request = { contactsUseCase.getRequestsFromFriends(id) },
             success = { list ->
                 val requestList = list.map { mapPendingFriendContactDomainToAllContactModelView(it) }
                 pendingRequests.tryEmit(currentContactList + requestList)
@@ -101,7 +101,7 @@ class AllContactsViewModel(
      */
     fun approveContact(friendDeviceId: Long) {
         process(
-            actionWithData = { contactsUseCase.approveContactRequest(id, friendDeviceId) },
+            request = { contactsUseCase.approveContactRequest(id, friendDeviceId) },
             success = { fetchRequests() },
             error = { fetchRequests() }
         )
@@ -109,7 +109,7 @@ class AllContactsViewModel(
 
     fun rejectContact(friendDeviceId: Long) {
         process(
-            actionWithData = { contactsUseCase.rejectContactRequest(id, friendDeviceId) },
+            request = { contactsUseCase.rejectContactRequest(id, friendDeviceId) },
             success = { fetchRequests() },
             error = { fetchRequests() }
         )

@@ -98,7 +98,7 @@ class InviteFamilyMemberViewModel(
 	}
 
 	private fun generateNewInviteLink() {
-		process(action = { familyUseCase.generateInviteLink() }, data = {
+		process(request = { familyUseCase.generateInviteLink() }, success = {
 			link.set(it.toString())
 		})
 	}
@@ -197,7 +197,7 @@ class InviteFamilyMemberViewModel(
 		val invite = InviteFamilyMemberByCodeDomain(firstName, inviteLink, userType, isUnder18)
 		// After a successful invite, a fresh link is requested, so the next code invite does not
 		// reuse the one just sent.
-		process(action = { familyUseCase.inviteNewMemberByLink(invite) }, data = {
+		process(request = { familyUseCase.inviteNewMemberByLink(invite) }, success = {
 			isShowGeneralLoading.set(false)
 			sideEffect.tryEmit(InviteFamilyMemberSideEffect.InviteByCodeSuccess(it?.message.toString()))
 			generateNewInviteLink()

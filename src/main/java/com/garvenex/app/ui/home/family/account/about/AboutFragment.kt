@@ -19,10 +19,10 @@ class AboutFragment : Fragment() {
             // Loading is passed as Compose State so the screen recomposes on each change; side
             // effects are passed as a flow for the screen to collect.
             AboutScreen(
-                onBackClick = ::onBackPressed,
-                onSendLogsClick = viewModel::uploadLogs,
+                navigateBack = ::onBackPressed,
+                uploadLogs = viewModel::uploadLogs,
                 areLogsLoading = viewModel.areLogsLoading.collectAsState(),
-                sideEffects = viewModel.sideEffect
+                sideEffectFlow = viewModel.sideEffect
             )
         }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvenex.app.R
 import com.garvenex.app.ui.components.theme.AppTheme
-import com.garvenex.app.ui.components.theme.localTypographyProvider
+import com.garvenex.app.ui.components.theme.LocalTypographyProvider
 import com.garvenex.app.ui.components.theme.typography
 import com.garvenex.app.ui.components.theme.PrinenexTheme
 import com.garvenex.app.ui.components.toolbar.ComposeToolbar
@@ -63,7 +63,7 @@ fun AboutScreen(
             ComposeToolbar(
                 modifier = Modifier.background(colorResource(id = R.color.background_grey)),
                 title = R.string.account_settings_about,
-                navigateBack = navigateBack
+                onClick = navigateBack
             )
 
             AboutContent(uploadLogs, areLogsLoading, sideEffectFlow)
@@ -202,7 +202,7 @@ private fun AboutContent(
 @Composable
 fun AboutScreen_Preview() {
     CompositionLocalProvider(
-        localTypographyProvider provides typography
+        LocalTypographyProvider provides typography
     ) {
         // No side-effect flow and a fixed false state, so the preview shows the share button and
         // never a snackbar.

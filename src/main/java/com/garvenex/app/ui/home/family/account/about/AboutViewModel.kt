@@ -31,7 +31,7 @@ class AboutViewModel(
 
     init {
         execute(
-            block = {
+            request = {
                 workManagerProvider.workManager.getWorkInfosByTagLiveData(UPLOAD_LOGS_WORKER_TAG)
                     .asFlow()
                     // skip already finished work so its result isn't reported again
@@ -61,7 +61,7 @@ class AboutViewModel(
                         }
                     }
             },
-            onError = {
+            error = {
                 _sideEffect.tryEmit(SideEffect.ErrorHappened)
             }
         )

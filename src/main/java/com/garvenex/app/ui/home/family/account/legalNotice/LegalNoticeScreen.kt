@@ -45,8 +45,8 @@ fun LegalNoticeScreen(
             ComposeToolbar(
                 modifier = Modifier
                     .background(colorResource(id = R.color.background_grey)),
-                titleRes = R.string.account_settings_legal_notice,
-                navigateBack = navigateBack
+                title = R.string.account_settings_legal_notice,
+                onClick = navigateBack
             )
 
             LegalNoticeContent()

@@ -53,7 +53,7 @@ class LocationPermissionsViewModel(
 
     private fun fetchData() {
         execute(
-            block = {
+            request = {
                 val familyMembers = familyExtendedUseCase.getExtendedFamilyMembersFor(accountId)
                 domainFamilyMembers = familyMembers
                 val members = familyMembers.map { domainFamilyMember ->
@@ -97,7 +97,7 @@ class LocationPermissionsViewModel(
 
     fun updateLocationVisibility(isEnabled: Boolean) {
         execute(
-            block = {
+            request = {
                 domainFamilyMembers.forEach { familyMember ->
                     updateLocationPermission(isEnabled, familyMember)
                 }
@@ -108,7 +108,7 @@ class LocationPermissionsViewModel(
 
     fun updateAdminsLocationVisibility(isEnabled: Boolean) {
         execute(
-            block = {
+            request = {
                 domainFamilyMembers.asSequence()
                     .filter { it.role == FamilyRole.ADMIN.name }
                     .forEach { familyMember ->
@@ -174,7 +174,7 @@ class LocationPermissionsViewModel(
     }
     fun updateLocationPermission(member: LocationPermissionAdapterItem.Member, isEnabled: Boolean) {
         silentExecute(
-            block = {
+            request = {
                 domainFamilyMembers
                     .firstOrNull {
                         // Adapter ids are the domain accountIds set in fetchData, so this finds
@@ -185,7 +185,7 @@ class LocationPermissionsViewModel(
                         updateLocationPermission(isEnabled, it)
                     }
             },
-            onResult = {
+            success = {
                 updateMember(memberId = member.id, isLocationEnabled = isEnabled)
             }
         )
@@ -238,10 +238,10 @@ class LocationPermissionsViewModel(
 
     fun deleteMember(memberId: Long) {
         execute(
-            block = {
+            request = {
                 familyUseCase.deleteFamilyMember(memberId)
             },
-            onResult = {
+            success = {
                 sideEffectSharedFlow.tryEmit(LocationPermissionsSideEffect.MemberDeleted)
             }
         )

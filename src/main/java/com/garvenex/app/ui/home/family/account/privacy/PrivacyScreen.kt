@@ -38,7 +38,7 @@ fun PrivacyScreen(
             ComposeToolbar(
                 modifier = Modifier.background(colorResource(id = R.color.background_privacy)),
                 title = R.string.register_privacy_policy,
-                onBack = navigateBack
+                onClick = navigateBack
             )
             PrivacyContent()
         }

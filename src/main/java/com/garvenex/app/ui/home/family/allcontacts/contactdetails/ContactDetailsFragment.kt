@@ -113,7 +113,7 @@ class ContactDetailsFragment :
             ContactDetailsFragmentSideEffect.ContactDeleted -> if (!findNavController().popBackStack()) {
                 requireActivity().finish()
             }
-            ContactDetailsFragmentSideEffect.PermissionChanged -> this.messageHandler.showMessage(
+            ContactDetailsFragmentSideEffect.PermissionChanged -> getMessageHandler().showMessage(
                 R.string.toast_permission_changed
             )
         }

@@ -147,7 +147,7 @@ class ContactDetailsViewModel(
         // Does nothing when the provider returns no file.
         val audioFile = audioFileProvider.getImage(path) ?: return
         process(
-            action = {
+            request = {
                 Resource.success(
                     audioUploadApi.uploadFile(
                         sessionHolder.userId(),
@@ -155,7 +155,7 @@ class ContactDetailsViewModel(
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 urlIcon.set(it?.body())
             }
         )
@@ -183,13 +183,13 @@ class ContactDetailsViewModel(
                     permissions = permissionsToSave
                 )
             process(
-                action = {
+                request = {
                     contactsUseCase.updateContact(
                         watchId,
                         clonedContact
                     )
                 },
-                onSuccess = {
+                success = {
                     exec {
                         // The refetch runs separately; the local state takes the saved copy right
                         // away, without waiting for it.
@@ -201,7 +201,7 @@ class ContactDetailsViewModel(
                     if (isPermissionsChanged)
                         sideEffect.tryEmit(ContactDetailsFragmentSideEffect.PermissionChanged)
                 },
-                onError = {}
+                error = {}
             )
         }
     }
@@ -223,13 +223,13 @@ class ContactDetailsViewModel(
 
     fun deleteContact() {
         process(
-            action = {
+            request = {
                 contactsUseCase.deleteContact(
                     watchId,
                     contactId = contactId
                 )
             },
-            onSuccess = {
+            success = {
                 sideEffect.tryEmit(ContactDetailsFragmentSideEffect.ContactDeleted)
             }
         )

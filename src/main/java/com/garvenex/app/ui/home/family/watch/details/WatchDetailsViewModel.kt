@@ -76,10 +76,10 @@ class WatchDetailsViewModel(
   val isImperial = ObservableBoolean(false)
 
   fun start() {
-    execute(block = {
+    execute(request = {
       val watchVertion = familyUseCase.getWatchCurrentFirmwareVersion(id)
       remoteConfigProvider.isNewBedtimeShouldBeUsed(watchVertion)
-    }, onCompleted = { useNew ->
+    }, success = { useNew ->
       useNewBedtime.set(useNew)
       if (!useNew) {
         // The schedule list is fetched only when the new bedtime is off; photos are fetched either
@@ -115,11 +115,11 @@ class WatchDetailsViewModel(
     syncJob?.cancel()
   }
 
-  private fun fetchRequests() = execute(block = {
+  private fun fetchRequests() = execute(request = {
     contactsUseCase.getRequestsFromFriends(id)
-  }, onCompleted = {
+  }, success = {
     pendingRequests.tryEmit(it.map { p -> p.mapPendingFriendContactDomainToContactModelView() })
-  }, onFailed = {
+  }, error = {
     pendingRequests.tryEmit(null)
   })
 
@@ -127,19 +127,19 @@ class WatchDetailsViewModel(
     contactsUseCase.fetchFor(id)
   }
 
-  private fun fetchPhotosPreview() = execute(block = {
+  private fun fetchPhotosPreview() = execute(request = {
     photosUseCase.getWatchPhotosPreview(id)
-  }, onCompleted = {
+  }, success = {
     val c = it.mapPhotoChunkDomainToModel(isPreview = false)
     photos.tryEmit(c)
     photosAvailable.set(c.isNotEmpty())
-  }, onFailed = {
+  }, error = {
     photosAvailable.set(false)
   })
 
-  private fun fetchSleepSchedule() = process(block = {
+  private fun fetchSleepSchedule() = process(request = {
     contactsUseCase.getSleepSchedules(id)
-  }, onCompleted = { sleeps ->
+  }, success = { sleeps ->
     sleepTime.value = sleeps?.map {
       SleepModelView(
         id = it.id,
@@ -156,27 +156,27 @@ class WatchDetailsViewModel(
     } ?: emptyList()
   })
 
-  fun approveContact(friendDeviceId: Long) = process(block = {
+  fun approveContact(friendDeviceId: Long) = process(request = {
     contactsUseCase.approveContactRequest(id, friendDeviceId)
-  }, onCompleted = {
+  }, success = {
     fetchRequests()
-  }, onFailed = {
+  }, error = {
     fetchRequests()
   })
 
-  fun rejectContact(friendDeviceId: Long) = process(block = {
+  fun rejectContact(friendDeviceId: Long) = process(request = {
     contactsUseCase.rejectContactRequest(id, friendDeviceId)
-  }, onCompleted = {
+  }, success = {
     fetchRequests()
-  }, onFailed = {
+  }, error = {
     fetchRequests()
   })
 
-  fun removeSleep(sleepScheduleId: Long) = process(block = {
+  fun removeSleep(sleepScheduleId: Long) = process(request = {
     contactsUseCase.deleteSleepSchedule(id, sleepScheduleId)
-  }, onCompleted = {
+  }, success = {
     fetchSleepSchedule()
-  }, onFailed = {
+  }, error = {
     fetchRequests()
   })
 

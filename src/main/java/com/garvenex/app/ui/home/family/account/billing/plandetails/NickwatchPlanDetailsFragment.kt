@@ -62,12 +62,12 @@ class NickwatchPlanDetailsFragment :
         when (effect) {
             is PlanDetailsEffect.NavigateToRenewSubscription -> navigateToRenewSubscription()
             is PlanDetailsEffect.ShowPlanChangingUnavailableMessage -> {
-                messageHandler.showMessage(R.string.billing_changing_plan_will_be_available)
+                getMessageHandler().showMessage(R.string.billing_changing_plan_will_be_available)
             }
         }
     }
 
-    private fun showSuccessMessage(message: String) = messageHandler.showMessage(message)
+    private fun showSuccessMessage(message: String) = getMessageHandler().showMessage(message)
 
     private fun navigateToRenewSubscription() {
         // The listener is registered before navigating so it is in place when the renew screen

@@ -280,7 +280,7 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
 
     // region utils
     private fun showPaymentServiceError() {
-        messageHandler.showError(getString(R.string.notification_failed_to_connect_to_bluesnap))
+        getMessageHandler().showError(getString(R.string.notification_failed_to_connect_to_bluesnap))
     }
 
     private fun showPaymentFailedDialog() {

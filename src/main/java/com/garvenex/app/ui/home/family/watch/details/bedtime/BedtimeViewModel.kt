@@ -39,7 +39,7 @@ class BedtimeViewModel(
 
     fun loadData() {
         execute(
-            execution = {
+            request = {
                 val watchCurrentFirmwareVersion = familyUseCase.getWatchCurrentFirmwareVersion(accountId)
                 val newBedtimeShouldBeUsed = remoteConfigProvider.isNewBedtimeShouldBeUsed(watchCurrentFirmwareVersion)
                 if (!newBedtimeShouldBeUsed) {
@@ -57,7 +57,7 @@ class BedtimeViewModel(
                     }
                 }
             },
-            onSuccess = {
+            success = {
                 bedTimes.tryEmit(it)
                 viewFlipperStateFlow.tryEmit(if (it.isEmpty()) ViewFlipperState.NO_ITEMS else ViewFlipperState.DISPLAY_ITEMS)
                 bedTimeModeDataFlow.tryEmit(BedTimeModeData())
@@ -67,7 +67,7 @@ class BedtimeViewModel(
 
     fun save(wakeUpRoutine: List<String>, bedtimeRoutine: List<String>) {
         execute(
-            execution = {
+            request = {
                 val bedtime = bedTimeModeData.bedTimeDate
                 val wakeUpTime = bedTimeModeData.wakeUpTimeDate
                 val bedTimeDto = BedtimeDomain(
@@ -84,10 +84,10 @@ class BedtimeViewModel(
                     bedtimeUseCase.editBedtime(accountId, bedTimeDto)
                 }
             },
-            onSuccess = {
+            success = {
                 loadData()
             },
-            onError = {
+            error = {
                 cancelAdding()
             }
         )
@@ -95,10 +95,10 @@ class BedtimeViewModel(
 
     fun deleteItem(id: Long?) {
         execute(
-            execution = {
+            request = {
                 bedtimeUseCase.deleteBedtime(accountId, id)
             },
-            onSuccess = {
+            success = {
                 removeItemFromList(id)
             }
         )

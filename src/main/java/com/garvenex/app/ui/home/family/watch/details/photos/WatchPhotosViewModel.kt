@@ -47,7 +47,7 @@ class WatchPhotosViewModel(
                 isFetchingPhotos = true
                 watchPhotoUseCase.getWatchPhotosChunk(id, page = currentPage, chunkSize = CHUNK_SIZE)
             },
-            onSuccess = { chunk ->
+            success = { chunk ->
                 isFetchingPhotos = false
                 if (chunk?.photoByDate.isNullOrEmpty()) {
                     // An empty chunk means there are no more pages
@@ -75,7 +75,7 @@ class WatchPhotosViewModel(
                 val sizeToFetch = currentPage * CHUNK_SIZE
                 watchPhotoUseCase.getWatchPhotosChunk(id, page = 1, chunkSize = sizeToFetch)
             },
-            onSuccess = { chunk ->
+            success = { chunk ->
                 isFetchingPhotos = false
                 if (chunk != null) {
                     val freshData = chunk.mapPhotoChunkDomainToModel()
@@ -113,7 +113,7 @@ class WatchPhotosViewModel(
             request = {
                 watchPhotoUseCase.deletePhoto(id, pendingForDeleteFilenames)
             },
-            onSuccess = { success ->
+            success = { success ->
                 if (success) {
                     updateInMemoryList()
                 }

@@ -47,7 +47,7 @@ class PhysicalActivityViewModel(
         dailyGoalValueFlow.debounce(1000).collectLatest { result ->
             result?.let {
                 // deviceId is read when the save runs, not when the goal changed.
-                execute(backgroundOperation = { physicalActivityUseCase.setDailyGoal(deviceId, result) })
+                execute(request = { physicalActivityUseCase.setDailyGoal(deviceId, result) })
             }
         }
     }
@@ -62,7 +62,7 @@ class PhysicalActivityViewModel(
             uiStateFlow.update { it.copy(loading = true) }
 
             execute(
-                backgroundOperation = { physicalActivityUseCase.getPhysicalActivity(deviceId, time) },
+                request = { physicalActivityUseCase.getPhysicalActivity(deviceId, time) },
                 onUISuccess = { physicalActivityDom ->
                     if (physicalActivityDom == null) {
                         // A null result is shown the same way as a failed request.
@@ -85,7 +85,7 @@ class PhysicalActivityViewModel(
 
     private fun fetchDailyGoal() {
         execute(
-            backgroundOperation = {
+            request = {
                 uiStateFlow.update { it.copy(goalLoading = true) }
                 return@execute physicalActivityUseCase.getDailyGoal(deviceId ?: 0)
             },

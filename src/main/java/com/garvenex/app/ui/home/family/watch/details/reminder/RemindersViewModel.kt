@@ -49,10 +49,10 @@ class RemindersViewModel(
    */
   fun loadReminders() {
     process(
-      block = {
+      request = {
         contactUseCase.getReminders(userId = userId)
       },
-      onSuccess = { list ->
+      success = { list ->
         remindersStateFlow.tryEmit(
           list?.mapNotNull { reminder ->
             reminder.id?.let {
@@ -91,7 +91,7 @@ class RemindersViewModel(
           contactUseCase.updateReminder(userId = userId, reminderId = reminderId, reminder = newReminder)
         }
       },
-      onSuccess = {
+      success = {
         loadReminders()
       },
     )
@@ -119,7 +119,7 @@ class RemindersViewModel(
       effect = {
         contactUseCase.deleteReminder(userId = userId, reminderId = id)
       },
-      onSuccess = {
+      success = {
         val newList = remindersStateFlow.value.toMutableList()
         val index = newList.indexOfFirst { it.id == id }
         newList.removeAt(index)

@@ -56,7 +56,7 @@ class SchoolModeViewModel(
                 val modeId = schoolModeModelView.id
                 contactsUseCase.deleteSchoolMode(modeId ?: 0L)
             },
-            onResult = {
+            success = {
                 fetchSchoolModes()
                 clearModes()
             },
@@ -114,7 +114,7 @@ class SchoolModeViewModel(
                 if (currentEditedItem != null) updateSchoolMode()
                 else createSchoolMode()
             },
-            onResult = {
+            success = {
                 fetchSchoolModes()
                 checkCanSaveState()
             },
@@ -156,7 +156,7 @@ class SchoolModeViewModel(
             request = {
                 contactsUseCase.getSchoolModes(userId)
             },
-            onResult = { items ->
+            success = { items ->
                 schoolMode.tryEmit(items?.map(::mapSchoolModeToModelView) ?: emptyList())
                 viewFlipperModeFlow.tryEmit(if (items.isNullOrEmpty()) ModeState.HINT else ModeState.ITEMS)
                 clearModes()

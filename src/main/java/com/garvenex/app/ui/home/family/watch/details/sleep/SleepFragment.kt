@@ -110,7 +110,7 @@ class SleepFragment : BaseFragment<SleepViewModel, FragmentSleepBinding>() {
     private fun handleSideEffect(sideEffect: SleepFragmentSideEffect) {
         when(sideEffect) {
             SleepFragmentSideEffect.RequestClose -> requireActivity().onBackPressed()
-            SleepFragmentSideEffect.RequestError -> messageHandler.showError(getString(R.string.schedule_error))
+            SleepFragmentSideEffect.RequestError -> getMessageHandler().showError(getString(R.string.schedule_error))
             is SleepFragmentSideEffect.PickDurationRoutine -> pickDurationRoutine(sideEffect.routine)
 
             else -> {

@@ -184,7 +184,7 @@ class SleepViewModel(
                         contactsUseCase.updateSleepSchedule(this@SleepViewModel.id, sleepToSave)
 
                 },
-                onSuccess = {
+                success = {
                     sideEffectFlow.tryEmit(SleepFragmentSideEffect.RequestClose)
                 },
                 onFailure = {
@@ -207,7 +207,7 @@ class SleepViewModel(
             request = {
                 contactsUseCase.getSleepSchedules(id)
             },
-            onSuccess = {list ->
+            success = {list ->
                 list?.let {
                     setSleepSchedules(
                         scheduleList = it

@@ -38,15 +38,15 @@ class WatchAboutViewModel(
      */
     fun fetchWatchInfo() {
         execute(
-            func = { watchSettingsUseCase.aboutWatch(deviceId) },
-            onSuccess =
+            request = { watchSettingsUseCase.aboutWatch(deviceId) },
+            success =
                 {
                     val response = it
                     deviceIdValue.set(response.deviceId.toString())
                     imeiValue.set(response.imei.toString())
                     firmwareValue.set(response.firmwareVersion.toString())
                 },
-            onError = {}
+            error = {}
         )
     }
 

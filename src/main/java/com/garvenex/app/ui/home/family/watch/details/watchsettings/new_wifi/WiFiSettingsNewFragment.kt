@@ -166,7 +166,7 @@ open class WiFiSettingsNewFragment : BaseFragment<WiFiSettingsNewViewModel, Frag
     private fun handleSideEffect(sideEffect: WifiSettingsSideEffect) {
         when(sideEffect) {
             is WifiSettingsSideEffect.FailedToConnect -> {
-                messageHandler.showError(getString(R.string.wifi_failed_to_connect, sideEffect.network))
+                getMessageHandler().showError(getString(R.string.wifi_failed_to_connect, sideEffect.network))
             }
             is WifiSettingsSideEffect.ErrorSearchingNetworks -> {
                 binding.noNetworks.visibility = View.VISIBLE

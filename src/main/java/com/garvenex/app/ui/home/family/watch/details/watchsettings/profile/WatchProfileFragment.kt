@@ -88,7 +88,7 @@ class WatchProfileFragment :
                 finish()
             }
             is WatchProfileSideEffect.SavingProfileFailed -> {
-                messageHandler.showError("Error saving profile")
+                getMessageHandler().showError("Error saving profile")
             }
             is WatchProfileSideEffect.SavingProfileSucceeded -> {
                 finish()

@@ -87,7 +87,7 @@ class WatchProfileViewModel(
     fun save() {
         if (canSave.get() == true) {
             process(
-                action = {
+                request = {
                     watchSettingsUseCase.saveChildWatchDetails(
                         deviceId,
                         holder.firstName,

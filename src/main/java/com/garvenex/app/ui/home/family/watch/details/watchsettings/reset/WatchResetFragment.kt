@@ -77,7 +77,7 @@ class WatchResetFragment :
                 finish()
             }
             WatchResetFragmentSideEffect.RequestError -> {
-                messageHandler.showError("Error reset watches")
+                getMessageHandler().showError("Error reset watches")
             }
         }
     }

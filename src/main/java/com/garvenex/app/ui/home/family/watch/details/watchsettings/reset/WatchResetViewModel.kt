@@ -40,10 +40,10 @@ class WatchResetViewModel(
             remoteLoad = {
                 watchSettingsUseCase.resetChildWatch(deviceId)
             },
-            onSuccess = { result: Boolean ->
+            success = { result: Boolean ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestClose)
             },
-            onError = { error: Throwable ->
+            error = { error: Throwable ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestError)
             }
         )

@@ -60,13 +60,13 @@ class WatchOrientationViewModel(
      */
     fun save() {
         execute(
-            action = {
+            request = {
                 watchSettingsUseCase.updateWatchOrientation(
                     deviceId = deviceId,
                     orientation = uiState.value.wrist.name,
                 )
             },
-            onSuccess = {
+            success = {
                 cancel()
             },
         )

@@ -45,10 +45,10 @@ class WatchTimeFormatViewModel(
 
     fun save() {
         execute(
-            block = {
+            request = {
                 watchSettingsUseCase.updateWatchTimeFormat(deviceId, uiState.value)
             },
-            onSuccess = {
+            success = {
                 cancel()
             }
         )

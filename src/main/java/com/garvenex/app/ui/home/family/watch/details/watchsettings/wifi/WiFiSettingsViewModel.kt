@@ -49,7 +49,7 @@ class WiFiSettingsViewModel(
 
     fun onSaveClicked() {
         execute(
-            task = { watchSettingsUseCase.updateWifiSettings(deviceId, imei.toString(), network.get() ?: "", password.get() ?: "") },
+            request = { watchSettingsUseCase.updateWifiSettings(deviceId, imei.toString(), network.get() ?: "", password.get() ?: "") },
             success = { addNetworkSuccessfully.call() }
         )
     }

@@ -38,19 +38,19 @@ class EditWifiNetworkViewModel(
 
     fun forgetNetwork() {
         execute(
-            runnable = {
+            request = {
                 watchSettingsUseCase.forgetConnection(
                     args.deviceId,
                     args.networkName,
                     args.connectionId
                 )
             },
-            onSuccess = {
+            success = {
                 removeNetworkSuccessfully.tryEmit(true)
                 removeNetworkSuccessfully.value = true
                 notifyWatch()
             },
-            onError = {
+            error = {
                 removeNetworkSuccessfully.tryEmit(false)
             }
         )
@@ -62,14 +62,14 @@ class EditWifiNetworkViewModel(
         if (canSave.get() != true) return
 
         execute(
-            runnable = {
+            request = {
                 watchSettingsUseCase.editSavedWifi(
                     args.connectionId,
                     args.networkName,
                     password.get()!!
                 )
             },
-            onSuccess = {
+            success = {
                 savedNetworkSuccessfully.tryEmit(true)
                 savedNetworkSuccessfully.value = false
             }
@@ -84,13 +84,13 @@ class EditWifiNetworkViewModel(
      */
     private fun notifyWatch() {
         execute(
-            runnable = {
+            request = {
                 watchSettingsUseCase.notifyWatch(
                     args.deviceId,
                     args.connectionId
                 )
             },
-            onSuccess = {
+            success = {
                 savedNetworkSuccessfully.tryEmit(true)
                 savedNetworkSuccessfully.value = true
             }

@@ -31,16 +31,16 @@ class InputPassNetworkViewModel(private val watchSettingsUseCase: WatchSettingsU
         if (isSaved) {
             execute(
                 request = { watchSettingsUseCase.connectToSavedWifi(deviceId, name, pass, connectionId) },
-                onSuccess = this::success,
-                onError = {
+                success = this::success,
+                error = {
                     failure()
                 }
             )
         }
         else execute(
             request = { watchSettingsUseCase.addWifiConnection(deviceId, name, pass) },
-            onSuccess = this::success,
-            onError = {
+            success = this::success,
+            error = {
                 failure()
             }
         )
