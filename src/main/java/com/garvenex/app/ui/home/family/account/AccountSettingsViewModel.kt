@@ -279,7 +279,7 @@ class AccountSettingsViewModel(
         // updateLanguage fails.
         prinenexPrefs.selectedAppLanguage = language
 
-        execute { userUseCase.updateLanguage(language = language) }
+        execute({ userUseCase.updateLanguage(language = language) })
     }
 
     private fun sendOTP(

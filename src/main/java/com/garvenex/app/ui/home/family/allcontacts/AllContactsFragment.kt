@@ -86,7 +86,7 @@ class AllContactsFragment : BaseFragment<AllContactsViewModel, FragmentAllContac
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         // Falls back to 0 when the host is not AllContactsActivity or no watch id was passed.
-        viewModel.setId(getAllContactsActivity()?.watchId ?: 0)
+        viewModel.id = getAllContactsActivity()?.watchId ?: 0
         (context as? AllContactsActivity)?.let {
             it.setTitle(R.string.contacts_title)
             it.hideToolbarButton(true)

@@ -27,7 +27,7 @@ class InviteFamilyMemberFragment : BaseFragment<InviteFamilyMemberViewModel, Fra
     override val layoutResId: Int = R.layout.fragment_invite_member
     val rootRouter: RootRouter by inject()
 
-    override fun getMovableContent(): List<View>? = listOf(binding.nsvRegistration)
+    override fun getMovableContent(): List<View> = listOf(binding.nsvRegistration)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,15 +92,15 @@ class InviteFamilyMemberFragment : BaseFragment<InviteFamilyMemberViewModel, Fra
         rootRouter.changeState(
             requireActivity(),
             RootRouterState.Share(
-                invitationLink = invitationText,
-                shareTitle = getString(R.string.share_link_title)
+                link = invitationText,
+                title = getString(R.string.share_link_title)
             )
         )
     }
 
     private fun handleState(state: InviteFamilyMemberState) {
         // A null or empty email shows no error. Only a non-empty invalid address is flagged.
-        binding.etEmailContainer.error = when (state.email.isNullOrEmpty() || state.isEmailValid()) {
+        binding.etEmailContainer.error = when (state.email.isNullOrEmpty() || state.isEmailValid) {
             true -> emptyString()
             false -> requireContext().getString(R.string.register_email_not_valid)
         }
@@ -152,7 +152,7 @@ class InviteFamilyMemberFragment : BaseFragment<InviteFamilyMemberViewModel, Fra
                 binding.rbUnderValueYes.id -> true
                 else -> false
             }
-            viewModel.isUnderValue().set(isUnder16)
+            viewModel.isUnderValue.set(isUnder16)
         }
         // Checked after the listener is set so "not under 16" is pushed to the view model as the
         // default.

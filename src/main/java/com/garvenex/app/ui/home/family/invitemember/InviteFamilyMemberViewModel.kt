@@ -212,19 +212,19 @@ class InviteFamilyMemberViewModel(
 	}
 
 	private fun addInvitationNotification() {
-		silentExecute {
+		silentExecute({
 			notificationUseCase?.addInvitationSentNotification(inviteMemberHolder.firstName)
-		}
+		})
 	}
 
 	private fun addAlreadyInvitedNotification() {
-		silentExecute {
+		silentExecute({
 			val message = provider.getString(
 				R.string.family_manager_unable_to_invite,
 				inviteMemberHolder.firstName
 			)
 			notificationUseCase?.showError(message)
-		}
+		})
 	}
 
 	fun logMemberUserTypeEvent() {

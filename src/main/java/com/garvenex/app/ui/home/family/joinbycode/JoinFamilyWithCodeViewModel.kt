@@ -33,7 +33,7 @@ class JoinFamilyWithCodeViewModel(
         if (code.isNotEmpty()) {
             viewModelScope.launch(getErrorHandler()) {
                 joinByCodeUIStateFlow.value =
-                    JoinByCodeUIState(isInviteErrorState = false, isLoading = true)
+                    JoinByCodeUIState(submitButtonEnabled = false, isLoading = true)
                 // The code must parse as a Long. A non-numeric value throws here and reaches
                 // getErrorHandler instead of the Error branch.
                 val result = familyUseCase.joinFamilyMemberByCode(code.toLong())
@@ -46,7 +46,7 @@ class JoinFamilyWithCodeViewModel(
                         val adminName: String = result.data.toString()
                         addJoinByCodeNotification(adminName)
                         joinByCodeUIStateFlow.value =
-                            JoinByCodeUIState(isInviteErrorState = false, isLoading = false)
+                            JoinByCodeUIState(submitButtonEnabled = false, isLoading = false)
                         sideEffect.tryEmit(JoinFamilyWithCodeSideEffect.JoinSuccess(isAdmin = isAdmin))
                     }
 
@@ -54,7 +54,7 @@ class JoinFamilyWithCodeViewModel(
                         inviteErrorState()
                     }
 
-                    else -> JoinByCodeUIState(isInviteErrorState = false, isLoading = true)
+                    else -> JoinByCodeUIState(submitButtonEnabled = false, isLoading = true)
                 }
             }
         }
@@ -65,15 +65,15 @@ class JoinFamilyWithCodeViewModel(
      */
     private fun inviteErrorState() {
         joinByCodeUIStateFlow.value =
-            JoinByCodeUIState(isInviteErrorState = true, isLoading = false)
+            JoinByCodeUIState(submitButtonEnabled = true, isLoading = false)
         sideEffect.tryEmit(JoinFamilyWithCodeSideEffect.WrongCode)
     }
 
     private fun addJoinByCodeNotification(adminName: String) {
-        silentExecute {
+        silentExecute({
             notificationUseCase?.addJoinedByCodeNotification(
                 resourceProvider.getString(R.string.join_with_code_you_joined_family, adminName)
             )
-        }
+        })
     }
 }

@@ -21,7 +21,7 @@ class AccountContactUsViewModel(
     }
 
     private fun setupUIState() {
-        execute {
+        execute({
             val user = profileUseCase.getUserInfoLocal()
             // A null user leaves the language null, so the row stays hidden. "iw" is the older
             // Java code for Hebrew.
@@ -29,6 +29,6 @@ class AccountContactUsViewModel(
             // WhatsApp contact is only offered to Hebrew-language users
             val uiState = UIState(showWhatsapp = language == "iw" || language == "he")
             _uiState.value = uiState
-        }
+        })
     }
 }

@@ -25,8 +25,7 @@ class LocationPermissionsFragment :
     override val viewModel: LocationPermissionsViewModel by viewModel {
         parametersOf(args.familyMember.id)
     }
-    override val movableContent: List<View>
-        get() = listOf(binding.svContent)
+    override fun getMovableContent(): List<View> = listOf(binding.svContent)
 
     /**
      * Created with the fragment, not the view, so one adapter instance is reused when the view is
@@ -122,8 +121,8 @@ class LocationPermissionsFragment :
         // Deletion runs only from the dialog's positive button. It uses the id from the arguments,
         // not anything held in the list.
         showInfoDialog(
-            messageResId = R.string.member_details_are_you_sure,
-            positiveButtonAction = { viewModel.deleteMember(args.familyMember.id) }
+            message = R.string.member_details_are_you_sure,
+            buttonAction = { viewModel.deleteMember(args.familyMember.id) }
         )
     }
 

@@ -59,7 +59,7 @@ class LocationPermissionsViewModel(
                 val members = familyMembers.map { domainFamilyMember ->
                     LocationPermissionAdapterItem.Member(
                         id = domainFamilyMember.accountId,
-                        fullName = domainFamilyMember.accountName,
+                        name = domainFamilyMember.accountName,
                         isEnabled = domainFamilyMember.permissionsDomain.permissions.contains(Permissions.LOCATION),
                         role = FamilyRole.valueOf(domainFamilyMember.role)
                     )

@@ -16,8 +16,7 @@ class DeleteFromRingFragment : BaseFragment<MemberDetailsViewModel, FragmentMemb
     override val viewModel: MemberDetailsViewModel by viewModel()
     private val args: DeleteFromRingFragmentArgs by navArgs()
 
-    override val movableContent: List<View>
-        get() = listOf(binding.deleteButton, binding.tvDeletingHint)
+    override fun getMovableContent(): List<View> = listOf(binding.deleteButton, binding.tvDeletingHint)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,9 +69,9 @@ class DeleteFromRingFragment : BaseFragment<MemberDetailsViewModel, FragmentMemb
         // The string resource takes one format argument, the member's name.
         val message = String.format(getString(R.string.member_details_are_you_sure_you_want_to_delete), args.familyMember.name)
         showInfoDialog(
-            titleResId = R.string.member_details_are_you_sure,
-            message = message,
-            onPrimaryLambda = { viewModel.deleteMember(args.familyMember.id) }
+            title = R.string.member_details_are_you_sure,
+            messageString = message,
+            buttonAction = { viewModel.deleteMember(args.familyMember.id) }
         )
     }
 }

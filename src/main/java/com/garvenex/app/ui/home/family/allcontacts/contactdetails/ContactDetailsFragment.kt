@@ -19,6 +19,9 @@ import com.garvenex.app.ui.common.RootRouter
 import com.garvenex.app.ui.ext.gone
 import com.garvenex.app.ui.ext.handleOnBackPressed
 import com.garvenex.app.ui.home.family.allcontacts.AllContactsActivity
+import com.garvenex.app.ui.home.family.allcontacts.AllContactsActivity.Companion.contactId
+import com.garvenex.app.ui.home.family.allcontacts.AllContactsActivity.Companion.contactType
+import com.garvenex.app.ui.home.family.allcontacts.AllContactsActivity.Companion.watchId
 import com.garvenex.app.ui.home.family.allcontacts.model.ContactModelView
 import com.garvenex.app.ui.utils.showInfoDialog
 import org.koin.android.ext.android.inject
@@ -37,8 +40,7 @@ class ContactDetailsFragment :
 
     val rootRouter: RootRouter by inject()
 
-    override val movableContent: List<ConstraintLayout>
-        get() = listOf(binding.clContent)
+    override fun getMovableContent(): List<ConstraintLayout> = listOf(binding.clContent)
 
     private val args: ContactDetailsFragmentArgs by navArgs()
 
@@ -55,8 +57,8 @@ class ContactDetailsFragment :
     override fun onStart() {
         super.onStart()
         // Falls back to 0 for both ids when the host is not an AllContactsActivity.
-        viewModel.watchId = getAllContactsActivity()?.let { AllContactsActivity.getWatchId(it) } ?: 0
-        viewModel.contactId = getAllContactsActivity()?.let { AllContactsActivity.getContactId(it) } ?: 0
+        viewModel.watchId = getAllContactsActivity()?.watchId ?: 0
+        viewModel.contactId = getAllContactsActivity()?.contactId ?: 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +68,7 @@ class ContactDetailsFragment :
         initObservers()
         val imageUrl = args.imageUrl
         if (!imageUrl.isNullOrBlank()) {
-            viewModel.avatar = imageUrl
+            viewModel.setAvatar(imageUrl)
             ImageBinding.circularCrop(binding.ivAvatar, imageUrl)
         }
 
@@ -74,12 +76,12 @@ class ContactDetailsFragment :
         // for both the saved avatar and the picture shown.
         val croppedImageUri = args.croppedImageUri
         if (!croppedImageUri.isNullOrBlank()) {
-            viewModel.avatar = croppedImageUri
+            viewModel.setAvatar(croppedImageUri)
             ImageBinding.circularCrop(binding.ivAvatar, croppedImageUri)
         }
         // If the host is not an AllContactsActivity, the comparison is null and the switch stays
         // visible.
-        if (getAllContactsActivity()?.let { AllContactsActivity.getContactType(it) } ==
+        if (getAllContactsActivity()?.contactType ==
             ContactModelView.ContactType.FRIEND
         ) {
             binding.swEmergencyNotification.gone()
@@ -130,9 +132,9 @@ class ContactDetailsFragment :
      */
     private fun deleteContact(): AlertDialog {
         return showInfoDialog(
-            titleRes = R.string.contact_details_screen_text_delete_contact,
-            descriptionRes = null,
-            onButtonMainClick = viewModel::deleteContact
+            title = R.string.contact_details_screen_text_delete_contact,
+            message = null,
+            buttonAction = viewModel::deleteContact
         )
     }
 

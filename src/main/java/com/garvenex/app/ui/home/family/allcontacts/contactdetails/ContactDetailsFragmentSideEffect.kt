@@ -3,7 +3,7 @@ package com.garvenex.app.ui.home.family.allcontacts.contactdetails
 /**
  * Events with no payload; each case is one shared instance.
  */
-internal sealed class ContactDetailsFragmentSideEffect {
+sealed class ContactDetailsFragmentSideEffect {
     object ContactDeleted : ContactDetailsFragmentSideEffect()
     object PermissionChanged : ContactDetailsFragmentSideEffect()
 }

@@ -5,6 +5,6 @@ import com.garvenex.app_domain.model.ContactDomain
 /**
  * A fresh state has a null contact, so readers must handle null.
  */
-internal data class ContactDetailsFragmentState(
+data class ContactDetailsFragmentState(
     val contact: ContactDomain? = null,
 )

@@ -61,8 +61,7 @@ class WatchDetailsFragment :
     private val remoteConfigProvider: PrineNexRemoteConfigProvider by inject()
     override val viewModel: WatchDetailsViewModel by viewModel()
     override val layoutResId = R.layout.fragment_watch_details
-    override val movableContent: List<View?>
-        get() = listOf(binding.nsvContent)
+    override fun getMovableContent(): List<View> = listOf(binding.nsvContent)
     val rootRouter by inject<RootRouter>()
 
     private val photoAdapter: PhotoChunksAdapter by lazy {
@@ -77,7 +76,7 @@ class WatchDetailsFragment :
      * Only admins can open a contact. A contact with no type opens under FAMILY.
      */
     private val onContactSelect: (ContactModelView) -> Unit = {
-        if (viewModel.isUserAdmin()) {
+        if (viewModel.isUserAdmin) {
             val state = RootRouterState.AllContacts(args.userId, it.addressContactId, it.contactType ?: ContactType.FAMILY)
             rootRouter.changeState(requireActivity(), state)
         }
@@ -108,7 +107,7 @@ class WatchDetailsFragment :
         super.onCreate(savedInstanceState)
 
         // The id is given to the view model before any view or observer exists.
-        viewModel.setId(args.userId)
+        viewModel.id = args.userId
 
         // Back finishes the host activity instead of popping this fragment's nav stack. The
         // callback is tied to this fragment's lifecycle, so it only intercepts back while the

@@ -108,7 +108,7 @@ class NickwatchPlanDetailsViewModel(
             execute({
                 paymentsUseCase.updateAutoRenew(
                     deviceId = deviceId,
-                    autoRenew = newAutoRenewValue,
+                    autoRenewEnabled = newAutoRenewValue,
                     planId = plan?.planId ?: 0L
                 )
             }) {

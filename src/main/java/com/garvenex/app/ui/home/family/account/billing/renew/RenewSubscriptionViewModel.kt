@@ -168,8 +168,8 @@ class RenewSubscriptionViewModel(
                     state.copy(
                         stripePaymentInfo = state.stripePaymentInfo.copy(
                             customerId = it.customerId,
-                            ephemeralKey = it.ephemeralKeySecret,
-                            clientSecret = it.setUpIntentClientSecret,
+                            ephemeralKeySecret = it.ephemeralKeySecret,
+                            setUpIntentClientSecret = it.setUpIntentClientSecret,
                             publishableKey = it.publishableKey
                         ),
                         isLoading = false
@@ -177,7 +177,7 @@ class RenewSubscriptionViewModel(
                 }
                 // The effect reads the state after the update, so it carries the keys just stored
                 // rather than the previous ones.
-                _effectFlow.tryEmit(RenewSubscriptionEffect.LaunchStripePayment(stripePaymentInfo = stateFlow.value.stripePaymentInfo))
+                _effectFlow.tryEmit(RenewSubscriptionEffect.LaunchStripePayment(paymentInfo = stateFlow.value.stripePaymentInfo))
             }
         }, {
             changeLoadingState(false)
@@ -194,13 +194,13 @@ class RenewSubscriptionViewModel(
                    payPalPaymentInfo = state.payPalPaymentInfo.copy(
                        subscriptionId = payPalInfo.subscriptionId,
                        subscriptionPlanId = payPalInfo.subscriptionPlanId,
-                       subscriptionApprovalUrl = payPalInfo.subscriptionApprovalLink
+                       subscriptionApprovalLink = payPalInfo.subscriptionApprovalLink
                    ),
                    isLoading = false
                )
             }
 
-            _effectFlow.tryEmit(RenewSubscriptionEffect.LaunchPayPalPayment(payPalPaymentInfo = stateFlow.value.payPalPaymentInfo))
+            _effectFlow.tryEmit(RenewSubscriptionEffect.LaunchPayPalPayment(paymentInfo = stateFlow.value.payPalPaymentInfo))
 
         }, {
             changeLoadingState(false)
@@ -270,7 +270,7 @@ class RenewSubscriptionViewModel(
     }
 
     private fun changeTermOfUseState(isChecked: Boolean) {
-        _stateFlow.update { state -> state.copy(isTermsOfUseChecked = isChecked) }
+        _stateFlow.update { state -> state.copy(isTermOfUseChecked = isChecked) }
     }
 
     private fun changeLoadingState(isLoading: Boolean) {

@@ -69,7 +69,7 @@ class BedtimeFragment : BaseFragment<BedtimeViewModel, FragmentBedtimeBinding>()
         super.onStart()
         // onStart runs every time the fragment becomes visible again, so data reloads after
         // returning from dialogs or other screens.
-        viewModel.setAccountId(args.userId)
+        viewModel.accountId = args.userId
         viewModel.loadData()
     }
 

@@ -61,7 +61,7 @@ class PhysicalActivityFragment :
 
         // The id is set before start(), and both run on every start, not only when the view is
         // created.
-        viewModel.setDeviceId(args.userId)
+        viewModel.deviceId = args.userId
         viewModel.start()
     }
 

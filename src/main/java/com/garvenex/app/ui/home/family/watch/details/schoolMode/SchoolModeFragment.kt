@@ -66,7 +66,7 @@ class SchoolModeFragment :
     override fun onStart() {
         super.onStart()
         // The user id is set before init runs, and both run again every time the fragment starts.
-        viewModel.setUserId(args.userId)
+        viewModel.userId = args.userId
         viewModel.init()
     }
 

@@ -136,7 +136,7 @@ class SleepFragment : BaseFragment<SleepViewModel, FragmentSleepBinding>() {
         // Runs on every start, resetting the type and id from the navigation args before start()
         // is called. The title below reads the type set here, with 0 meaning weekday.
         viewModel.scheduleType.value = args.routineType
-        viewModel.setId(args.userId)
+        viewModel.id = args.userId
 
         (context as? WatchDetailsActivity)?.let {
             it.hideToolbarButtons(true, true, false)

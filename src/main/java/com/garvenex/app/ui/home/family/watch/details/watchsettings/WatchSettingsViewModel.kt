@@ -37,7 +37,7 @@ class WatchSettingsViewModel(
         fetchSettings()
 
         // The date/time setting is shown when the watch firmware supports time zone or time format settings
-        execute {
+        execute({
             val currentFirmwareVersion =
                 familyUseCase.getWatchCurrentFirmwareVersion(watchSettingsFragmentArgs.deviceId)
             val timeFormatRepairVersion = prineNexRemoteConfigProvider.isTimeFormatSettingCanBeUsed(
@@ -47,16 +47,16 @@ class WatchSettingsViewModel(
                 currentFirmwareVersion
             )
             dateTimeSettingVisible.tryEmit(timeZoneRepairVersion || timeFormatRepairVersion)
-        }
+        })
     }
 
     /**
      * Public so the screen can refresh, and also called once from init.
      */
     fun fetchSettings() {
-        execute {
+        execute({
             watchSettingsUseCase.fetchWatchSettings(watchSettingsFragmentArgs.deviceId)
-        }
+        })
     }
 
     /**

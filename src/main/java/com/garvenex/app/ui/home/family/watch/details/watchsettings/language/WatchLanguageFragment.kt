@@ -20,7 +20,7 @@ class WatchLanguageFragment :
     private val args: WatchLanguageFragmentArgs by navArgs()
 
     private val onItemSelect: (BottomSheetItemViewModel) -> Unit = {
-        viewModel.setSelectedLanguage(it.data)
+        viewModel.selectedLanguage = it.data
     }
 
     internal val itemListAdapter: BottomSheetListAdapter by lazy {
@@ -37,8 +37,8 @@ class WatchLanguageFragment :
         binding.viewModel = viewModel
         // Arguments reach the view model before initObservers starts collectors that call
         // fetchLanguages.
-        viewModel.setDeviceId(deviceId = args.deviceId)
-        viewModel.setImei(imei = args.imei)
+        viewModel.deviceId = args.deviceId
+        viewModel.imei = args.imei
         binding.rvItems.adapter = itemListAdapter
 
         initObservers()
@@ -60,7 +60,7 @@ class WatchLanguageFragment :
             viewModel.observeLanguage()
                 .collect {
                     // Each observed language is marked selected before the list is refetched.
-                    viewModel.setSelectedLanguage(newLanguage = it)
+                    viewModel.selectedLanguage = it
                     viewModel.fetchLanguages()
                 }
         }

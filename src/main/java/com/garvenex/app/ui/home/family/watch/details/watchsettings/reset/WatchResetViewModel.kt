@@ -19,7 +19,7 @@ class WatchResetViewModel(
      */
     val deviceId: Long
         get() = deviceIdFromArgs.takeIf { it > UNDEFINED_DEVICE_ID }
-            ?: holder.getDeviceId()
+            ?: holder.deviceId
             .takeIf { it != null }
             ?: UNDEFINED_DEVICE_ID
 

@@ -28,7 +28,7 @@ class WatchTimeFormatFragment :
 
         binding.viewModel = viewModel
         // The device id must be set before init() so the first load uses this watch.
-        viewModel.setDeviceId(args.deviceId)
+        viewModel.deviceId = args.deviceId
 
         initListeners()
         initObservers()

@@ -40,7 +40,7 @@ class WiFiSettingsViewModel(
                 network.set(it.wifiName ?: "")
                 password.set(it.wifiPassword ?: "")
             }
-        execute { watchSettingsUseCase.fetchWatchSettings(deviceId) }
+        execute({ watchSettingsUseCase.fetchWatchSettings(deviceId) })
         return result
     }
 
