@@ -19,7 +19,7 @@ class WatchResetViewModel(
      */
     val deviceId: Long
         get() = deviceIdFromArgs.takeIf { it > UNDEFINED_DEVICE_ID }
-            ?: holder.getDeviceId()
+            ?: holder.deviceId
             .takeIf { it != null }
             ?: UNDEFINED_DEVICE_ID
 
@@ -40,10 +40,10 @@ class WatchResetViewModel(
             remoteLoad = {
                 watchSettingsUseCase.resetChildWatch(deviceId)
             },
-            onSuccess = { result: Boolean ->
+            success = { result: Boolean ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestClose)
             },
-            onError = { error: Throwable ->
+            error = { error: Throwable ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestError)
             }
         )
