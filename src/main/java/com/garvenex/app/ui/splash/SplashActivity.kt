@@ -83,8 +83,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 // it in both cases.
                 if (checkForRoot(packageManager)) {
                     showNotificationDialog(
-                        titleResId = R.string.app_name,
-                        messageResId = R.string.root_check_message,
+                        title = R.string.app_name,
+                        message = R.string.root_check_message,
                     ) {
                         finish()
                     }

@@ -9,21 +9,21 @@ import android.util.Patterns
  */
 private val passwordRegex = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{6,26}$".toRegex()
 
-fun isValidPassword(password: String?): Boolean = password != null && passwordRegex.find(password) != null
+fun String?.isValidPassword(): Boolean = this != null && passwordRegex.find(this) != null
 
-fun isValidEmail(email: String?): Boolean = email?.run(Patterns.EMAIL_ADDRESS::matcher)?.matches() == true
+fun String?.isValidEmail(): Boolean = this?.run(Patterns.EMAIL_ADDRESS::matcher)?.matches() == true
 
 private val nameRegex = "^[\\p{L}\\p{N}\\s'.-]{1,60}$".toRegex()
 
-fun isValidNames(name: String?): Boolean = name != null && nameRegex.find(name) != null
+fun String?.isValidNames(): Boolean = this != null && nameRegex.find(this) != null
 
 private val addressRegex = "^[\\p{L}\\p{N}\\s'.,-/]{1,60}$".toRegex()
 
-fun isValidAddress(address: String?): Boolean = address != null && addressRegex.find(address) != null
+fun String?.isValidAddress(): Boolean = this != null && addressRegex.find(this) != null
 
 /**
  * Optional plus, a non-zero first digit, then 6 to 14 digits.
  */
 private val phoneRegex = "^\\+?[1-9]\\d{6,14}$".toRegex()
 
-fun isValidPhone(phone: String?): Boolean = phone != null && phoneRegex.find(phone) != null
+fun String?.isValidPhone(): Boolean = this != null && phoneRegex.find(this) != null

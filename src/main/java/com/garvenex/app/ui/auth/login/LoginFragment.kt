@@ -162,7 +162,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             ?.rawInput
         // Input that is a valid email counts as EMAIL. Anything else counts as PHONE. The phone
         // value is null when parsing fails, and the email value is null for PHONE.
-        val verificationType = if (isValidEmail(phoneNumberInput)) {
+        val verificationType = if (phoneNumberInput.isValidEmail()) {
             VerificationType.EMAIL
         } else {
             VerificationType.PHONE

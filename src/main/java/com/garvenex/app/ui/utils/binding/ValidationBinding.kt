@@ -12,7 +12,7 @@ object ValidationBinding {
     fun TextInputLayout.validatePassword(password: String?) {
         // A null password keeps the current error; an empty one shows the rules.
         password?.let {
-            error = if(it.isEmpty() || !isValidPassword(password)) context.getString(R.string.register_password_rules) else null
+            error = if(it.isEmpty() || !password.isValidPassword()) context.getString(R.string.register_password_rules) else null
         }
     }
 }

@@ -121,7 +121,7 @@ class ConfirmCodeFragment :
             }
 
             is ConfirmCodeEffect.ShowNewCodeSentMessage -> {
-                showNotificationDialog(messageResId = R.string.additional_code_sent)
+                showNotificationDialog(message = R.string.additional_code_sent)
             }
         }
     }
