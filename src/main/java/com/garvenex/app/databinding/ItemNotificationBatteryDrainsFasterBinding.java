@@ -1,0 +1,50 @@
+package com.garvenex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garvenex.app.R;
+
+public abstract class ItemNotificationBatteryDrainsFasterBinding extends ViewDataBinding {
+
+    protected ItemNotificationBatteryDrainsFasterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNotificationBatteryDrainsFasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNotificationBatteryDrainsFasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNotificationBatteryDrainsFasterBinding>inflateInternal(inflater, R.layout.item_notification_battery_drains_faster, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNotificationBatteryDrainsFasterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNotificationBatteryDrainsFasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemNotificationBatteryDrainsFasterBinding>inflateInternal(inflater, R.layout.item_notification_battery_drains_faster, null, false, component);
+    }
+
+    public static ItemNotificationBatteryDrainsFasterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNotificationBatteryDrainsFasterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNotificationBatteryDrainsFasterBinding)bind(component, view, R.layout.item_notification_battery_drains_faster);
+    }
+}
