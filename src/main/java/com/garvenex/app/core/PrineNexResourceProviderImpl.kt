@@ -49,13 +49,13 @@ class PrineNexResourceProviderImpl(
     /**
      * Everything except the default parent and child icons, matched by substring of the URI.
      */
-    override fun getGalleryImagesUri(): List<String> =
-        imageUriList.filterNot { it.contains(DEFAUL_PARENT_ICON_NAME) || it.contains(DEFAUL_CHILD_ICON_NAME) }
+    override val galleryImagesUri: List<String>
+        get() = imageUriList.filterNot { it.contains(DEFAUL_PARENT_ICON_NAME) || it.contains(DEFAUL_CHILD_ICON_NAME) }
 
-    override fun getDefaultParentUri(): String? =
-        imageUriList.firstOrNull { it.contains(DEFAUL_PARENT_ICON_NAME) }
+    override val defaultParentUri: String
+        get() = imageUriList.firstOrNull { it.contains(DEFAUL_PARENT_ICON_NAME) }.orEmpty()
 
-    override fun getDefaultChildUri(): String? =
-        imageUriList.firstOrNull { it.contains(DEFAUL_CHILD_ICON_NAME) }
+    override val defaultChildUri: String
+        get() = imageUriList.firstOrNull { it.contains(DEFAUL_CHILD_ICON_NAME) }.orEmpty()
 
 }

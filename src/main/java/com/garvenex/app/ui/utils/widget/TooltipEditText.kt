@@ -104,7 +104,7 @@ class TooltipEditText : AppCompatEditText {
                     build()
                 }
                 .build().run {
-                    show(this@TooltipEditText,xOffset,-24)
+                    showAsDropDown(this@TooltipEditText,xOffset,-24)
                 }
 
     }

@@ -113,7 +113,7 @@ class TooltipTextView(context: Context,attrs: AttributeSet?) : AppCompatTextView
                     build()
                 }
                 .build().run {
-                    show(this@TooltipTextView,xOffset,-24)
+                    showAsDropDown(this@TooltipTextView,xOffset,-24)
                 }
     }
 

@@ -93,7 +93,7 @@ class  NickelodeonGalleryViewModel(
      * Returns one unselected entry per URI, in provider order.
      */
     fun getDefaultImages(): List<GalleryModelView> {
-        return resourceProvider.getGalleryImagesUri().map {
+        return resourceProvider.galleryImagesUri.map {
             GalleryModelView(it, isSelected = false)
         }
     }
