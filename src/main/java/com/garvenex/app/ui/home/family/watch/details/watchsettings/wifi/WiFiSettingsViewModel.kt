@@ -40,7 +40,7 @@ class WiFiSettingsViewModel(
                 network.set(it.wifiName ?: "")
                 password.set(it.wifiPassword ?: "")
             }
-        execute { watchSettingsUseCase.fetchWatchSettings(deviceId) }
+        execute({ watchSettingsUseCase.fetchWatchSettings(deviceId) })
         return result
     }
 
@@ -49,7 +49,7 @@ class WiFiSettingsViewModel(
 
     fun onSaveClicked() {
         execute(
-            task = { watchSettingsUseCase.updateWifiSettings(deviceId, imei.toString(), network.get() ?: "", password.get() ?: "") },
+            request = { watchSettingsUseCase.updateWifiSettings(deviceId, imei.toString(), network.get() ?: "", password.get() ?: "") },
             success = { addNetworkSuccessfully.call() }
         )
     }
