@@ -17,7 +17,7 @@ internal class ActiveContactsMappingFlow(
         collector: FlowCollector<ActiveUsersDomain>
     ) {
         upstream.collect { users ->
-            val domainUsers = users.mapActiveRawToDomain()
+            val domainUsers = mapActiveRawToDomain(users)
             // Emitting inside upstream's collect means a slow collector suspends the upstream.
             collector.emit(domainUsers)
         }

@@ -17,7 +17,7 @@ internal class EventsMappingFlow(
         collector: FlowCollector<EventDomain>
     ) {
         upstream.collect { event ->
-            val domainEvent = event.mapEventRawToDomain()
+            val domainEvent = mapEventRawToDomain(event)
             // A slow collector suspends the upstream, since emit runs inside its collect.
             collector.emit(domainEvent)
         }

@@ -11,7 +11,7 @@ import retrofit2.Response
 interface FilesDataSource {
     interface Local {
         fun getAudio(path: String): MultipartBody.Part
-        fun getImage(path: String): MultipartBody.Part
+        fun getImage(path: String): MultipartBody.Part?
         fun saveFile(body: ResponseBody?, fileName: String): String
     }
 
@@ -23,7 +23,7 @@ interface FilesDataSource {
         fun saveSticker(body: ResponseBody?, setName: String, stickerName: String): String
         fun saveInventory(body: ResponseBody?): String
         fun clearFolder(dir: String)
-        fun pathToInventoryIfAlreadyExists(): String
+        fun pathToInventoryIfAlreadyExists(): String?
         /**
          * onStickerPackLoaded may run once per set while syncing, before the final list is
          * returned.

@@ -18,7 +18,7 @@ class FilesLocalDataSourceImpl(
         return fileProvider.getAudio(path)
     }
 
-    override fun getImage(path: String): MultipartBody.Part {
+    override fun getImage(path: String): MultipartBody.Part? {
         return fileProvider.getImage(path)
     }
 

@@ -32,7 +32,7 @@ class FilesRemoteDataSourceImpl(
         stickerHandler.clearFolder(dir)
     }
 
-    override fun pathToInventoryIfAlreadyExists(): String {
+    override fun pathToInventoryIfAlreadyExists(): String? {
         return stickerHandler.pathToInventoryIfAlreadyExists()
     }
 
@@ -45,10 +45,10 @@ class FilesRemoteDataSourceImpl(
         stickerList: StickerListDomain,
         onStickerPackLoaded: (StickerSetDomain) -> Unit
     ): StickerListDomain {
-        val listRaw = stickerList.mapStickerListDomainToRaw()
-        return stickerHandler.syncStickerPack(listRaw, stickersApi) {
-            onStickerPackLoaded(it.mapStickerSetToDomain())
-        }.mapStickerListToDomain()
+        val listRaw = mapStickerListDomainToRaw(stickerList)
+        return mapStickerListToDomain(stickerHandler.syncStickerPack(listRaw, stickersApi) {
+            onStickerPackLoaded(mapStickerSetToDomain(it))
+        })
     }
 
     override suspend fun uploadFile(

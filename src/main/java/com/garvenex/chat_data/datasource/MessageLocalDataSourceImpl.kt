@@ -90,7 +90,8 @@ internal class MessageLocalDataSourceImpl(
         return messageDao.getMessagesWithMediaForConversation(conversationId, groupId)
             .map {
                 it.map { messageResult ->
-                    messageResult.messageEntity.mapMsgEntityToDomain(
+                    mapMsgEntityToDomain(
+                        messageResult.messageEntity,
                         messageResult.mediaContent,
                         messageResult.pollOptions,
                         messageResult.pollVotes,
@@ -204,14 +205,14 @@ internal class MessageLocalDataSourceImpl(
     }
 
     override suspend fun getLatestMessage(): MessageDomain? {
-        return messageDao.getLatestMessage()?.mapMsgEntityToDomain()
+        return messageDao.getLatestMessage()?.let { mapMsgEntityToDomain(it) }
     }
 
 
     override fun observeStickerSets(): Flow<List<StickerSetDomain>> {
         return stickerSetDao.getAll().map {
             it.map { entity ->
-                entity.mapStickerSetEntityToDomain()
+                mapStickerSetEntityToDomain(entity)
             }
         }
     }
@@ -228,39 +229,39 @@ internal class MessageLocalDataSourceImpl(
         val stickers = sets.stickers.map {
             StickerEntity(
                 stickerName = it.stickerName,
-                stickerUrl = it.link,
+                link = it.link,
                 localLink = it.localLink
             )
         }
 
         // Stickers and the set are written before the cross rows that link them. Each link uses
-        // the sticker name as its sticker id.
+        // the sticker name.
         stickerDao.upsert(stickers)
         stickerSetDao.upsert(stickerSetEntity)
         stickers.forEach {
             stickerCrossDao.upsert(
                 StickerSetCrossEntity(
                     stickerSetName = stickerSetEntity.stickerName,
-                    stickerId = it.stickerName
+                    stickerName = it.stickerName
                 )
             )
         }
     }
 
     override suspend fun addVote(vote: VoteShortDomain) {
-        voteEntityDao.upsert(vote.mapPollVoteDomainToEntity())
+        voteEntityDao.upsert(mapPollVoteDomainToEntity(vote))
     }
 
     override suspend fun addVoteOptions(option: List<PollOptionDomain>) {
-        pollOptionDao.upsert((option.map { it.mapPollOptionDomainToEntity() }))
+        pollOptionDao.upsert((option.map { mapPollOptionDomainToEntity(it) }))
     }
 
     override suspend fun addAudioLink(domain: MediaContentDomain) {
-        mediaDao.upsert(domain.mapMediaDomainToMediaEntity())
+        mediaDao.upsert(mapMediaDomainToMediaEntity(domain))
     }
 
     override suspend fun getMediaContentFor(messageId: Long): MediaContentDomain {
-        return mediaDao.getContentFor(messageId).mapMediaEntityToMediaDomain()
+        return mapMediaEntityToMediaDomain(mediaDao.getContentFor(messageId))
     }
 
     override fun observeGroupInfo(groupId: Long): Flow<GroupInfoDomain> {

@@ -13,7 +13,7 @@ import com.garvenex.chat_data.api.models.stomp.MarkMessageReceivedRaw
 import com.garvenex.chat_data.api.models.stomp.MessagingEvent
 import com.garvenex.chat_data.api.models.stomp.UpdateGroupParticipantsRaw
 import com.garvenex.chat_data.api.models.stomp.UpdateGroupRaw
-import com.garvenex.chat_data.db.mapper.mapActiveUsersRawToDomain
+import com.garvenex.chat_data.db.mapper.mapActiveRawToDomain
 import com.garvenex.chat_data.db.mapper.mapEventDomainToRaw
 import com.garvenex.chat_data.db.mapper.mapEventRawToDomain
 import com.garvenex.chat_data.db.mapper.mapGroupChunkRawToDomain
@@ -24,7 +24,6 @@ import com.garvenex.chat_domain.usecase.messaging.models.EventDomain
 import com.garvenex.chat_domain.usecase.messaging.models.GroupsChunkDomain
 import com.garvenex.chat_domain.usecase.messaging.models.MessagesChunkDomain
 import com.garvenex.chat_domain.usecase.messaging.models.UpdateGroupMessageDomain
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -32,14 +31,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import okhttp3.OkHttpClient
 import org.hildan.krossbow.stomp.StompClient
 import org.hildan.krossbow.stomp.StompSession
 import org.hildan.krossbow.stomp.config.StompConfig
@@ -49,7 +43,7 @@ import org.hildan.krossbow.stomp.headers.StompSendHeaders
 import org.hildan.krossbow.stomp.instrumentation.KrossbowInstrumentation
 import org.hildan.krossbow.websocket.WebSocketClient
 import org.hildan.krossbow.websocket.WebSocketFrame
-import org.hildan.krossbow.websocket.okhttp.OkHttpWebSocketClient
+import org.hildan.krossbow.websocket.builtin.builtIn
 import timber.log.Timber
 
 class MessageRemoteDataSourceImpl(
@@ -167,10 +161,10 @@ class MessageRemoteDataSourceImpl(
 
     override fun isListening(): Boolean = isConnectedToClient
 
-    override fun observeEvents(): Flow<EventDomain> = events.map { it.mapEventRawToDomain() }
+    override fun observeEvents(): Flow<EventDomain> = events.map { mapEventRawToDomain(it) }
 
     override fun observeActiveContacts(): Flow<ActiveUsersDomain> =
-        contacts.map { it.mapActiveUsersRawToDomain() }
+        contacts.map { mapActiveRawToDomain(it) }
 
     override suspend fun sendEvent(event: EventDomain, dest: String?) {
         Timber.d("sendEvent event = $event")
@@ -184,8 +178,8 @@ class MessageRemoteDataSourceImpl(
             } else {
                 sendUpdateGroupParticipants(event)
             }
-            else -> if (dest == null) sendMessage(event.mapEventDomainToRaw())
-            else sendMessage(event.mapEventDomainToRaw(), dest)
+            else -> if (dest == null) sendMessage(mapEventDomainToRaw(event))
+            else sendMessage(mapEventDomainToRaw(event), dest)
         }
     }
 
@@ -202,12 +196,7 @@ class MessageRemoteDataSourceImpl(
     }
 
     private fun initStomp() {
-        val okHttpClient = OkHttpClient
-            .Builder()
-            .pingInterval(10, TimeUnit.SECONDS)
-            .build()
-
-        val client: WebSocketClient = OkHttpWebSocketClient(okHttpClient)
+        val client: WebSocketClient = WebSocketClient.builtIn()
         val config = StompConfig()
         // Without auto receipts, SEND frames ask for no RECEIPT, so send returns without waiting
         // on the server.
@@ -273,54 +262,35 @@ class MessageRemoteDataSourceImpl(
             session?.let { stompSession ->
 
                 launch {
-                    // Collection runs in the outer scope, not in this child. The flow has no
-                    // catch, so a failure ends the queue subscription and is logged by the scope's
-                    // handler.
-                    stompSession.subscribeQueue()
-                        .map { it.mapRawToEvent() }
-                        .filter { it !is UnknownEventRaw }
-                        .onEach {
-                            Timber.d("MapRaw Emit Queue = $it ")
-                            produceEvent(it)
-                        }
-                        .launchIn(scope)
+                    // QueueMessageCollector turns each frame into its event; an upstream error is
+                    // logged and ends the queue subscription.
+                    subscribeQueueMessages(stompSession, this@MessageRemoteDataSourceImpl)
                 }
 
                 launch {
-                    stompSession.subscribeContacts()
-                        .onEach {
-                            Timber.d("MapRaw Emit Active = ${it.bodyAsText} ")
-                            // Emitting through emitNewContacts launches a new coroutine, so a slow
-                            // contacts collector does not stall this subscription.
-                            emitNewContacts(gson.fromRaw(it.bodyAsText))
-                        }
-                        .catch {
-                            Timber.d("SubscribeUsers $it")
-                        }
-                        .launchIn(scope)
+                    // Each /topic/active frame becomes a contact update through emitNewContacts,
+                    // which launches a new coroutine, so a slow contacts collector does not stall
+                    // this subscription.
+                    subscribeActiveTopic(stompSession, this@MessageRemoteDataSourceImpl)
                 }
 
                 launch {
-                    // The flag is set and the user list requested as soon as the session exists.
-                    // The contact list then fills without a separate fetchActiveContacts call.
-                    isConnectedToClient = true
-                    sendGetUsers()
+                    // The flag is set, presence broadcast and the user list requested as soon as
+                    // the session exists. The contact list then fills without a separate
+                    // fetchActiveContacts call.
+                    onStompConnected()
                 }
 
                 launch {
-                    // The values are discarded; collecting keeps the broadcast subscription open
+                    // The values are only logged; collecting keeps the broadcast subscription open
                     // for the life of this coroutine.
-                    stompSession.subscribeBroadcast().launchIn(this)
+                    subscribeBroadcast(stompSession)
                 }
 
                 launch {
                     // As with broadcast, only the subscription matters here, and errors are logged
                     // instead of thrown.
-                    stompSession.subscribeMessages()
-                        .catch {
-                            Timber.d("STOMP: launch Emit _events = $it")
-                        }
-                        .launchIn(this)
+                    subscribeMessages(stompSession)
                 }
             }
         }
@@ -374,7 +344,7 @@ class MessageRemoteDataSourceImpl(
                 groupId = groupId,
                 admin = admin,
                 addParticipants = addParticipants,
-                removeParicipants = removeParicipants
+                removeParticipants = removeParicipants
             ),
             EDIT_GROUP_DEST
         )
@@ -478,7 +448,7 @@ class MessageRemoteDataSourceImpl(
         )
         // A null body gives an empty chunk with zero counts that echoes the request. For example,
         // page 2 with size 20 gives an empty list, 0, 0, 2 and 20.
-        return response.body()?.mapMessageChunkRawToDomain() ?: MessagesChunkDomain(
+        return response.body()?.let { mapMessageChunkRawToDomain(it) } ?: MessagesChunkDomain(
             listOf(),
             0,
             0,
@@ -496,7 +466,7 @@ class MessageRemoteDataSourceImpl(
             userId = userId, pageNumber = pageNumber, chunkSize = chunkSize
         )
         // Same empty-chunk fallback as the history fetch when the body is null.
-        return response.body()?.mapMessageChunkRawToDomain() ?: MessagesChunkDomain(
+        return response.body()?.let { mapMessageChunkRawToDomain(it) } ?: MessagesChunkDomain(
             listOf(),
             0,
             0,
@@ -514,7 +484,7 @@ class MessageRemoteDataSourceImpl(
             userId = userId, pageNumber = pageNumber, chunkSize = chunkSize
         )
         // A null body gives an empty groups chunk echoing pageNumber and chunkSize.
-        return response.body()?.mapGroupChunkRawToDomain() ?: GroupsChunkDomain(
+        return response.body()?.let { mapGroupChunkRawToDomain(it) } ?: GroupsChunkDomain(
             listOf(),
             0,
             0,
@@ -532,7 +502,7 @@ class MessageRemoteDataSourceImpl(
             userId = userId, pageNumber = pageNumber, chunkSize = chunkSize
         )
         // Same empty-chunk fallback as fetchAllGroupsChunk.
-        return response.body()?.mapGroupChunkRawToDomain() ?: GroupsChunkDomain(
+        return response.body()?.let { mapGroupChunkRawToDomain(it) } ?: GroupsChunkDomain(
             listOf(),
             0,
             0,

@@ -51,12 +51,12 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 class MessagingRepositoryImpl(
-    private val messageHandler: MessageDataSource.Remote,
-    private val messageDataSource: MessageDataSource.Local,
-    private val chatSession: ChatSessionHolder,
+    internal val messageHandler: MessageDataSource.Remote,
+    internal val messageDataSource: MessageDataSource.Local,
+    internal val chatSession: ChatSessionHolder,
     private val localFilesSource: FilesDataSource.Local,
     private val remoteFilesSource: FilesDataSource.Remote,
-    private val audioDownloader: AudioDownloader,
+    internal val audioDownloader: AudioDownloader,
     private val notificationEmitter: NotificationEmitter,
     private val familyProvider: FamilyProvider
 
@@ -84,7 +84,7 @@ class MessagingRepositoryImpl(
     private var setInAppRequired = true
 
     override fun fetchContacts(): Flow<List<ChatUserDomain>> {
-        return messageHandler.observeActiveContacts().mapActiveContacts(this)
+        return FetchContactsMapFlow(messageHandler.observeActiveContacts(), this)
     }
 
     override fun observeSocketError(): Flow<String> {
@@ -96,10 +96,7 @@ class MessagingRepositoryImpl(
     }
 
     override fun observeGroupCreation(): Flow<NewGroupMessageDomain> {
-        return messageHandler
-            .observeEvents()
-            .filterGroupCreation()
-            .mapGroupCreation()
+        return ObserveGroupCreationMapFlow(ObserveGroupCreationFilterFlow(messageHandler.observeEvents()))
     }
 
     /**
@@ -161,10 +158,10 @@ class MessagingRepositoryImpl(
         val stickerSetsSize = stickerListRaw.sets?.size ?: 0
 
         remoteFilesSource.syncStickerPackAndGet(
-            stickerListRaw.mapStickerListToDomain()
+            mapStickerListToDomain(stickerListRaw)
         ) { stickerSet ->
             launch {
-                redownloadStickerSet(stickerSet)
+                RedownloadStickersCoroutine(this@MessagingRepositoryImpl, stickerSet).redownload()
             }
             val stickerPacksReceived = stickerSetsFetchedCount.addAndGet(1)
             if (stickerPacksReceived <= stickerSetsSize) {
@@ -243,8 +240,8 @@ class MessagingRepositoryImpl(
             messageHandler.sendEvent(
                 SendNewMessageDomain(
                     chatSession.userId(),
-                    message = text,
-                    recipientId = recipientId,
+                    text = text,
+                    recipient = recipientId,
                     chatGroupId = if (isGroup) recipientId else null,
                     type = "TEXT",
                     confirmId = confirmId
@@ -257,8 +254,8 @@ class MessagingRepositoryImpl(
         messageHandler.sendEvent(
             SendNewMessageDomain(
                 chatSession.userId(),
-                message = url,
-                recipientId = recipientId,
+                text = url,
+                recipient = recipientId,
                 chatGroupId = if (isGroup) recipientId else null, type = "VOICE"
             ),
         )
@@ -268,8 +265,8 @@ class MessagingRepositoryImpl(
         messageHandler.sendEvent(
             SendNewMessageDomain(
                 chatSession.userId(),
-                message = url,
-                recipientId = recipientId,
+                text = url,
+                recipient = recipientId,
                 chatGroupId = if (isGroup) recipientId else null, type = "PHOTO"
             ),
         )
@@ -335,7 +332,7 @@ class MessagingRepositoryImpl(
     }
 
     override fun setCoroutineScope(coroutineScope: CoroutineScope) {
-        messageHandler.setCoroutineScope(scope)
+        messageHandler.setCoroutineScope(coroutineScope)
     }
 
     override fun startListening() {
@@ -343,29 +340,29 @@ class MessagingRepositoryImpl(
         if (messageHandler.isListening()) return
         scope?.launch {
             // Collection is launched before the handler starts, in a separate coroutine.
-            messageHandler.observeEvents().collect(startListeningCollector(repository = this@MessagingRepositoryImpl))
+            messageHandler.observeEvents().collect(StartListeningCollector(repository = this@MessagingRepositoryImpl))
         }
         messageHandler.startListening()
     }
 
-    private suspend fun addMessagesToDB(messageStompMessage: Array<NewMessageDomain>, isDummy: Boolean = false) {
+    internal suspend fun addMessagesToDB(messageStompMessage: Array<NewMessageDomain>, isDummy: Boolean = false) {
         Timber.d("addMessageToDB INSIDE, isDummy = $isDummy")
         if (isDummy) {
             messageDataSource.saveDummyMessages(messageStompMessage.map {
-                // Group messages are stored with recipientId 0 and chatGroupId set to the group
-                // id. Direct messages keep chatGroupId -1 and use the other party as recipient.
+                // Group messages are stored with conversationId 0 and conversationGroupId set to the
+                // group id. Direct messages keep -1 there and use the other party as conversation.
                 val conversationIdAndName = it.getConversationIdAndNameFrom()
                 DummyMessageEntity(
                     id = it.id?.toLong() ?: 0,
                     senderId = it.senderId,
                     senderName = it.senderName ?: "",
-                    recipientId = if (it.chatGroupId != -1L) 0 else conversationIdAndName.first,
-                    recipientName = conversationIdAndName.second,
+                    conversationId = if (it.chatGroupId != -1L) 0 else conversationIdAndName.first,
+                    conversationName = conversationIdAndName.second,
                     text = it.text ?: "",
                     type = it.type ?: "TEXT",
                     time = it.time,
                     timeToStartAlarm = it.timeToStartAlarm,
-                    chatGroupId = (if (it.chatGroupId != -1L) conversationIdAndName.first else -1),
+                    conversationGroupId = (if (it.chatGroupId != -1L) conversationIdAndName.first else -1),
                     confirmId = it.confirmId ?: "",
                     isRead = it.isRead
                 )
@@ -378,13 +375,13 @@ class MessagingRepositoryImpl(
                 id = it.id?.toLong() ?: 0,
                 senderId = it.senderId,
                 senderName = it.senderName ?: "",
-                recipientId = if (it.chatGroupId != -1L) 0 else conversationIdAndName.first,
-                recipientName = conversationIdAndName.second,
+                conversationId = if (it.chatGroupId != -1L) 0 else conversationIdAndName.first,
+                conversationName = conversationIdAndName.second,
                 text = it.text ?: "",
                 type = it.type ?: "TEXT",
                 time = it.time,
                 timeToStartAlarm = it.timeToStartAlarm,
-                chatGroupId = (if (it.chatGroupId != -1L) conversationIdAndName.first else -1),
+                conversationGroupId = (if (it.chatGroupId != -1L) conversationIdAndName.first else -1),
                 confirmId = it.confirmId ?: "",
                 isRead = it.isRead
             )
@@ -395,7 +392,7 @@ class MessagingRepositoryImpl(
         scope?.launch {
             // The media id is the current time in milliseconds.
             val domain = MediaContentDomain(
-                mediaId = System.currentTimeMillis(),
+                id = System.currentTimeMillis(),
                 localUrl = url,
                 remoteUrl = message.text ?: "",
                 messageId = message.id?.toLong() ?: 0,
@@ -479,9 +476,9 @@ class MessagingRepositoryImpl(
         scope?.launch {
             messageHandler.sendEvent(
                 SendNewMessageDomain(
-                    senderId = chatSession.userId(),
-                    message = url,
-                    recipientId = recipientId,
+                    sender = chatSession.userId(),
+                    text = url,
+                    recipient = recipientId,
                     chatGroupId = if (isGroup) recipientId else null,
                     type = "PHOTO"
                 )
@@ -497,12 +494,12 @@ class MessagingRepositoryImpl(
     ) {
         messageHandler.sendEvent(
             SendNewMessageDomain(
-                senderId = chatSession.userId(),
-                message = question,
-                recipientId = recipientId,
+                sender = chatSession.userId(),
+                text = question,
+                recipient = recipientId,
                 chatGroupId = if (isGroup) recipientId else null,
                 type = "POLL",
-                options = pollOptions
+                choices = pollOptions
             )
         )
     }
@@ -515,12 +512,12 @@ class MessagingRepositoryImpl(
     ) {
         messageHandler.sendEvent(
             SendNewMessageDomain(
-                senderId = chatSession.userId(),
-                recipientId = recipientId,
+                sender = chatSession.userId(),
+                recipient = recipientId,
                 chatGroupId = if (isGroup) recipientId else null,
                 type = "PollVote",
-                optionId = optionId,
-                optionsMessageId = pollId,
+                pollOptionId = optionId,
+                messagePollId = pollId,
             ),
             "/app/chat.poll_vote"
         )
@@ -534,12 +531,12 @@ class MessagingRepositoryImpl(
     ) {
         messageHandler.sendEvent(
             SendNewMessageDomain(
-                senderId = chatSession.userId(),
-                message = message,
-                recipientId = recipientId,
+                sender = chatSession.userId(),
+                text = message,
+                recipient = recipientId,
                 chatGroupId = if (isGroup) recipientId else null,
                 type = "TIMER",
-                sendAlarmAtTime = timeTo0
+                timeToStartAlarm = timeTo0
             )
         )
     }
@@ -613,7 +610,7 @@ class MessagingRepositoryImpl(
                 }
 
                 val accountId = chatSession.accountId()
-                scope?.processNewMessageFor(messagingEvent, this@MessagingRepositoryImpl, accountId)
+                scope?.launch { ProcessNewMessageCoroutine(messagingEvent, this@MessagingRepositoryImpl, accountId).process() }
                 // Notifications are built only for messages from other accounts. A sender missing
                 // from the family map gets no notification at all.
                 if (accountId != messageDomain.senderId) {
@@ -632,7 +629,7 @@ class MessagingRepositoryImpl(
                                 notificationEmitter.emitNotification(
                                     messageDomain.copy(
                                         senderName = senderInfo.accountName,
-                                        senderIconUrl = senderInfo.iconUrl,
+                                        url = senderInfo.iconUrl,
                                         chatGroupName = groupName,
                                     )
                                 )
@@ -641,7 +638,7 @@ class MessagingRepositoryImpl(
                                 notificationEmitter.emitInAppNotification(
                                     messageDomain.copy(
                                         senderName = senderInfo.accountName,
-                                        senderIconUrl = senderInfo.iconUrl,
+                                        url = senderInfo.iconUrl,
                                         chatGroupName = groupName,
                                     )
                                 )
@@ -686,8 +683,8 @@ class MessagingRepositoryImpl(
                     )
                     messageDataSource.updateGroup(
                         group = group,
-                        participantsToAdd = messagingEvent.addParticipants ?: listOf(),
-                        participantToRemove = messagingEvent.removeParicipants ?: listOf(),
+                        addParticipant = messagingEvent.addParticipants ?: listOf(),
+                        removeParticipant = messagingEvent.removeParicipants ?: listOf(),
                     )
                     Timber.e("processNewMessage CreateGroupMessageDomain")
                 }
@@ -701,6 +698,7 @@ class MessagingRepositoryImpl(
                 when (messagingEvent) {
                     is GetAllMessagesDomain -> throw NotImplementedError()
                     is GetNewMessagesDomain -> throw NotImplementedError()
+                    else -> Unit
                 }
             }
         }
@@ -825,19 +823,19 @@ class MessagingRepositoryImpl(
 
             // All three lists go to a single batch call inside one coroutine.
             scope?.launch {
-                processMultipleMessagesBatch(
+                ProcessMultipleMessagesCoroutine(
                     commonMessages,
                     voiceMessages,
                     pollMessages,
                     this@MessagingRepositoryImpl,
-                )
+                ).process()
             }
         }
     }
 
     override suspend fun fetchAllGroups() {
         // Page size is 200. totalPages from this first response bounds the loop below.
-        val newGroups = messageHandler.fetchAllGroupsChunk(currentPage = 1, pageSize = 200, accountId = chatSession.accountId())
+        val newGroups = messageHandler.fetchAllGroupsChunk(pageNumber = 1, chunkSize = 200, userId = chatSession.accountId())
         val pagesGroups = newGroups.totalPages
         processGroupResponse(newGroups.elements)
 

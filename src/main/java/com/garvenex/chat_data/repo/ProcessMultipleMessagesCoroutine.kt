@@ -11,15 +11,15 @@ class ProcessMultipleMessagesCoroutine(
 ) {
 
     suspend fun process() {
-        // Empty lists are skipped, so addMessagesToDB never gets an empty vararg.
+        // Empty lists are skipped, so addMessagesToDB never gets an empty array.
         if (regularMessages.isNotEmpty()) {
-            repository.addMessagesToDB(*regularMessages.toTypedArray())
+            repository.addMessagesToDB(regularMessages.toTypedArray())
         }
 
         if (audioMessages.isNotEmpty()) {
             // Messages are stored before their downloads are queued; each callback later saves the
             // downloaded URL through addAudioUrlToDB.
-            repository.addMessagesToDB(*audioMessages.toTypedArray())
+            repository.addMessagesToDB(audioMessages.toTypedArray())
             audioMessages.forEach {
                 repository.audioDownloader.addToLoadingQueue(
                     it, AudioDownloader.DownloadCallback({ audioMessage, url ->
@@ -31,9 +31,9 @@ class ProcessMultipleMessagesCoroutine(
 
         if (pollsMessages.isNotEmpty()) {
             // Poll messages are stored first, then their vote options, then vote history.
-            repository.addMessagesToDB(*pollsMessages.toTypedArray())
-            repository.addVoteOptions(*pollsMessages.toTypedArray())
-            repository.addHistoryVote(*pollsMessages.toTypedArray())
+            repository.addMessagesToDB(pollsMessages.toTypedArray())
+            repository.addVoteOptions(pollsMessages.toTypedArray())
+            repository.addHistoryVote(pollsMessages.toTypedArray())
         }
     }
 

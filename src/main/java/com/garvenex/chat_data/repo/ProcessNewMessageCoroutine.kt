@@ -15,7 +15,7 @@ class ProcessNewMessageCoroutine(
      */
     suspend fun process() {
         ((messagingEvent as NewMessageDomain).id?.let {
-            repository.messageHandler.markAsReceived(userId, it)
+            repository.messageHandler.markAsReceived(userId, it.toLong())
         })
     }
 

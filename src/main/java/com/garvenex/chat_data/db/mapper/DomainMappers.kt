@@ -66,13 +66,13 @@ import timber.log.Timber
 
 fun mapGroupEntityToDomain(groupEntity: GroupEntity, participantIds: List<Long> = emptyList()): GroupInfoDomain {
     return GroupInfoDomain(
-        id = groupEntity.groupId,
-        admin = groupEntity.adminId,
+        groupId = groupEntity.groupId,
+        adminId = groupEntity.adminId,
         name = groupEntity.name,
         description = groupEntity.description,
-        icon = groupEntity.iconUrl,
-        participants = participantIds,
-        participantsShort = null
+        iconUrl = groupEntity.iconUrl,
+        groupParticipantsId = participantIds,
+        groupParticipantsIcons = null
     )
 }
 
@@ -111,7 +111,7 @@ fun mapMediaDomainToMediaEntity(domain: MediaContentDomain):  MediaContentEntity
 fun mapPollVoteDomainToEntity(domain: VoteShortDomain): PollVoteEntity {
     return PollVoteEntity(
         userId = domain.answeredUserId ?: 0L,
-        id = domain.id,
+        voteId = domain.id,
         messageId = domain.messageId,
         pollOptionId = domain.poleOptionId,
         pollOptionText = domain.poleOptionText,
@@ -132,7 +132,7 @@ fun mapPollOptionDomainToEntity(domain: PollOptionDomain): PollOptionEntity {
 fun mapUserEntityToUserShortDomain(entity: UserEntity): UserShortDomain {
     return UserShortDomain(
         userName = entity.userName,
-        id = entity.userId,
+        userId = entity.userId,
         iconUrl = entity.iconUrl
     )
 }
@@ -195,7 +195,7 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.TEXT,
+            messageType = MessageDomain.MessageType.TEXT,
             isGroupMessage = isGroup,
             isRead = item.isRead,
             confirmId = item.confirmId,
@@ -208,31 +208,31 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.TIMER,
+            messageType = MessageDomain.MessageType.TIMER,
             isGroupMessage = isGroup,
             isRead = item.isRead,
-            timerToSend = item.timeToStartAlarm
+            timeToStartAlarm = item.timeToStartAlarm
 
         )
         // Poll options are rebuilt from the option and vote rows. With null pollOptions the poll
         // gets an empty option map. An option with no votes maps to an empty voter list.
         MessageDomain.MessageType.POLL.name -> {
-            val list = mutableMapOf<PollOptionDomain, List<UserShortDomain>>()
+            val list = linkedMapOf<PollOptionDomain, List<UserShortDomain>>()
             // Votes are grouped once by option id so each option can look up its voters directly.
             val votesByOption = pollVotes?.groupBy { it.pollOptionId }
             // Rows sharing an option id collapse into one key. The last row in list order supplies
             // the messageId and text. For example, two rows for option 5 with texts "A" then "B"
             // give one option with text "B".
             pollOptions?.groupBy { it.pollOptionId }?.forEach { (optionId, options) ->
-                val votes = votesByOption?.get(optionId)?.map { UserShortDomain(userName = null, id = it.userId, iconUrl = null) } ?: emptyList()
+                val votes = votesByOption?.get(optionId)?.map { UserShortDomain(userName = null, userId = it.userId, iconUrl = null) } ?: emptyList()
                 options.last().let {
                     list[PollOptionDomain(optionId, it.messageId, it.pollOptionText)] = votes
                 }
             }
-            // isMyResponseChosen is always false on this path.
+            // finished is always false on this path.
             MessageDomain.Poll(
                 id = item.id,
-                optionV2 = list,
+                options = list,
                 text = item.text,
                 isRead = item.isRead,
                 conversationId = item.conversationId,
@@ -240,8 +240,8 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
                 time = item.time,
                 senderId = item.senderId,
                 senderName = item.senderName,
-                type = MessageDomain.MessageType.POLL,
-                isMyResponseChosen = false,
+                messageType = MessageDomain.MessageType.POLL,
+                finished = false,
             )
         }
         MessageDomain.MessageType.STICKER.name -> MessageDomain.Sticker(
@@ -251,7 +251,7 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.STICKER,
+            messageType = MessageDomain.MessageType.STICKER,
             isGroupMessage = isGroup,
             isRead = item.isRead,
         )
@@ -262,9 +262,9 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.IMAGE,
-            imageUrl = mediaContentEntity?.localUrl,
-            description = item.text,
+            messageType = MessageDomain.MessageType.IMAGE,
+            localUrl = mediaContentEntity?.localUrl,
+            remoteUrl = item.text,
             isGroupMessage = isGroup,
             isRead = item.isRead
         )
@@ -275,9 +275,9 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.VOICE,
-            audioLocalUrl = mediaContentEntity?.localUrl,
-            audioRemoteUrl = mediaContentEntity?.remoteUrl,
+            messageType = MessageDomain.MessageType.VOICE,
+            localUrl = mediaContentEntity?.localUrl,
+            remoteUrl = mediaContentEntity?.remoteUrl,
             isGroupMessage = isGroup,
             isRead = item.isRead
         )
@@ -290,7 +290,7 @@ fun mapMsgEntityToDomain(item: MessageEntity, mediaContentEntity: MediaContentEn
                 senderId = item.senderId,
                 senderName = item.senderName,
                 conversationId = item.conversationId,
-                type = MessageDomain.MessageType.TEXT,
+                messageType = MessageDomain.MessageType.TEXT,
                 isGroupMessage = isGroup,
                 isRead = item.isRead
             )
@@ -317,7 +317,7 @@ fun mapDummyMsgEntityToDomain(item: DummyMessageEntity, isGroup: Boolean = false
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.TEXT,
+            messageType = MessageDomain.MessageType.TEXT,
             isGroupMessage = isGroup,
             isRead = false,
             confirmId = item.confirmId,
@@ -330,7 +330,7 @@ fun mapDummyMsgEntityToDomain(item: DummyMessageEntity, isGroup: Boolean = false
             senderId = item.senderId,
             senderName = item.senderName,
             conversationId = item.conversationId,
-            type = MessageDomain.MessageType.TEXT,
+            messageType = MessageDomain.MessageType.TEXT,
             isGroupMessage = isGroup,
             isRead = item.isRead,
             confirmId = item.confirmId,
@@ -350,14 +350,14 @@ fun mapNewMessageRawToDomain(
     id = event.id,
     text = event.text,
     url = event.url,
-    recipientId = if (!event.oneToOne && event.chatGroupId == null)  event.recipientId else event.chatGroupId ?: -1L,
-    messageForRecipientId = event.recipientId,
+    chatGroupId = if (!event.oneToOne && event.chatGroupId == null)  event.recipientId else event.chatGroupId ?: -1L,
+    recipientId = event.recipientId,
     recipientName = event.recipientName,
     type = event.type,
     isRead = event.isRead,
     time = event.time,
     timeToStartAlarm = event.timeToStartAlarm,
-    choices = event.options?.map {
+    options = event.options?.map {
         // Each poll option is tagged with the id of the message that carries it.
         PollOptionDomain(optionId = it.id, messageId = event.id?.toLong(), optionName = it.optionName)
     },
@@ -387,17 +387,17 @@ fun mapNewFetchedMessageRawToDomain(
     senderId = event.senderId,
     id = event.id,
     text = event.text,
-    recipientId = if (!event.oneToOne && event.chatGroupId == null)  event.recipientId else event.chatGroupId ?: -1L,
-    messageForRecipientId = event.recipientId,
+    chatGroupId = if (!event.oneToOne && event.chatGroupId == null)  event.recipientId else event.chatGroupId ?: -1L,
+    recipientId = event.recipientId,
     recipientName = event.recipientName,
     type = event.type,
     isRead = event.isRead,
     time = event.time,
     timeToStartAlarm = event.timeToStartAlarm,
-    choices = event.messagePollOptionsResDTOList?.map {
+    options = event.messagePollOptionsResDTOList?.map {
         PollOptionDomain(optionId = it.id, messageId = event.id?.toLong(), optionName = it.optionName)
     },
-    optionsAnswers = event.voteRaw?.map {
+    optionsAnswerHistory = event.voteRaw?.map {
         VoteShortDomain(
             id = it.id ?: 0L,
             messageId = it.messageId ?: 0L,
@@ -411,41 +411,41 @@ fun mapNewFetchedMessageRawToDomain(
 )
 
 /**
- * participantsShort is an empty list here but null in mapGroupEntityToDomain, so consumers see
+ * groupParticipantsIcons is an empty list here but null in mapGroupEntityToDomain, so consumers see
  * both shapes.
  */
 fun mapNewFetchedGroupRawToDomain(
     event: NewGroupFetchedMessageRaw
 )= GroupInfoDomain(
-    id = event.groupId,
-    admin = event.admin,
+    groupId = event.groupId,
+    adminId = event.admin,
     name = event.name,
     description = event.description,
-    icon = event.icon,
-    participants = event.participants.map { it.userId },
-    participantsShort = emptyList()
+    iconUrl = event.icon,
+    groupParticipantsId = event.participants.map { it.userId },
+    groupParticipantsIcons = emptyList()
 )
 
 /**
  * Paging fields are copied unchanged; only the message list is converted.
  */
 fun mapMessageChunkRawToDomain(chunk: MessagesChunk) = MessagesChunkDomain(
-    listOfMessages = chunk.listOfMessages.map { mapNewFetchedMessageRawToDomain(it) },
+    elements = chunk.listOfMessages.map { mapNewFetchedMessageRawToDomain(it) },
     totalElements = chunk.totalElements,
     totalPages = chunk.totalPages,
-    number = chunk.number,
-    size = chunk.size
+    pageNumber = chunk.number,
+    requestedChunkSize = chunk.size
 )
 
 /**
- * The domain field is called listOfMessages but holds groups.
+ * Paging fields are copied unchanged; only the group list is converted.
  */
 fun mapGroupChunkRawToDomain(chunk: GroupsChunk) = GroupsChunkDomain(
-    listOfMessages = chunk.listOfGroups.map { mapNewFetchedGroupRawToDomain(it) },
+    elements = chunk.listOfGroups.map { mapNewFetchedGroupRawToDomain(it) },
     totalElements = chunk.totalElements,
     totalPages = chunk.totalPages,
-    number = chunk.number,
-    size = chunk.size
+    pageNumber = chunk.number,
+    requestedChunkSize = chunk.size
 )
 
 fun mapEventRawToDomain(
@@ -511,7 +511,7 @@ fun mapEventRawToDomain(
         is DeleteGroupMessageRaw -> {
             DeleteGroupMessageDomain(
                 admin = event.admin,
-                groupId = event.id ?: 0L,
+                id = event.id ?: 0L,
                 groupName = event.groupName,
                 description = event.description,
                 participants = event.participants,
@@ -527,8 +527,8 @@ fun mapEventRawToDomain(
                 icon = "",
                 newGroupName = "",
                 groupId = event.groupId,
-                addParticipants = event.addParticipants,
-                removeParticipants = event.removeParticipants
+                addParticipants = event.addParticipants?.toMutableList(),
+                removeParicipants = event.removeParticipants?.toMutableList()
             )
         }
         is NewGroupMessageRaw -> {
@@ -536,7 +536,7 @@ fun mapEventRawToDomain(
                 groupId = event.groupId ,
                 icon = event.icon,
                 newGroupName = event.newGroupName,
-                participants = event.participants ?: emptyList(),
+                participants = event.participants?.filterNotNull() ?: emptyList(),
                 description = event.description,
                 admin = event.admin
             )
@@ -560,13 +560,12 @@ fun mapEventRawToDomain(
             GetAllMessagesDomain()
         }
         is MessageReadRaw -> {
-            // isRead is always false here. The recipient id of the read event is used as the
-            // conversation id.
+            // isGroup is always false here.
             MessageReadDomain(
-                isRead = false,
+                isGroup = false,
                 messageId = event.id,
-                conversationId = event.recipientId,
-                senderId = event.senderId
+                recipient = event.recipientId,
+                sender = event.senderId
             )
         }
         else -> EmptyMessageDomain()
@@ -605,7 +604,7 @@ fun mapEventDomainToRaw(
                 isRead = event.isRead,
                 time = event.time,
                 timeToStartAlarm = event.timeToStartAlarm,
-                options = event.choices,
+                choices = event.choices,
                 pollOptionId = event.pollOptionId,
                 messagePollId = event.messagePollId,
                 chatGroupId = event.chatGroupId,
@@ -687,10 +686,10 @@ fun mapEventDomainToRaw(
 }
 
 fun mapConversationWithLastMessageEntityToDomain(item: ConversationQuery) = ConversationWithLastMessageDomain(
-    name = item.conversationEntity.conversationName,
+    conversationName = item.conversationEntity.conversationName,
     conversationId = item.conversationEntity.conversationId,
-    lastMessage = item.lastMessage?.let { mapMsgEntityToDomain(it) },
-    groupInfo = item.groupInfo?.let { groupEntity -> mapGroupEntityToDomain(groupEntity, item.groupParticipants?.map { it.participantId } ?: emptyList()) }
+    lastMessageDomain = item.lastMessage?.let { mapMsgEntityToDomain(it) },
+    groupInfoDomain = item.groupInfo?.let { groupEntity -> mapGroupEntityToDomain(groupEntity, item.groupParticipants?.map { it.participantId } ?: emptyList()) }
 )
 
 fun mapStickerSetEntityToDomain(item: StickerSetWithStickers): StickerSetDomain {

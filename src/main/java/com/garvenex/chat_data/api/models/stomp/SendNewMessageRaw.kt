@@ -20,4 +20,4 @@ data class SendNewMessageRaw(
     @SerializedName("pollOptionId")val pollOptionId: Long?,
     @SerializedName("messagePollId")val messagePollId: Long?,
     @SerializedName("confirmId")val confirmId: String?
-) : MessagingEvent(actionType = "send_message")
+) : MessagingEvent(eventType = "send_message")

@@ -3,7 +3,7 @@ package com.garvenex.chat_data.api.models.stomp
 import com.google.gson.annotations.SerializedName
 
 /**
- * Sent with an empty actionType; editType "participants" marks this edit, and groupId goes out as
+ * Sent with an empty eventType; editType "participants" marks this edit, and groupId goes out as
  * "id".
  */
 data class UpdateGroupParticipantsRaw(
@@ -12,4 +12,4 @@ data class UpdateGroupParticipantsRaw(
     @SerializedName("adminId") val admin: Long? = null,
     @SerializedName("add_participants")val addParticipants: List<Long>? = null,
     @SerializedName("remove_participants")val removeParticipants: List<Long>? = null,
-) : MessagingEvent(actionType = "")
+) : MessagingEvent(eventType = "")

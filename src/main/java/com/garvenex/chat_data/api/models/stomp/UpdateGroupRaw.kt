@@ -3,7 +3,7 @@ package com.garvenex.chat_data.api.models.stomp
 import com.google.gson.annotations.SerializedName
 
 /**
- * Shares the empty actionType; editType "details" tells it apart. newGroupName has no default and
+ * Shares the empty eventType; editType "details" tells it apart. newGroupName has no default and
  * goes out as groupName.
  */
 data class UpdateGroupRaw(
@@ -13,4 +13,4 @@ data class UpdateGroupRaw(
     @SerializedName("description")val description: String = "",
     @SerializedName("icon")val icon: String? = null,
     @SerializedName("adminId") val admin: Long? = null,
-) : MessagingEvent(actionType = "")
+) : MessagingEvent(eventType = "")

@@ -12,5 +12,5 @@ data class GroupUpdatedDomain(
     val addParticipants:MutableList<Long>?=null,
     val removeParicipants:MutableList<Long>?=null
 ) : EventDomain(
-    interchangeType ="group_edited"
+    eventType ="group_edited"
 )
