@@ -1,6 +1,7 @@
 package com.garvenex.chat_data.repo
 
 import com.google.gson.Gson
+import com.garvenex.app.core.backendUrl
 import com.garvenex.chat_data.api.AudioDownloader
 import com.garvenex.chat_data.api.ChatSessionHolder
 import com.garvenex.chat_data.api.models.StickerListRaw
@@ -122,7 +123,7 @@ class MessagingRepositoryImpl(
             if (jsonPath != null) File(jsonPath).delete()
 
             val response =
-                remoteFilesSource.downloadFileWithDynamicUrl("https://stickers.example/inventory.json")
+                remoteFilesSource.downloadFileWithDynamicUrl(backendUrl(FilesDataSource.Remote.STICKER_INVENTORY_URL))
             if (response != null && response.isSuccessful) {
                 val path = remoteFilesSource.saveInventory(response.body())
                 if (path.isBlank()) return@launch
