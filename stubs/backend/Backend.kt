@@ -16,6 +16,7 @@ class Backend {
 
     init {
         routes.authRoutes()
+        routes.chatRoutes()
     }
 
     /** "http://127.0.0.1:PORT", once started. */

@@ -1,0 +1,69 @@
+package com.obvoza.data
+
+import com.google.gson.Gson
+import com.obvoza.data.api.ext.check
+import com.obvoza.data.api.service.UsageApi
+import com.obvoza.data.api.service.device.DeviceActivationApi
+import com.obvoza.data.api.service.device.DeviceApi
+import com.obvoza.data.repository.device.DevicePairingController
+import com.obvoza.data.repository.device.IncorrectQRCodeException
+import com.obvoza.domain.ApiException
+import com.obvoza.domain.Resource
+import com.obvoza.domain.ServerUnavailableException
+import com.obvoza.domain.UserUnAuthorizedException
+import com.obvoza.domain.repo.pairing.ScanResult
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.Response
+import retrofit2.Retrofit
+
+class ObvozaRulesTest {
+
+    private fun errorOf(code: Int, body: String): Response<Unit> =
+        Response.error(code, body.toResponseBody("application/json".toMediaType()))
+
+    private fun thrownBy(response: Response<Unit>): Throwable? = runCatching { response.check(Gson()) }.exceptionOrNull()
+
+    @Test
+    fun checkMapsErrorBodiesToExceptions() {
+        val unauthorized = thrownBy(errorOf(401, """{"code":"401","message":"No","message_key":"exception_user_unauthorized"}"""))
+        assertTrue(unauthorized is UserUnAuthorizedException)
+        assertEquals("exception_user_unauthorized", (unauthorized as UserUnAuthorizedException).messageKey)
+
+        val api = thrownBy(errorOf(400, """{"code":"400","message":"Exists","message_key":"exception_user_exist","extras":{"a":"b"}}"""))
+        assertEquals("exception_user_exist", (api as ApiException).messageKey)
+        assertEquals(mapOf("a" to "b"), api.extras)
+        assertEquals("Exists", api.message)
+
+        // A body that is not JSON falls back to the status code.
+        assertTrue(thrownBy(errorOf(401, "<html>")) is UserUnAuthorizedException)
+        assertTrue(thrownBy(errorOf(503, "<html>")) is ServerUnavailableException)
+        val notFound = errorOf(404, "<html>")
+        assertSame(notFound, notFound.check(Gson()))
+        val fine = Response.success(Unit)
+        assertSame(fine, fine.check(Gson()))
+    }
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("not used") } as T
+
+    @Test
+    fun qrPayloadNeedsANumericIdAnImeiAndAToken() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
+        val controller = DevicePairingController(unused(), unused(), retrofit.create(DeviceApi::class.java),
+            retrofit.create(UsageApi::class.java), retrofit.create(DeviceActivationApi::class.java))
+
+        assertEquals(Resource.success(ScanResult("42", "3809", "tok")), controller.processScanResult("42,356938035643809,tok,extra"))
+        assertEquals(Resource.success(ScanResult("42", "3809", null)), controller.processScanResult("42,356938035643809,link"))
+        listOf(null, "", "42,356938035643809", "4x2,356938035643809,tok", "42,809,tok").forEach { payload ->
+            val result = controller.processScanResult(payload)
+            assertTrue("$payload gave $result", (result as? Resource.Error)?.throwable is IncorrectQRCodeException)
+        }
+    }
+}
