@@ -139,31 +139,30 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
         // which is 0 when absent.
         val notificationData = NotificationDomain(
             id = notificationId,
-            timestamp = readTimestamp,
-            relatedId = accountId?.toLong() ?: 0,
-            userName = deviceName,
-            isRead = true,
-            isSilent = false
+            timeStamp = readTimestamp,
+            targetUserId = accountId?.toLong() ?: 0,
+            targetUserName = deviceName,
+            isRead = true
         )
         // A null result means nothing is stored. That happens for an unknown messageType and for a
         // missed call the suppressor rejects.
         val updatedNotificationData = when (messageType) {
             INAPP_DAILY_GOAL -> {
-                // Daily-goal records take their display name from callerName and their relatedId
+                // Daily-goal records take their display name from callerName and their targetUserId
                 // from deviceId.
                 val callerName = message.data[VOIP_CALLER_NAME]
                 notificationData.copy(
-                    timestamp = timestamp,
-                    key = INAPP_DAILY_GOAL,
-                    type = NotificationDomain.Type.DAILY_GOAL,
-                    relatedId = deviceId,
-                    userName = callerName
+                    timeStamp = timestamp,
+                    type = INAPP_DAILY_GOAL,
+                    notificationType = NotificationDomain.Type.DAILY_GOAL,
+                    targetUserId = deviceId,
+                    targetUserName = callerName
                 )
             }
             INAPP_TYPE_SOS -> {
                 notificationData.copy(
-                    key = INAPP_TYPE_SOS,
-                    type = NotificationDomain.Type.SOS,
+                    type = INAPP_TYPE_SOS,
+                    notificationType = NotificationDomain.Type.SOS,
                     isRead = false,
                     deviceId = message.data[INAPP_DEVICE_ID]?.toLong()
                 ).also {
@@ -177,14 +176,14 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
                 // Falls back to the account id as the display name when accountName is absent.
                 val fixedName = name ?: message.data[INAPP_ACCOUNT_ID]
                 notificationData.copy(
-                    key = INAPP_TYPE_SOS_END,
-                    type = NotificationDomain.Type.SOS_END,
+                    type = INAPP_TYPE_SOS_END,
+                    notificationType = NotificationDomain.Type.SOS_END,
                     isRead = false,
-                    userName = fixedName
+                    targetUserName = fixedName
                 )
             }
             INAPP_TYPE_MISSED_CALL -> {
-                // The same deviceId value is stored as both relatedId and deviceId.
+                // The same deviceId value is stored as both targetUserId and deviceId.
                 val memberId = message.data[INAPP_DEVICE_ID]?.toLong() ?: 0L
                 // The callId may be null here; the suppressor decides whether this missed call
                 // follows a call rejected on this device.
@@ -193,10 +192,10 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
                     null
                 } else {
                     notificationData.copy(
-                        timestamp = timestamp,
-                        key = INAPP_TYPE_MISSED_CALL,
-                        type = NotificationDomain.Type.MISSED_CALL,
-                        relatedId = memberId,
+                        timeStamp = timestamp,
+                        type = INAPP_TYPE_MISSED_CALL,
+                        notificationType = NotificationDomain.Type.MISSED_CALL,
+                        targetUserId = memberId,
                         isRead = false,
                         deviceId = memberId
                     )
@@ -204,15 +203,15 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
             }
             INAPP_TYPE_BATTERY -> {
                 notificationData.copy(
-                    key = INAPP_TYPE_BATTERY,
-                    type = NotificationDomain.Type.BATTERY,
+                    type = INAPP_TYPE_BATTERY,
+                    notificationType = NotificationDomain.Type.BATTERY,
                     battery = message.data[INAPP_BATTERY]?.toInt() ?: 0
                 )
             }
             NEW_WATCH_PAIRED -> {
                 notificationData.copy(
-                    key = "WATCH_PAIRED",
-                    type = NotificationDomain.Type.WATCH_PAIRED
+                    type = "WATCH_PAIRED",
+                    notificationType = NotificationDomain.Type.WATCH_PAIRED
                 )
             }
             INAPP_TYPE_SHUT_DOWN -> {
@@ -225,21 +224,21 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
                 }
                 // The key is the enum name, for example "SHUTDOWN_DUE_TO_BATTERY".
                 notificationData.copy(
-                    key = type.toString(),
-                    type = type
+                    type = type.toString(),
+                    notificationType = type
                 )
             }
             INVITE_ACCEPTED -> {
                 notificationData.copy(
-                    key = INVITE_ACCEPTED,
-                    type = NotificationDomain.Type.INVITATION_ACCEPTED,
-                    userName = message.data[INAPP_USERNAME]
+                    type = INVITE_ACCEPTED,
+                    notificationType = NotificationDomain.Type.INVITATION_ACCEPTED,
+                    targetUserName = message.data[INAPP_USERNAME]
                 )
             }
             INAPP_TYPE_GEOZONE_ENTRY -> {
                 notificationData.copy(
-                    key = INAPP_TYPE_GEOZONE_ENTRY,
-                    type = NotificationDomain.Type.GEOZONE_ENTRY,
+                    type = INAPP_TYPE_GEOZONE_ENTRY,
+                    notificationType = NotificationDomain.Type.GEOZONE_ENTRY,
                     geozoneName = geozoneName
                 ).also {
                     showGeozoneEntryExitNotification(deviceName, geozoneName, NotificationDomain.Type.GEOZONE_ENTRY)
@@ -247,8 +246,8 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
             }
             INAPP_TYPE_GEOZONE_EXIT -> {
                 notificationData.copy(
-                    key = INAPP_TYPE_GEOZONE_EXIT,
-                    type = NotificationDomain.Type.GEOZONE_EXIT,
+                    type = INAPP_TYPE_GEOZONE_EXIT,
+                    notificationType = NotificationDomain.Type.GEOZONE_EXIT,
                     geozoneName = geozoneName
                 ).also {
                     showGeozoneEntryExitNotification(deviceName, geozoneName, NotificationDomain.Type.GEOZONE_EXIT)

@@ -47,14 +47,14 @@ class NotificationEmitterImpl(private val notificationManager: InAppNotification
             notificationManager.addNotification(
                 NotificationDomain(
                     id = -5L,
-                    time = newMessageDomain.time,
+                    timeStamp = newMessageDomain.time,
                     text = text ?: "",
-                    nickWatchEvent = "CHAT",
-                    type = NotificationDomain.Type.CHAT,
-                    fromChatUserId = senderId,
-                    dialogName = dialogName,
-                    chatGroupId = if (hasChatGroup) chatGroupId else null,
-                    description = newMessageDomain.chatGroupName ?: ""
+                    type = "CHAT",
+                    notificationType = NotificationDomain.Type.CHAT,
+                    targetUserId = senderId,
+                    title = dialogName,
+                    groupId = if (hasChatGroup) chatGroupId else null,
+                    groupName = newMessageDomain.chatGroupName ?: ""
                 )
             )
         }
@@ -88,11 +88,11 @@ class NotificationEmitterImpl(private val notificationManager: InAppNotification
 
         val intent = ChatActivity.getLaunchIntent(
             context = context,
-            id = dialogId,
-            displayName = senderUsername,
-            photoUrl = senderPhotoUrl,
-            isChatGroup = hasChatGroup,
-            chatGroupId = chatGroupId,
+            userId = dialogId,
+            name = senderUsername,
+            avaUrl = senderPhotoUrl,
+            isGroup = hasChatGroup,
+            groupId = chatGroupId,
             chatInfo = if (hasChatGroup) chatInfo else null
         )
 

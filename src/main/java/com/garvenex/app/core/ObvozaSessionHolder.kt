@@ -12,19 +12,19 @@ class ObvozaSessionHolder(
     private val firebaseAnalyticLogger: FirebaseAnalyticLogger
 ) : SessionHolder {
 
-    override fun getToken(): String? = prefs.getToken()
+    override fun getToken(): String? = prefs.token
 
-    override fun getCookie(): String? = prefs.getCookie()
+    override fun getCookie(): String? = prefs.cookie
 
-    override fun getRefreshToken(): String? = prefs.getRefreshToken()
+    override fun getRefreshToken(): String? = prefs.refreshToken
 
-    override fun getExpireDate(): Long? = prefs.getExpireDate()
+    override fun getExpireDate(): Long? = prefs.expireDate
 
     /**
      * A missing stored user id is treated as an unauthorized session.
      */
     override fun userId(): Long {
-        return prefs.getUserId() ?: throw UserUnAuthorizedException("")
+        return prefs.userId ?: throw UserUnAuthorizedException("")
     }
 
     override fun save(
@@ -33,12 +33,12 @@ class ObvozaSessionHolder(
         expireIn: Long?,
         userId: Long?
     ) {
-        prefs.setToken(token)
-        prefs.setRefreshToken(masterToken)
+        prefs.token = token
+        prefs.refreshToken = masterToken
         // Stored as absolute epoch millis; expireIn 3600 gives now + 3,600,000. A null expireIn
         // marks the session as expiring now.
-        prefs.setExpireDate(Date().time + (expireIn ?: 0L) * 1000)
-        prefs.setUserId(userId)
+        prefs.expireDate = Date().time + (expireIn ?: 0L) * 1000
+        prefs.userId = userId
         firebaseAnalyticLogger.updateUserId(userId)
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Session state kept in prinenexPrefs and in two databases; clear() wipes both.
  */
-class PrinenexSessionHolderImpl(
+internal class PrinenexSessionHolderImpl(
     private val prefs: ObvozaPrefs,
     private val garvenexDatabase: PrinenexDatabase,
     private val messagingDatabase: MessagingDatabase,
@@ -22,14 +22,14 @@ class PrinenexSessionHolderImpl(
     /**
      * Unset values read as false, except isFamilyEmpty, which reads as true.
      */
-    override fun hasFamily(): Boolean = prinenexPrefs.getHasFamily() ?: false
-    override fun historyFetched(): Boolean = prinenexPrefs.getMessageHistoryFetched() ?: false
-    override fun familyId(): Long? = prinenexPrefs.getFamilyId()
-    override fun isFamilyEmpty(): Boolean = prinenexPrefs.isFamilyEmpty() ?: true
-    override fun ringId(): Long? = prinenexPrefs.getRingId()
-    override fun role(): String? = prinenexPrefs.getRole()
-    override fun isOwner(): Boolean = prinenexPrefs.isOwner() ?: false
-    override fun profileFilled(): Boolean = prinenexPrefs.getProfileFilled() ?: false
+    override fun hasFamily(): Boolean = prinenexPrefs.hasFamily ?: false
+    override fun historyFetched(): Boolean = prinenexPrefs.messageHistoryFetched ?: false
+    override fun familyId(): Long? = prinenexPrefs.familyId
+    override fun isFamilyEmpty(): Boolean = prinenexPrefs.isFamilyEmpty ?: true
+    override fun ringId(): Long? = prinenexPrefs.ringId
+    override fun role(): String? = prinenexPrefs.role
+    override fun isOwner(): Boolean = prinenexPrefs.isOwner ?: false
+    override fun profileFilled(): Boolean = prinenexPrefs.profileFilled ?: false
 
     /**
      * A null argument leaves its stored value unchanged.
@@ -41,36 +41,36 @@ class PrinenexSessionHolderImpl(
         role: String?,
         isFamilyEmpty: Boolean?
     ) {
-        ringId?.let { prinenexPrefs.setRingId(it.toLong()) }
+        ringId?.let { prinenexPrefs.ringId = it.toLong() }
         familyId?.let {
-            prinenexPrefs.setFamilyId(it.toLong())
+            prinenexPrefs.familyId = it.toLong()
             // hasFamily follows familyId: 0 is stored but sets hasFamily to false.
-            prinenexPrefs.setHasFamily(it > 0)
+            prinenexPrefs.hasFamily = it > 0
         }
-        role?.let { prinenexPrefs.setRole(it) }
-        profileFilled?.let { prinenexPrefs.setProfileFilled(it) }
-        isFamilyEmpty?.let { prinenexPrefs.setFamilyEmpty(it) }
+        role?.let { prinenexPrefs.role = it }
+        profileFilled?.let { prinenexPrefs.profileFilled = it }
+        isFamilyEmpty?.let { prinenexPrefs.isFamilyEmpty = it }
     }
 
 
     override fun saveUnit(unit: FencesUnitTypeData) {
-        prinenexPrefs.setProfileUnit(unit.name)
+        prinenexPrefs.profileUnit = unit.name
     }
 
     override fun getUnit(): FencesUnitTypeData {
         // An empty stored name yields METRIC; any other must match a constant name ignoring case.
-        return prinenexPrefs.getProfileUnit().toString().takeIf { it.isNotEmpty() }?.uppercase()
+        return prinenexPrefs.profileUnit.toString().takeIf { it.isNotEmpty() }?.uppercase()
             ?.let { FencesUnitTypeData.valueOf(it) } ?: FencesUnitTypeData.METRIC
     }
 
     override fun historyFetchingFinished() {
-        prinenexPrefs.setMessageHistoryFetched(true)
+        prinenexPrefs.messageHistoryFetched = true
     }
 
     override fun clear() {
-        val editor = prinenexPrefs.getPreferenceHelper().getPrefs().edit()
+        val editor = prinenexPrefs.preferenceHelper.prefs.edit()
         // Keys ending in "Persist" survive the session reset
-        prinenexPrefs.getPreferenceHelper().getPrefs().all
+        prinenexPrefs.preferenceHelper.prefs.all
             .filter { !it.key.endsWith("Persist") }
             .forEach { editor.remove(it.key) }
         editor.apply()
@@ -95,11 +95,11 @@ class PrinenexSessionHolderImpl(
     }
 
     override suspend fun saveLocalPhotoPickerPhoto(listAsString:String?) {
-        prinenexPrefs.setPhotoPickerSelectedPhoto(listAsString)
+        prinenexPrefs.photoPickerSelectedPhoto = listAsString
     }
 
     override suspend fun loadLocalPhotoPickerPhoto():String {
         // Returns an empty string when no photo was saved.
-        return prinenexPrefs.getPhotoPickerSelectedPhoto()?:""
+        return prinenexPrefs.photoPickerSelectedPhoto?:""
     }
 }

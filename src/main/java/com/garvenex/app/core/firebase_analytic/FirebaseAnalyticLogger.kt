@@ -20,7 +20,7 @@ class FirebaseAnalyticLogger(private val appPrefs: ObvozaPrefs) {
      * updateUserId.
      */
     init {
-        firebaseAnalytics.setUserId(appPrefs.getUserId().toString())
+        firebaseAnalytics.setUserId(appPrefs.userId.toString())
     }
 
     /**
@@ -28,7 +28,7 @@ class FirebaseAnalyticLogger(private val appPrefs: ObvozaPrefs) {
      * never called.
      */
     private fun getAccountIdPair(): Pair<String, String> =
-        ACCOUNT_ID_KEY to appPrefs.getUserId().toString()
+        ACCOUNT_ID_KEY to appPrefs.userId.toString()
 
     private fun getAccountIdBundle(): Bundle {
         return bundleOf(getAccountIdPair())

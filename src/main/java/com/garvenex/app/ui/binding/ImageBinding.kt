@@ -76,8 +76,8 @@ object ImageBinding {
                 .apply(
                     RequestOptions.bitmapTransform(
                         RectangleWithBorderTransformation(
-                            strokeWidth = 8,
-                            strokeColor = ContextCompat.getColor(
+                            borderSize = 8,
+                            borderColor = ContextCompat.getColor(
                                 context,
                                 R.color.color_primary
                             )

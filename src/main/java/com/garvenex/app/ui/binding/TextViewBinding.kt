@@ -143,14 +143,14 @@ object TextViewBinding {
     @JvmStatic
     fun logItemTime(view: TextView, timeInMillis: Long?) {
         val context = view.context
-        view.text = logDate(context, timeInMillis)
+        view.text = context.logDate(timeInMillis)
     }
 
     @BindingAdapter("setChatTime")
     @JvmStatic
     fun setChatTime(view: TextView, timeInMillis: Long?) {
         val context = view.context
-        view.text = logDate(context, timeInMillis)
+        view.text = context.logDate(timeInMillis)
     }
 
     @BindingAdapter("logItemTimeOrGone")
@@ -163,7 +163,7 @@ object TextViewBinding {
         } else {
             view.visibility = View.VISIBLE
             val context = view.context
-            view.text = logDate(context, timeInMillis)
+            view.text = context.logDate(timeInMillis)
         }
     }
 
@@ -212,13 +212,11 @@ object TextViewBinding {
                 }
             }
 
-            override fun getCurrentId(): Long {
-                return currentId
-            }
+            override val currentId: Long
+                get() = item.id.toLong()
 
-            override fun getTimeOfStop(): Long {
-                return timeOfStop
-            }
+            override val timeOfStop: Long
+                get() = item.timeFinished ?: 0L
 
         }
         // A new callback object is built on every bind, so this check decides whether rebinding

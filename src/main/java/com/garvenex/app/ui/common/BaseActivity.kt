@@ -61,7 +61,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * setLocale is skipped.
      */
     override fun attachBaseContext(newBase: Context) {
-        prinenexPrefs.getSelectedAppLanguage()?.also { selectedAppLanguage ->
+        prinenexPrefs.selectedAppLanguage?.also { selectedAppLanguage ->
             Lokalise.setLocale(selectedAppLanguage)
         }
         super.attachBaseContext(LokaliseContextWrapper.wrap(newBase))

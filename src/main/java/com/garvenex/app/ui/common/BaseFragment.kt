@@ -135,8 +135,8 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         get() = viewModel.notificationUseCase
 
     private fun initNotificationList() {
-        getNotificationListView()?.setOnNotificationClicked(::handleOnNotificationClicked)
-        getNotificationListView()?.setOnNotificationDismissed(::handleOnNotificationDismissed)
+        getNotificationListView()?.onNotificationClicked = ::handleOnNotificationClicked
+        getNotificationListView()?.onNotificationDismissed = ::handleOnNotificationDismissed
         // Tied to the view lifecycle, so collection pauses below STARTED and stops when the view
         // is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -153,6 +153,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
             is NotificationModelView.Sos -> handleSosMessage(notification)
             is NotificationModelView.ChatMessage -> handleChatMessage(notification)
             is NotificationModelView.MissedCall -> handleMissedCallCLick()
+            else -> {}
         }
     }
 
@@ -166,7 +167,6 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     private fun handleSosMessage(data: NotificationModelView.Sos) {
         showEmergencyDialog(
-            this,
             data,
             { userCallFromSos(data) },
             viewModel::endEmergency,
@@ -262,7 +262,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         // The call screen opens only after availability is confirmed; otherwise the update dialog
         // is shown instead.
         if (telnyxCallAvailableUseCase.isTelnyxCallAvailable(targetId).not()) {
-            showUpdateRequiredDueToMissingSipCredentialsDialog(this@BaseFragment)
+            showUpdateRequiredDueToMissingSipCredentialsDialog()
             return@launch
         }
         val intent = TelnyxCallActivity.getLaunchIntent(

@@ -84,7 +84,7 @@ abstract class BaseViewModel(
     fun <T> process(
         key: String? = null,
         request: suspend () -> Resource<T>,
-        success: (T) -> Unit = {},
+        success: (T?) -> Unit = {},
         error: (Throwable) -> Unit = {}
     ) {
         // The same key test picks the matching stopLoading in finally, so keyed and unkeyed
@@ -153,7 +153,7 @@ abstract class BaseViewModel(
 
     fun <T, R: Any> process(
         request: suspend () -> Resource<T>,
-        mapper: ((data: T) -> R)? = null,
+        mapper: ((data: T) -> R)?,
         success: (R?) -> Unit = {},
         error: (Throwable) -> Unit = {}
     ) {

@@ -15,7 +15,7 @@ class NewFamilyRingFragment: BaseFragment<NewFamilyRingViewModel, FragmentNewFam
     override val layoutResId: Int = R.layout.fragment_new_family
     override val viewModel: NewFamilyRingViewModel by viewModel()
     private val router: RootRouter by inject()
-    override fun getMovableContent(): List<View?> = listOf(
+    override fun getMovableContent(): List<View> = listOf(
         binding.llContent
     )
 

@@ -28,12 +28,12 @@ class NewFamilyRingViewModel(
     }
 
     private fun addYouCanFamilyConnectNotification() {
-        silentExecute {
+        silentExecute(request = {
             // If no notification use case is available, the notification is skipped and nothing
             // else changes.
-            val notificationUseCase = notificationUseCase ?: return@silentExecute null
+            val notificationUseCase = notificationUseCase ?: return@silentExecute
             val text = resourceProvider.getString(R.string.family_you_can_connect)
             notificationUseCase.youCanFamilyConnect(text)
-        }
+        })
     }
 }

@@ -93,7 +93,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                 tilLastName.isLastNameValid(etLastName, R.string.profile_field_not_valid) and
                 tilStreetAddress.isAddressValid(etStreetAddress, R.string.profile_field_not_valid)
         if (!valid) return@with
-        if (viewModel.hasEmailChanged || viewModel.hasPhoneChanged) viewModel.sendOTP() else viewModel.saveAfterValidate()
+        with(this@ProfileFragment.viewModel) { if (hasEmailChanged || hasPhoneChanged) sendOTP() else saveAfterValidate() }
     }
 
     private fun resetErrors() = with(binding) {

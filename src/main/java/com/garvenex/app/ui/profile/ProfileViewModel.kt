@@ -47,11 +47,11 @@ class ProfileViewModel(
      * Every edit is mirrored into holder and rechecks canSave and the phone/email locks.
      */
     var firstName = ObservableStateField("") {
-        holder.firstName = it
+        holder.firstName = it.orEmpty()
         checkEnableState()
     }
     var lastName = ObservableStateField("") {
-        holder.lastName = it
+        holder.lastName = it.orEmpty()
         checkEnableState()
     }
     var phoneNumber = ObservableStateField("") {
@@ -93,7 +93,7 @@ class ProfileViewModel(
 
     var emailVisible = ObservableField(true)
     var address = ObservableStateField("") {
-        holder.streetAddress = it
+        holder.streetAddress = it.orEmpty()
         checkEnableState()
     }
     /**
@@ -223,23 +223,24 @@ class ProfileViewModel(
             request = {
                 with(holder) {
                     val profileInfo = ProfileInfoDomain(
-                        id = this@ProfileViewModel.id,
-                        setAsIcon = if (hasIconChanged) {
+                        accountId = this@ProfileViewModel.id,
+                        urlIcon = if (hasIconChanged) {
                             this.icon
                         } else
                             null,
-                        fullName = firstName.trim() + " " + lastName.trim(),
-                        countryIso = "",
-                        streetAddress = streetAddress,
+                        name = firstName.trim() + " " + lastName.trim(),
+                        country = "",
+                        address = streetAddress,
+                        type = "",
+                        unit = "",
                         language = "EN",
                         firstName = firstName.trim(),
                         lastName = lastName.trim(),
                         city = "",
-                        zipCode = null,
+                        zip = "",
                         email = null,
                         phone = null,
-                        urlIcon = "",
-                        familyRole = if (isAdmin) "ADMIN" else "MEMBER"
+                        role = if (isAdmin) "ADMIN" else "MEMBER"
                     )
                     // A false result and a thrown error both emit RequestError.
                     if (userUseCase.save(profileInfo)) {

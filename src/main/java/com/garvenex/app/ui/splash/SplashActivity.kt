@@ -121,7 +121,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private fun initObservers() {
         // first is whether the user is authorized and has a family; second is the route to take.
-        viewModel.isAuthorizedAndHasFamily().observeWithLifecycle(this) {
+        viewModel.isAuthorizedAndHasFamily.observeWithLifecycle(this) {
             val isAuthorizedAndHasFamily = it.first
             if (!isAuthorizedAndHasFamily) {
                 rootRouter.changeState(this, RootRouterState.Auth)

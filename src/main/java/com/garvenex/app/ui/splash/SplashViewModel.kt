@@ -18,7 +18,7 @@ class SplashViewModel(
 
     // Keeps the latest authorization result together with the screen to route to next.
     var isAuthorizedAndHasFamily =
-        MutableSharedFlow<Pair<Boolean, NEXT_ROUTING_STATE?>>(1, 0, BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow<Pair<Boolean, NEXT_ROUTING_STATE>>(1, 0, BufferOverflow.DROP_OLDEST)
 
     init {
         checkAuthorization()
@@ -34,7 +34,8 @@ class SplashViewModel(
             return
         }
 
-        // Any failure routes to PROFILE without consulting the session flags.
+        // A null check result counts as not logged in. Any failure routes to PROFILE without
+        // consulting the session flags.
         process(
             request = { loginUseCase.check() },
             success = { loggedIn ->

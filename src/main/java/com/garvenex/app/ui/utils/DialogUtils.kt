@@ -106,7 +106,7 @@ fun Fragment.showPrinenexConfirmationDialog(
     onConfirmed: () -> Unit,
 ) {
     PrinenexConfirmationDialog(
-        title = title, message = message, positiveBtnTitle = positiveBtn, onConfirmed = onConfirmed
+        title = title, message = message, positiveBtn = positiveBtn, onConfirmationClicked = onConfirmed
     ).show(
         parentFragmentManager, PRINENEX_CONFIRMATION_DIALOG_TAG
     )
@@ -136,7 +136,7 @@ fun AppCompatActivity.showPrinenexConfirmationDialog(
     onConfirmed: () -> Unit,
 ) {
     PrinenexConfirmationDialog(
-        title = title, message = message, positiveBtnTitle = positiveBtn, onConfirmed = onConfirmed
+        title = title, message = message, positiveBtn = positiveBtn, onConfirmationClicked = onConfirmed
     ).show(
         supportFragmentManager, PRINENEX_CONFIRMATION_DIALOG_TAG
     )
@@ -150,8 +150,8 @@ fun Fragment.showEmergencyDialog(
     // A null deviceId reaches onDialogEndEmergency as 0.
     val dialogFragment = EmergencyDialog(
         item = item,
-        onCallButton = { onDialogSilentCall(item) },
-        onCarePlusLocationClear = { onDialogEndEmergency(item.id, item.deviceId ?: 0) }
+        onSilentCallClicked = { onDialogSilentCall(item) },
+        onEndEmergencyClicked = { onDialogEndEmergency(item.id, item.deviceId ?: 0) }
     )
     dialogFragment.show(parentFragmentManager, EMERGENCY_WINDOW_TAG)
 }

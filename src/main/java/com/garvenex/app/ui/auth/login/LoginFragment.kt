@@ -118,7 +118,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     // listed one picks the flag. Locale.ROOT keeps the lowercasing independent of
                     // the device language.
                     val regionCode = phoneNumberUtil.getRegionCodesForCountryCode(it)
-                        .firstOrNull()?.toLowerCase(Locale.ROOT)
+                        .firstOrNull()?.lowercase(Locale.ROOT)
                     resultIcon = phoneNumberKit.getFlagIcon(regionCode)
                 }
                 binding.etRegLogin.setCompoundDrawablesWithIntrinsicBounds(

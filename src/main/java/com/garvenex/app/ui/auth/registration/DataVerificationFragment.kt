@@ -49,7 +49,7 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
         super.onCreate(savedInstanceState)
         // Set in onCreate, so it runs once per fragment instance and not again when only the view
         // is recreated.
-        viewModel.setUpdateProfile(args.updateProfileInfo)
+        viewModel.isUpdateProfile = args.updateProfileInfo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
             override fun afterTextChanged(s: Editable?) {
                 // The button needs exactly six characters and the view model flag. Both are
                 // checked only when the text changes.
-                binding.btnContinue.isEnabled = s?.length == VERIFICATION_CODE_LENGTH && viewModel.isVerifyCodeEnabled
+                binding.btnContinue.isEnabled = s?.length == VERIFICATION_CODE_LENGTH && viewModel.isVerifyCodeEnabled()
             }
         })
         binding.tvDataVerificationResend.setOnClickListener {

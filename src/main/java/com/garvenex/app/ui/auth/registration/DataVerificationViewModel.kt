@@ -59,8 +59,8 @@ class DataVerificationViewModel(
         if (resendCodeDelay > 0) {
             dataVerificationUIStateFlow.update {
                 it.copy(
-                    resendCodeButtonState = false,
-                    resendCodeButtonText = resourceProvider.getString(
+                    isResendCodeEnabled = false,
+                    resendCodeText = resourceProvider.getString(
                         R.string.register_resend_code_button_in,
                         "00:$resendCodeDelay"
                     )
@@ -70,8 +70,8 @@ class DataVerificationViewModel(
         } else {
             dataVerificationUIStateFlow.update {
                 it.copy(
-                    resendCodeButtonState = true,
-                    resendCodeButtonText = resourceProvider.getString(R.string.register_resend_code_button)
+                    isResendCodeEnabled = true,
+                    resendCodeText = resourceProvider.getString(R.string.register_resend_code_button)
                 )
             }
         }
@@ -98,7 +98,7 @@ class DataVerificationViewModel(
         resendCodeHandler.post(resendCodeRunnable)
         resendCodeTries--
 
-        execute {
+        exec {
             // The profile-update flow gets a fresh reCAPTCHA token and sends a new OTP. The login
             // flow resends for the chosen method.
             if (isUpdateProfile) {

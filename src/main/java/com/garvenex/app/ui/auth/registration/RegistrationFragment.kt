@@ -167,7 +167,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel, FragmentRegiste
 
     private fun setTextLinks() {
         with(binding) {
-            HtmlBinding.formatRegister(tvDisclaimer, getString(R.string.register_by_creating_an_account))
+            with(HtmlBinding) { tvDisclaimer.formatRegister(getString(R.string.register_by_creating_an_account)) }
         }
     }
 

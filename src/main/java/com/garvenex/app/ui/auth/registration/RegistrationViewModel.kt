@@ -108,6 +108,6 @@ class RegistrationViewModel(
   }
 
   fun getLanguage(): String? {
-    return prinenexPrefs.getSelectedAppLanguage()
+    return prinenexPrefs.selectedAppLanguage
   }
 }

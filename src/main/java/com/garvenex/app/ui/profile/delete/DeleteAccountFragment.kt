@@ -91,8 +91,8 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDelet
             DeleteAccountSideEffect.ContactSupport -> goToContactSupport()
             // Deletion runs only after the user confirms; cancelling leaves the screen unchanged.
             DeleteAccountSideEffect.Delete -> showConfirmDeleteAccountDialog(
-                deleteAccount = viewModel::deleteAccount,
-                cancel = {}
+                onConfirm = viewModel::deleteAccount,
+                onCancel = {}
             )
 
             DeleteAccountSideEffect.Cancel -> onBackNavigation()
@@ -116,14 +116,14 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDelet
         val statusColor = if (isFamilyOwner) R.color.red else R.color.text_color_dark
         binding.accountMembershipStatus.text = resources.getString(title)
             .withHighlights(
-                resources.getString(familyRingStatus),
+                arrayOf(resources.getString(familyRingStatus)),
                 requireContext().getColor(statusColor), StyleSpan(Typeface.BOLD)
             )
 
         val description1 = if (isFamilyOwner) R.string.delete_account_family_owner_description_1
         else R.string.delete_account_family_member_description_1
         binding.tvDescription1.text = resources.getString(description1).withHighlights(
-            resources.getString(R.string.delete_account_permanently_deleted_highlight),
+            arrayOf(resources.getString(R.string.delete_account_permanently_deleted_highlight)),
             requireContext().getColor(R.color.text_color_dark), StyleSpan(Typeface.BOLD)
         )
 

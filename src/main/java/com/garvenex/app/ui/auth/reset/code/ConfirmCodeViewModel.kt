@@ -117,7 +117,7 @@ class ConfirmCodeViewModel(
         resendCountdownJob?.cancel()
         // Sets the full value at once, so the state shows the cooldown before the first one-second
         // tick.
-        _stateFlow.update { it.copy(resendCooldownSeconds = RESEND_CODE_DELAY_SECONDS) }
+        _stateFlow.update { it.copy(resendSecondsRemaining = RESEND_CODE_DELAY_SECONDS) }
 
         resendCountdownJob = viewModelScope.launch {
             // Counts 30, 29, … 0, one step per second. It reaches 0 after about 30 seconds, then
@@ -126,7 +126,7 @@ class ConfirmCodeViewModel(
             while (remainingSeconds > 0) {
                 delay(1000)
                 remainingSeconds -= 1
-                _stateFlow.update { it.copy(resendCooldownSeconds = remainingSeconds) }
+                _stateFlow.update { it.copy(resendSecondsRemaining = remainingSeconds) }
             }
         }
     }

@@ -68,8 +68,8 @@ class NewPasswordViewModel(
             request = {
                 val token = recaptchaClient.execute(WRecaptchaAction.SET_NEW_PASSWORD.action).getOrThrow()
                 resetPasswordUseCase.setupNewPassword(
-                    email,
-                    phone,
+                    email.orEmpty(),
+                    phone.orEmpty(),
                     code,
                     newPasswordValue,
                     RecaptchaDomain(

@@ -69,7 +69,7 @@ class CropFragment : BaseFragment<CropViewModel, FragmentCropBinding>(), UCropFr
     private fun initObserver() {
         observeWithLifecycle(
             flow = viewModel.sideEffectFlow,
-            owner = this
+            lifecycleOwner = this
         ) { effect ->
             when (effect) {
                 // Success and failure leave the screen the same way.
@@ -81,7 +81,7 @@ class CropFragment : BaseFragment<CropViewModel, FragmentCropBinding>(), UCropFr
         }
         observeWithLifecycle(
             flow = viewModel.uiState,
-            owner = this
+            lifecycleOwner = this
         ) { uiState ->
             binding.flProgress.visibility = if (uiState.isLoading) View.VISIBLE else View.GONE
         }

@@ -50,7 +50,7 @@ class CropViewModel(
         val curInfo = profileInfoDomain
 
         when {
-            curInfo != null -> autoSaveNewData(curInfo.copy(newAvatar = newAvatarValue.trim()))
+            curInfo != null -> autoSaveNewData(curInfo.copy(urlIcon = newAvatarValue.trim()))
             else -> {
                 // No cached profile yet: load it first, then save
                 execute(
@@ -63,7 +63,7 @@ class CropViewModel(
                         if(it != null) {
                             // If the fetch returns null, nothing is saved and no side effect is
                             // sent.
-                            autoSaveNewData(it.copy(newAvatar = newAvatarValue.trim()))
+                            autoSaveNewData(it.copy(urlIcon = newAvatarValue.trim()))
                         }
                     }
                 )

@@ -25,7 +25,7 @@ open class NickelodeonGalleryFragment :
      */
     protected val galleryAdapter by lazy {
         GalleryAdapter().apply {
-            setOnInfoClick {
+            onInfoClick = {
                 viewModel.setAvatar((items[it] as GalleryModelView).url)
             }
         }

@@ -94,7 +94,7 @@ class  NickelodeonGalleryViewModel(
      */
     fun getDefaultImages(): List<GalleryModelView> {
         return resourceProvider.galleryImagesUri.map {
-            GalleryModelView(it, isSelected = false)
+            GalleryModelView(it, isRemote = false, isSelected = false)
         }
     }
 }

@@ -28,12 +28,12 @@ class NotificationListView : ConstraintLayout {
     var onNotificationClicked: ((NotificationModelView) -> Unit)? = null
         set(value) {
             field = value
-            notificationAdapter.setOnNotificationClicked(value)
+            notificationAdapter.onNotificationClicked = value
         }
 
     var onNotificationDismissed: ((NotificationModelView) -> Unit)? = null
         set(value) {
-            notificationAdapter.setOnNotificationDismissed(value)
+            notificationAdapter.onNotificationDismissed = value
             field = value
         }
 

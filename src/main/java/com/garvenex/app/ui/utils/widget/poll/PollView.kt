@@ -98,7 +98,7 @@ class PollView : ConstraintLayout {
         isEditingState = false
         animateHeight(isEditingState)
         animateViewsVisibility(isEditingState)
-        ViewBinding.hideKeyboard(binding.root)
+        with(ViewBinding) { binding.root.hideKeyboard() }
     }
 
     private fun animateViewsVisibility(isEditingState: Boolean) {
