@@ -146,11 +146,11 @@ val chatModule = module {
             userDao = get(),
             mediaDao = get(),
             stickerSetDao = get(),
-            stickerSetCrossDao = get(),
-            stickersDao = get(),
-            cachedGroupInfoDao = get(),
-            cachedGroupParticipantsDao = get(),
-            pollVoteEntityDao = get(),
+            stickerCrossDao = get(),
+            stickerDao = get(),
+            groupInfoDao = get(),
+            groupParticipantsDao = get(),
+            voteEntityDao = get(),
             pollOptionDao = get()
         )
     }
