@@ -1,0 +1,8 @@
+// Stands in for Stripe's PaymentSheetResult: how a presented payment sheet ended.
+package com.stripe.android.paymentsheet
+
+sealed class PaymentSheetResult {
+    object Completed : PaymentSheetResult()
+    object Canceled : PaymentSheetResult()
+    class Failed(val error: Throwable) : PaymentSheetResult()
+}
