@@ -27,6 +27,6 @@ interface PrinenexSessionHolder {
     fun saveUnit(unitSave: FencesUnitTypeData)
     fun historyFetched(): Boolean
     fun historyFetchingFinished()
-    suspend fun loadLocalPhotoPickerPhoto(): String?
+    suspend fun loadLocalPhotoPickerPhoto(): String
     suspend fun saveLocalPhotoPickerPhoto(listAsString: String?)
 }

@@ -24,7 +24,7 @@ interface PushTokenApi {
      */
     @POST("internal/v1/user/logout")
     suspend fun logout(
-        @Header("Cookie") cookie: String
+        @Header("Cookie") cookie: String?
     ): Response<Void>
 
     /**

@@ -33,7 +33,7 @@ interface ContactDataSource {
         suspend fun getPhysicalActivity(
             userId: Long,
             typeInterval: PhysicalActivityOldDomain.TimeInterval
-        ): PhysicalActivityOldDomain
+        ): PhysicalActivityOldDomain?
 
         /**
          * Sleep schedules are saved and deleted by accountId, but read and updated by userId.
@@ -47,7 +47,7 @@ interface ContactDataSource {
         /**
          * This takes the IMEI as a Long, whereas FamilyDataSource.checkWatch takes it as a String.
          */
-        suspend fun getWatchInfo(imei: Long): WatchInfoDomain
+        suspend fun getWatchInfo(imei: Long): WatchInfoDomain?
         suspend fun sendRequestWithoutApproval(addContactNoApprovalRaw: AddContactNoApprovalRaw): Resource<Boolean>
         suspend fun getSchoolMode(accountId: Long): Resource<List<SchoolModeDomain>>
         suspend fun updateSchoolMode(

@@ -39,10 +39,7 @@ interface FamilyDataSource {
 
     interface Local {
         fun observeFamily(): Flow<List<FamilyRingMemberDomain>>
-        /**
-         * The Flow may emit null, so collectors must handle a missing member.
-         */
-        fun observeFamilyMember(familyId: Long): Flow<FamilyRingMemberDomain?>
+        fun observeFamilyMember(familyId: Long): Flow<FamilyRingMemberDomain>
         suspend fun updateMemberLocation(memberId: Long, latitude: Double, longitude: Double)
         suspend fun deleteFamilyMember(memberId: Long?)
         suspend fun save(family: List<FamilyRingMemberDomain>)

@@ -16,8 +16,8 @@ interface PaymentsDataSource {
         /**
          * Plans for many devices are fetched in one request.
          */
-        suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>
-        suspend fun validateActivationCode(validateActivationCodeDomain: ValidateActivationCodeDomain): PaymentPlanShortDomain
+        suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>?
+        suspend fun validateActivationCode(validateActivationCodeDomain: ValidateActivationCodeDomain): PaymentPlanShortDomain?
         /**
          * Activate and renew take the same arguments; only the call chosen differs.
          */
@@ -36,6 +36,6 @@ interface PaymentsDataSource {
          * values or Unit.
          */
         suspend fun updateAutoRenew(updateAutoRenewDomain: UpdatePaymentPlanAutoRenewDomain): Resource<Boolean>
-        suspend fun getBluesnapToken(planId: Long): String
+        suspend fun getBluesnapToken(planId: Long): String?
     }
 }

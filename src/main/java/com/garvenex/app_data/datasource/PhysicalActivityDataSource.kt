@@ -7,13 +7,12 @@ interface PhysicalActivityDataSource {
         suspend fun getPhysicalActivity(
             userId: Long,
             typeInterval: PhysicalActivityDomain.TimeInterval
-        ): PhysicalActivityDomain
+        ): PhysicalActivityDomain?
 
         /**
-         * deviceId is nullable and the goal may come back null, but setDailyGoal needs a goal
-         * value.
+         * deviceId is nullable, but setDailyGoal needs a goal value.
          */
-        suspend fun getDailyGoal(deviceId: Long?): Int?
+        suspend fun getDailyGoal(deviceId: Long?): Int
         suspend fun setDailyGoal(deviceId: Long?, dailyGoal: Int)
     }
 }

@@ -9,7 +9,7 @@ interface PrinenexAuthDataSource {
          * reports a Boolean.
          */
         suspend fun requestCodeForPasswordChange(email: String?, phone: String?, recaptcha: RecaptchaDomain): Boolean
-        suspend fun validateCode(email: String?, phone: String?, code: String, recaptcha: RecaptchaDomain): Boolean
+        suspend fun validateCode(email: String?, phone: String?, code: String?, recaptcha: RecaptchaDomain): Boolean
         suspend fun setupNewPassword(email: String?, phone: String?, code: String, newPassword: String, recaptcha: RecaptchaDomain): Boolean
 
     }

@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
 interface ProfileDataSource {
 
     interface Remote {
-        suspend fun getUserProfile(): ProfileInfoDomain
+        suspend fun getUserProfile(): ProfileInfoDomain?
         suspend fun getUserPreference(): PreferencesDomain
         suspend fun setTimezone(timezone: String)
         suspend fun getTimezone()
@@ -24,12 +24,8 @@ interface ProfileDataSource {
          * The account is identified by email here, not by an id.
          */
         suspend fun deleteAccount(email: String): Resource<Boolean>
-        /**
-         * Both refreshLocation and pollLocation may return null, so callers must handle an absent
-         * response.
-         */
-        suspend fun refreshLocation(deviceIds: List<Long>): RefreshLocationResponseDomain?
-        suspend fun pollLocation(deviceIds: List<Long>): List<PollLocationResponseDomain>?
+        suspend fun refreshLocation(deviceIds: List<Long>): RefreshLocationResponseDomain
+        suspend fun pollLocation(deviceIds: List<Long>): List<PollLocationResponseDomain>
         suspend fun updateUserPreference(newPreferences: PreferencesDomain)
         suspend fun updateLanguage(language: String)
         suspend fun shareFeedback(feedbackDomain: ShareFeedbackDomain)
@@ -41,7 +37,7 @@ interface ProfileDataSource {
          * Local save reports a Boolean, while updatePhone and updateEmail return nothing.
          */
         suspend fun save(info: ProfileInfoDomain): Boolean
-        suspend fun getUserProfile(): ProfileInfoDomain
+        suspend fun getUserProfile(): ProfileInfoDomain?
         suspend fun updatePhone(phone: String)
         suspend fun updateEmail(email: String)
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 
 /**
- * Remote calls are keyed by deviceId, except editSavedWifi. Local exposes nullable Flows that can
- * emit null when nothing is stored for a device.
+ * Remote calls are keyed by deviceId, except editSavedWifi. Local Flows emit defaults, or nothing,
+ * when nothing is stored for a device.
  */
 interface WatchSettingsDataSource {
     interface Remote {
@@ -24,7 +24,7 @@ interface WatchSettingsDataSource {
         suspend fun resetChildWatch(deviceId: Long): Boolean
 
         suspend fun unlinkWatch(deviceId:Long) : Boolean
-        suspend fun getChildWatchDetails(deviceId: Long): ChildWatchDetailsDomain
+        suspend fun getChildWatchDetails(deviceId: Long): ChildWatchDetailsDomain?
         suspend fun updateQuietTime(deviceId: Long, isQuietTimeEnabled: Boolean)
         suspend fun fetchWatchTimeZone(deviceId: Long): WatchTimeZoneDomain
         suspend fun updateWatchTimeZone(deviceId: Long, data: WatchTimeZoneDomain)
@@ -63,13 +63,13 @@ interface WatchSettingsDataSource {
     }
 
     interface Local {
-        fun observeWifiSettings(deviceId: Long): Flow<WatchSettingsDomain?>
+        fun observeWifiSettings(deviceId: Long): Flow<WatchSettingsDomain>
         /**
          * Unlike the remote version, this takes no imei.
          */
         suspend fun updateWifiSettings(deviceId: Long, networkName: String, networkPass: String)
-        fun observeWatchLanguage(deviceId: Long): Flow<String?>
-        fun observeChildWatchDetails(deviceId: Long): Flow<ChildWatchDetailsDomain?>
+        fun observeWatchLanguage(deviceId: Long): Flow<String>
+        fun observeChildWatchDetails(deviceId: Long): Flow<ChildWatchDetailsDomain>
         suspend fun saveChildWatchDetails(childWatchDetailsDomain: ChildWatchDetailsDomain)
         suspend fun updateQuietTime(deviceId: Long, isQuietTimeEnabled: Boolean)
         suspend fun updateWatchLanguage(deviceId: Long, language: String)
@@ -81,12 +81,12 @@ interface WatchSettingsDataSource {
             watchTimeZoneDomain: WatchTimeZoneDomain
         )
 
-        fun observeWatchQuietTimeEnabled(deviceId: Long): Flow<Boolean?>
-        fun observeWatchTimeZone(deviceId:Long) : Flow<WatchTimeZoneDomain?>
+        fun observeWatchQuietTimeEnabled(deviceId: Long): Flow<Boolean>
+        fun observeWatchTimeZone(deviceId:Long) : Flow<WatchTimeZoneDomain>
         suspend fun updateWatchTimeZone(deviceId: Long, data: WatchTimeZoneDomain)
         suspend fun updateOrientation(deviceId: Long, orientation: String)
-        fun observeWatchOrientation(deviceId: Long): Flow<String?>
-        fun observeWatchTimeFormat(deviceId: Long): Flow<WatchTimeFormatDomain?>
+        fun observeWatchOrientation(deviceId: Long): Flow<String>
+        fun observeWatchTimeFormat(deviceId: Long): Flow<WatchTimeFormatDomain>
         /**
          * The time format is a String here, while the remote call takes WatchTimeFormatDomain.
          */

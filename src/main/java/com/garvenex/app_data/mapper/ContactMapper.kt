@@ -21,14 +21,14 @@ import com.garvenex.app_domain.usecase.family.WatchDetailsDomain
 fun ContactEntity?.mapFamilyToContactDomain(): ContactDomain? {
     if (this == null) return null
     return ContactDomain(
-        familyId = this.familyMemberId,
-        idAddressant = this.contactIdAddressant,
-        contactId = this.id,
-        urlIcon = this.urlIcon,
-        isOnInRing = this.inRing,
+        accountId = this.familyMemberId,
+        addressContactId = this.contactIdAddressant,
+        id = this.id,
+        iconUrl = this.urlIcon,
+        inRing = this.inRing,
         type = this.type,
         displayName = this.displayName,
-        isOnFamily = this.inFamily,
+        inFamily = this.inFamily,
         permissions = this.mapPermissionsToSet(),
         role = this.role ?: "",
         email = this.email ?: ""
@@ -51,14 +51,14 @@ fun ContactWithRelationQuery?.mapContactQueryWithPermissionsToContactDomain(): C
 
     return this?.familyMember?.let {
         ContactDomain(
-            familyId = it.familyMemberId,
-            idAddressant = it.contactIdAddressant,
-            contactId = it.id,
-            urlIcon = it.urlIcon,
-            isOnInRing = it.inRing,
+            accountId = it.familyMemberId,
+            addressContactId = it.contactIdAddressant,
+            id = it.id,
+            iconUrl = it.urlIcon,
+            inRing = it.inRing,
             type = it.type,
             displayName = it.displayName,
-            isOnFamily = it.inFamily,
+            inFamily = it.inFamily,
             permissions = it.mapPermissionsToSet(),
             role = permissions?.role ?: "",
             email = permissions?.email ?: ""
@@ -90,13 +90,13 @@ fun FamilyMemberEntity.mapFamilyRingMemberDomain() : FamilyRingMemberDomain {
         accountId = this.familyMemberId,
         role = this.role ?: "WATCH",
         accountName = this.accountName,
-        watchDetailsDomain = if(this.imei != null) {
+        watchDetails = if(this.imei != null) {
             this.mapWatchDetailsDomain()
         } else null,
-        locationMember = if(this.latitude != null) {
+        location = if(this.latitude != null) {
             this.mapMemberLocationDomain()
         } else null,
-        urlIcon = this.icon_url,
+        iconUrl = this.icon_url,
         onBoarding = this.mapOnBoardingDomain()
     )
 }
@@ -128,16 +128,16 @@ fun FamilyMemberRaw?.mapFamilyRingMemberToFamilyRingDomain(): FamilyRingMemberDo
             accountId = it.accountId,
             role = it.role ?: FamilyRole.ADMIN.toString(),
             accountName = it.accountName,
-            watchDetailsDomain = (it.watchDetails ?: it.kidsPhoneDetails)?.let { watchDetails ->
+            watchDetails = (it.watchDetails ?: it.kidsPhoneDetails)?.let { watchDetails ->
                 WatchDetailsDomain(
                     imei = watchDetails.imei,
                     battery = watchDetails.battery,
                     deviceId = watchDetails.deviceId,
-                    liveModeDomain = it.watchDetails?.let { watchDetailsRaw ->
+                    liveMode = it.watchDetails?.let { watchDetailsRaw ->
                         watchDetailsRaw.liveTracking?.let { liveModeDomain ->
                             LiveModeDomain(
                                 status = liveModeDomain.fastTrackingStatus,
-                                expiration = liveModeDomain.fastTrackingExpiration?.let { expiration ->
+                                finishesAt = liveModeDomain.fastTrackingExpiration?.let { expiration ->
                                     (System.currentTimeMillis() + expiration * 1000)
                                 }
                             )
@@ -145,7 +145,7 @@ fun FamilyMemberRaw?.mapFamilyRingMemberToFamilyRingDomain(): FamilyRingMemberDo
                     },
                     subscriptionExpiration = watchDetails.subscriptionExpiration ?: "",
                     subscriptionActive = watchDetails.subscriptionActive ?: false,
-                    firmwareVersion = FirmwareVersion(
+                    firmware = FirmwareVersion(
                         watchDetails.firmware?.current,
                         watchDetails.firmware?.latest ?: 0L
                     ),
@@ -155,8 +155,8 @@ fun FamilyMemberRaw?.mapFamilyRingMemberToFamilyRingDomain(): FamilyRingMemberDo
                     )
                 )
             },
-            urlIcon = it.iconUrl,
-            locationMember = locationMember,
+            iconUrl = it.iconUrl,
+            location = locationMember,
             onBoarding = it.onBoarding?.let { onboarding ->
                 OnBoardingDomain(
                     onboarding.status,
@@ -178,6 +178,6 @@ fun List<ContactEntity>?.mapListContactsEntityToContactDomain(): List<ContactDom
     return this?.mapNotNull { it.mapFamilyToContactDomain() } ?: emptyList()
 }
 
-fun List<FamilyMemberEntity>?.mapFamilyToContactDomain(): List<FamilyRingMemberDomain> {
+fun List<FamilyMemberEntity?>?.mapFamilyToContactDomain(): List<FamilyRingMemberDomain> {
     return this?.mapNotNull { it.mapFamilyContactToFamilyDomain() } ?: emptyList()
 }

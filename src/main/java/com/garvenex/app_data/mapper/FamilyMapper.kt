@@ -94,13 +94,13 @@ fun EnableLiveModeDomain.mapEnableLiveModeDomainToRaw(): SwitchLiveModeRequestRa
     )
 
 /**
- * The request's type is always null, whatever the domain holds.
+ * The request's email is always null; the domain holds none.
  */
 fun AddWatchDomain.mapAddWatchDomainToRaw(): AddWatchRaw = AddWatchRaw(
     accountId = this.accountId,
     name = this.name,
     relationship = this.relationship,
-    type = null,
+    email = null,
     orientation = this.orientation,
     imei = this.imei,
     deviceId = this.deviceId,
@@ -118,13 +118,13 @@ fun InviteFamilyMemberDomain.mapInviteMemberDomainToRaw(accountId: Long, familyI
         accountId = accountId,
         familyId = familyId,
         email = email,
-        name = firstName,
-        relationship = relationship.toString(),
-        userType = userTypeDomain.toString()
+        familyMemberFirstName = firstName,
+        relationToUser = relationship.toString(),
+        memberType = userTypeDomain.toString()
     )
 
 /**
- * Type is always the LINK value, and underAge is taken from isUnderValue.
+ * invitedBy is always the LINK value, and isUnderAge is taken from isUnderValue.
  */
 fun InviteFamilyMemberByCodeDomain.mapInviteMemberByLinkDomainToRaw(
     accountId: Long,
@@ -133,11 +133,11 @@ fun InviteFamilyMemberByCodeDomain.mapInviteMemberByLinkDomainToRaw(
     InviteNewMemberByLinkRaw(
         accountId = accountId,
         link = link,
-        name = firstName,
-        userType = userTypeDomain.toString(),
+        familyMemberFirstName = firstName,
+        memberType = userTypeDomain.toString(),
         familyId = familyId,
-        type = InviteTypeDomain.LINK.value,
-        underAge = isUnderValue
+        invitedBy = InviteTypeDomain.LINK.value,
+        isUnderAge = isUnderValue
     )
 
 fun UserLocationDomain.mapSendLocationDomainToRaw(): SendLocationRaw = SendLocationRaw(
@@ -157,10 +157,10 @@ fun UserLocationDomain.mapSendLocationDomainToRaw(): SendLocationRaw = SendLocat
  * on.
  */
 fun FamilyRingMemberDomain.mapFamilyRingMemberDomainToFamilyEntity() = FamilyMemberEntity(
-    id = accountId,
-    iconUrl = iconUrl,
+    familyMemberId = accountId,
+    icon_url = iconUrl,
     firstName = accountName,
-    ringId = accountName,
+    lastName = null,
     accountName = accountName,
     role = role,
     imei = watchDetails?.imei,
@@ -202,5 +202,5 @@ fun FamilyRingMemberDomain.mapDomainFamilyToExtendedDomain(
     watchDetails = this.watchDetails,
     location = this.location,
     iconUrl = this.iconUrl,
-    permissions = permissions,
+    permissionsDomain = permissions,
 )

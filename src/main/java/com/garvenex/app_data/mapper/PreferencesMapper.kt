@@ -7,8 +7,8 @@ import com.garvenex.app_domain.usecase.user.user.PreferencesDomain
  * Each body field is copied to its domain counterpart with no defaults.
  */
 fun PreferencesBody.mapPreferencesBodyToDomain(): PreferencesDomain = PreferencesDomain(
-    pushNotificationEnabled = this.pushNotifications,
-    emailNotificationEnabled = this.emailNotifications,
+    isPushNotificationEnabled = this.pushNotifications,
+    isEmailNotificationEnabled = this.emailNotifications,
     language = this.language,
     measurementSystem = this.measurementSystem,
     timezoneId = this.timezoneId

@@ -21,9 +21,9 @@ fun mapPhotosRawToPhotosDomain(catalogueChunks: List<WatchCatalogueChunkRaw>): W
 fun mapPhotoRawToDomain(watchPhotoRaw: WatchPhotoRaw): WatchPhotoDomain {
     return WatchPhotoDomain(
         date = watchPhotoRaw.date,
-        link = watchPhotoRaw.link,
-        thumbLink = watchPhotoRaw.thumbLink,
-        fileName = watchPhotoRaw.filename
+        fullUrl = watchPhotoRaw.link,
+        thumbnailUrl = watchPhotoRaw.thumbLink,
+        filename = watchPhotoRaw.filename
     )
 }
 

@@ -93,7 +93,7 @@ fun mapWifiConnectionRawToDomain(wifiConnectionRaw: WifiConnectionRaw): WifiConn
         password = wifiConnectionRaw.password ?: "",
         isPasswordProtected = wifiConnectionRaw.isPasswordProtected,
         transactionId = wifiConnectionRaw.transactionId,
-        wifiSignalStrength = wifiConnectionRaw.wifiSignalStrength ?: 0,
+        signalStrength = wifiConnectionRaw.wifiSignalStrength ?: 0,
         failureReason = wifiConnectionRaw.failureReason
     )
 }
@@ -143,7 +143,7 @@ fun mapWifiFullStatusRawToDomain(wifiStatusRaw: WifiStatusRaw): WifiStatusDomain
         savedList = wifiStatusRaw.savedList?.map { mapWifiConnectionRawToDomain(it) },
         refreshList = wifiStatusRaw.refreshList?.let { mapScannedListRawToDomain(it) },
         foundWithTransactionId = wifiStatusRaw.foundWithTransactionId ?: false,
-        isWifiEnabled = wifiStatusRaw.wifiEnabled ?: false
+        wifiEnabled = wifiStatusRaw.wifiEnabled ?: false
     )
 }
 

@@ -13,12 +13,12 @@ class BedtimeRepositoryImpl constructor(
 ) : BedtimeRepository {
 
     /**
-     * Null ids and models are forwarded as given; nothing here checks them.
+     * Null ids are forwarded as given; nothing here checks them.
      */
-    override suspend fun saveBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain?) =
+    override suspend fun saveBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain) =
         bedtimeRemoteDataSource.saveBedtime(accountId, bedTimeDomain)
 
-    override suspend fun editBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain?) =
+    override suspend fun editBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain) =
         bedtimeRemoteDataSource.editBedtime(accountId, bedTimeDomain)
 
     override suspend fun deleteBedtime(accountId: Long?, bedtimeId: Long?) =

@@ -87,7 +87,7 @@ class ContactRepositoryImpl(
                 true,
                 "APP",
                 null,
-                "${userInfo.firstName ?: ""}${userInfo.lastName ?: ""}"
+                "${userInfo?.firstName ?: ""}${userInfo?.lastName ?: ""}"
             )
         );
     }
@@ -148,7 +148,7 @@ class ContactRepositoryImpl(
         return contactRemoteDataSource.rejectContactRequest(deviceId, friendDeviceId);
     }
 
-    override fun observeContact(userId: Long, contactId: Long): Flow<ContactDomain?> {
+    override fun observeContact(userId: Long, contactId: Long): Flow<ContactDomain> {
         return contactLocalDataSource.observeContact(userId, contactId)
     }
 
@@ -286,7 +286,7 @@ class ContactRepositoryImpl(
     override suspend fun getPhysicalActivity(
         userId: Long,
         typeInterval: PhysicalActivityOldDomain.TimeInterval
-    ): PhysicalActivityOldDomain {
+    ): PhysicalActivityOldDomain? {
         return contactRemoteDataSource.getPhysicalActivity(userId, typeInterval)
     }
 }

@@ -61,7 +61,7 @@ internal class FamilyRepositoryImpl(
         val familyId = prinenexSessionHolder.familyId()
 
         // Drop the member's permission on itself
-        val permissions = remoteFamily.getPermissions(reqFamilyId = familyId, reqAccountId = memberId)
+        val permissions = remoteFamily.getPermissions(familyId = familyId, memberId = memberId)
             .filter { perm ->
                 memberId == null ||
                         perm.accountFrom != memberId ||
@@ -78,21 +78,21 @@ internal class FamilyRepositoryImpl(
 
     override suspend fun generateInviteLink(): Resource<String> = runCatching {
         Resource.success(data = remoteFamily.generateInviteLink())
-    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse(Resource::error)
+    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse { Resource.error(it) }
 
     override suspend fun createFamilyRing(): Resource<String> = runCatching {
         // The id is stored locally only after the remote create succeeds; a failure in either step
         // is logged and returned as an error resource.
         remoteFamily.createFamily(sessionDataSource.userId()).also { familyId ->
             localFamily.saveFamilyId(familyId)
-        }.let(Resource::success)
-    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse(Resource::error)
+        }.let { Resource.success(it) }
+    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse { Resource.error(it) }
 
     override suspend fun inviteFamilyMember(add: InviteFamilyMemberDomain): Resource<Boolean> =
         runCatching {
             remoteFamily.inviteFamilyMember(add)
             Resource.success(data = true)
-        }.onFailure(Timber::e).getOrElse(Resource::error)
+        }.onFailure(Timber::e).getOrElse { Resource.error(it) }
 
     /**
      * Not wrapped in runCatching, so exceptions from the data source propagate.
@@ -100,9 +100,9 @@ internal class FamilyRepositoryImpl(
     override suspend fun inviteFamilyMemberByLink(add: InviteFamilyMemberByCodeDomain): Resource<InviteByCodeMessageDomain> =
         remoteFamily.inviteFamilyMemberByCode(add)
 
-    override suspend fun joinFamilyMemberByCode(code: Long): Resource<String?> = runCatching {
+    override suspend fun joinFamilyMemberByCode(code: Long): Resource<String> = runCatching {
         Resource.success(remoteFamily.joinFamilyMemberByCode(code))
-    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse(Resource::error)
+    }.onFailure(Timber::e).onSuccess { Resource.success(it) }.getOrElse { Resource.error(it) }
 
     /**
      * Members are mutated in place before emission, and geocoding runs synchronously for every
@@ -124,8 +124,8 @@ internal class FamilyRepositoryImpl(
      */
     private fun getIconUrl(famMember: FamilyRingMemberDomain): String? =
         if (famMember.iconUrl.isNullOrEmpty())
-            if (famMember.role == "WATCH") resourceProvider.getDefaultChildUri()
-            else resourceProvider.getDefaultParentUri()
+            if (famMember.role == "WATCH") resourceProvider.defaultChildUri
+            else resourceProvider.defaultParentUri
         else famMember.iconUrl
 
     override suspend fun getFamily(): List<FamilyRingMemberDomain> =
@@ -179,12 +179,12 @@ internal class FamilyRepositoryImpl(
         remoteFamily.checkWatch(deviceId = deviceId, imei = imei)
 
     /**
-     * The caller's deviceId is always replaced by the current user id.
+     * The caller's accountId is always replaced by the current user id.
      */
     override suspend fun sendLocation(loc: UserLocationDomain): Resource<Boolean> =
         remoteFamily.sendUserLocation(
             loc.copy(
-                deviceId = sessionDataSource.userId().toString()
+                accountId = sessionDataSource.userId().toString()
             )
         )
 

@@ -16,8 +16,8 @@ class LogsRepositoryImpl(
      */
     override suspend fun uploadLogs(logsZipFile: File) {
         logsRemoteDataSource.uploadLogs(
-            userId = sessionHolder.userId(),
-            logsZipFile = logsZipFile,
+            accountId = sessionHolder.userId(),
+            logsFile = logsZipFile,
         )
     }
 }

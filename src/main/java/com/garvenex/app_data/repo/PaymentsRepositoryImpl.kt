@@ -21,7 +21,7 @@ class PaymentsRepositoryImpl(
      */
     override suspend fun validateActivationCode(
         validateActivationCodeDomain: ValidateActivationCodeDomain
-    ): PaymentPlanShortDomain {
+    ): PaymentPlanShortDomain? {
         return paymentsRemoteDataSource.validateActivationCode(validateActivationCodeDomain)
     }
 
@@ -32,7 +32,7 @@ class PaymentsRepositoryImpl(
     /**
      * The device ids are forwarded unchanged; this layer does not filter or dedupe them.
      */
-    override suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain> {
+    override suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>? {
         return paymentsRemoteDataSource.getActivePlans(deviceIds)
     }
 
@@ -45,7 +45,7 @@ class PaymentsRepositoryImpl(
     /**
      * The plan id is the only input; no user id is attached for this token request.
      */
-    override suspend fun getBluesnapToken(planId: Long): String {
+    override suspend fun getBluesnapToken(planId: Long): String? {
         return paymentsRemoteDataSource.getBluesnapToken(planId)
     }
 
@@ -58,7 +58,7 @@ class PaymentsRepositoryImpl(
         activatePaymentPlanDomain: ActivatePaymentPlanDomain
     ) {
         paymentsRemoteDataSource.activatePaymentPlan(
-            userId = sessionHolder.userId(),
+            accountId = sessionHolder.userId(),
             deviceId = deviceId,
             activatePaymentPlanDomain = activatePaymentPlanDomain
         )
@@ -72,7 +72,7 @@ class PaymentsRepositoryImpl(
         activatePaymentPlanDomain: ActivatePaymentPlanDomain
     ) {
         paymentsRemoteDataSource.renewPaymentPlan(
-            userId = sessionHolder.userId(),
+            accountId = sessionHolder.userId(),
             deviceId = deviceId,
             activatePaymentPlanDomain = activatePaymentPlanDomain
         )

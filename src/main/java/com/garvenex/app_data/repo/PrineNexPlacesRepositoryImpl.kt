@@ -57,19 +57,19 @@ class PrineNexPlacesRepositoryImpl(
         if (placeId == null) {
             placesRemoteDataSource.create(
                 ringId = ringId,
-                placeName = name,
+                name = name,
                 devices = devices,
-                northEast = ne,
-                southWest = sw
+                ne = ne,
+                sw = sw
             )
         } else {
             placesRemoteDataSource.update(
                 ringId = ringId,
                 placeId = placeId,
                 devices = devices,
-                placeName = name,
-                northEast = ne,
-                southWest = sw
+                name = name,
+                ne = ne,
+                sw = sw
             )
         }
     }

@@ -37,7 +37,7 @@ class PrinenexAuthRepositoryImpl(
     private val sessionHolder: SessionHolder
 ) : AuthRepository {
     override suspend fun login(
-        username: String,
+        username: String?,
         pass: String,
         phone: String?
     ): Resource<Boolean> {
@@ -51,7 +51,7 @@ class PrinenexAuthRepositoryImpl(
                     phone?.replace(" ", "")?.replace("-", ""),
                     phone != null,
                     clientId = clientId,
-                    whiteLabelName = whiteLabelName
+                    whitelabel = whiteLabelName
                 )
             ).check(gson)
             // The steps run in order: credential check, then the OAuth login, then the profile
@@ -81,7 +81,7 @@ class PrinenexAuthRepositoryImpl(
     }
 
     override suspend fun register(
-        username: String,
+        username: String?,
         pass: String,
         phone: String?,
         countryCode: String?,
@@ -99,11 +99,11 @@ class PrinenexAuthRepositoryImpl(
                     loc,
                     endpointProvider.clientId,
                     countryCode,
-                    whiteLabelName = whiteLabelName,
-                    isPhone = phone != null,
+                    whitelabel = whiteLabelName,
+                    loginByPhoneNumber = phone != null,
                     platform = "android",
-                    recaptchaToken = captchaToken,
-                    recaptchaAction = captchaAction
+                    captchaToken = captchaToken,
+                    captchaAction = captchaAction
                 )
             ).check(gson)
 
@@ -121,14 +121,14 @@ class PrinenexAuthRepositoryImpl(
 
     override suspend fun registerWithPhoneNumber(
         phone: String,
-        countryCode: String?,
-        pass: String?
+        countryCode: String,
+        pass: String
     ): Resource<Boolean> {
         val request = SignUpWithPhoneRequest(
             phone,
             countryCode,
             pass,
-            whiteLabelName = endpointProvider.whiteLabelName,
+            whitelabel = endpointProvider.whiteLabelName,
             clientId = endpointProvider.clientId
         )
         return try {
@@ -158,8 +158,8 @@ class PrinenexAuthRepositoryImpl(
             loginMethod,
             endpointProvider.whiteLabelName,
             clientId = endpointProvider.clientId,
-            recaptchaToken = captchaToken,
-            recaptchaAction = captchaAction
+            captchaToken = captchaToken,
+            captchaAction = captchaAction
         )
         return try {
             val res = prineNexAuthApi.sendOTP(sessionHolder.userId(), request).check(gson).body()
@@ -180,7 +180,7 @@ class PrinenexAuthRepositoryImpl(
                 sessionHolder.userId(), VerifyCodeRequest(
                     code,
                     userToken,
-                    whiteLabelName = endpointProvider.whiteLabelName,
+                    whitelabel = endpointProvider.whiteLabelName,
                     clientId = endpointProvider.clientId
                 )
             ).check(gson)
@@ -202,7 +202,7 @@ class PrinenexAuthRepositoryImpl(
                     code,
                     userToken = prinenexPrefs.userTokenForVerification,
                     loginMethod = loginMethod.name,
-                    whiteLabelName = endpointProvider.whiteLabelName,
+                    whitelabel = endpointProvider.whiteLabelName,
                     clientId = endpointProvider.clientId
                 )
             ).check(gson)
@@ -233,8 +233,8 @@ class PrinenexAuthRepositoryImpl(
             // The same id is sent twice, once in the call's first parameter and once as accountId.
             prineNexAuthApi.resendCode(
                 aid,
-                accountId = aid,
-                userToken = prinenexPrefs.userTokenForVerification,
+                accountId2 = aid,
+                userTokenTemp = prinenexPrefs.userTokenForVerification,
                 loginMethod.name
             ).check(gson)
             Resource.success(true)

@@ -40,11 +40,11 @@ class PrinenexOAuthController(private val prinenexOAuthApi: PrinenexOAuthApi,
     override suspend fun login(): Resource<Boolean> {
         return runCatching {
             val oAuth = prinenexOAuthApi.oauth(
-                sessionHolder.cookie,
+                sessionHolder.getCookie(),
                 endpointProvider.clientId,
                 prineNexEndpointProvider.oAuthRedirectUrl
             )
-            val token = prinenexOAuthApi.token(oAuth.code.createTokenRequest(endpointProvider))
+            val token = prinenexOAuthApi.token(createTokenRequest(oAuth.code, endpointProvider))
             val user = accountApi.user(AUTH_KEY + token.token)
             // A failure after this point still returns an error, but the saved session is kept.
             sessionHolder.save(
@@ -55,8 +55,8 @@ class PrinenexOAuthController(private val prinenexOAuthApi: PrinenexOAuthApi,
             )
             prinenexSessionHolder.save(
                 familyId = token.familyId,
-                isProfileCreated = token.requiredProfile.not(),
-                userTypeStringValue = token.role ?: UserTypeDomain.ADMIN.value
+                profileFilled = token.requiredProfile.not(),
+                role = token.role ?: UserTypeDomain.ADMIN.value
             )
             val pushToken = FirebaseMessaging.getInstance().token.await()
             // userId() is read back from sessionHolder, so this must run after sessionHolder.save.
@@ -91,7 +91,7 @@ class PrinenexOAuthController(private val prinenexOAuthApi: PrinenexOAuthApi,
             // Any exception before the clear calls stops the rest of the block, so local session
             // data stays and an error is returned.
             FirebaseMessaging.getInstance().deleteToken().await()
-            pushTokenApi.logout(sessionHolder.cookie)
+            pushTokenApi.logout(sessionHolder.getCookie())
             dbHelper.clear()
             sessionHolder.clearData()
             chatSessionHolder.clear()

@@ -37,7 +37,7 @@ class ProfileRepositoryImpl(
     private val prineNexRemoteConfigProvider: PrineNexRemoteConfigProvider,
     private val prinenexPrefs: PrinenexPrefs
 ) : ProfileRepository {
-    override fun observeUserInfo(): Flow<ProfileInfoDomain?> {
+    override fun observeUserInfo(): Flow<ProfileInfoDomain> {
         return localProfileDataSource.observeUserInfo()
     }
 
@@ -55,7 +55,7 @@ class ProfileRepositoryImpl(
     override suspend fun fetchUserInfo() {
         remote.getUserProfile()?.let {
             prinenexPrefs.selectedAppLanguage = it.language
-            prinenexPrefs.owner = it.isOwner
+            prinenexPrefs.isOwner = it.isOwner
 
             // The stored profile takes its role from the session, or an empty string when the
             // session has none.
@@ -81,7 +81,7 @@ class ProfileRepositoryImpl(
             if(it) {
                 // On success the session is marked as owner and the profile is reloaded, which
                 // also rewrites the language and owner prefs from the server.
-                sessionHolder.save(isOwner = true)
+                prinenexPrefs.isOwner = true
                 fetchUserInfo()
             }
         }
@@ -145,7 +145,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun pollLocation(): List<PollLocationResponseDomain> {
         val deviceIds = familyLocalDataSourceImpl.getFamily()
-            .filter { it.isWatch }
+            .filter { it.isWatch() }
             .mapNotNull {
                 // A watch with no firmware info is checked as version 0, so the remote-config gate
                 // still decides whether it is polled.
@@ -165,9 +165,9 @@ class ProfileRepositoryImpl(
         // returned, so local readers see the same positions.
         response.forEach {
             familyLocalDataSourceImpl.updateMemberLocation(
-                deviceId = it.deviceId,
-                lat = it.lat,
-                lng = it.lng
+                memberId = it.deviceId,
+                latitude = it.lat,
+                longitude = it.lng
             )
         }
         return response
@@ -181,7 +181,7 @@ class ProfileRepositoryImpl(
         sessionHolder.saveLocalPhotoPickerPhoto(listAsString)
     }
 
-    override suspend fun loadLocalPhotoPickerPhoto(): String? {
+    override suspend fun loadLocalPhotoPickerPhoto(): String {
         return sessionHolder.loadLocalPhotoPickerPhoto()
     }
     override suspend fun getUserPreference(): PreferencesDomain {

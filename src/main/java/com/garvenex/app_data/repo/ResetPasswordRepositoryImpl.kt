@@ -22,7 +22,7 @@ class ResetPasswordRepositoryImpl(
         email = email,
         phone = phone,
         code = code,
-        password = password,
+        newPassword = password,
         recaptcha = recaptcha
     )
 
@@ -30,8 +30,8 @@ class ResetPasswordRepositoryImpl(
      * Mapped onto the remote's password-change code request.
      */
     override suspend fun requestCode(
-        email: String,
-        phone: String,
+        email: String?,
+        phone: String?,
         recaptcha: RecaptchaDomain
     ): Boolean = remote.requestCodeForPasswordChange(
         email = email,
@@ -40,9 +40,9 @@ class ResetPasswordRepositoryImpl(
     )
 
     override suspend fun validateCode(
-        email: String,
-        phone: String,
-        code: String,
+        email: String?,
+        phone: String?,
+        code: String?,
         recaptcha: RecaptchaDomain
     ): Boolean = remote.validateCode(
         email = email,

@@ -25,7 +25,7 @@ class VoipRepositoryImpl(
         isSilentCall: Boolean
     ): OutgoingCallDomain {
         return voipRemoteDataSource.makeOutgoingCall(
-            userId = sessionHolder.userId(),
+            callerId = sessionHolder.userId(),
             calleeDeviceId = calleeDeviceId,
             isSilentCall = isSilentCall
         )
@@ -39,16 +39,16 @@ class VoipRepositoryImpl(
         voipRemoteDataSource.declineCall(sessionId = sessionId)
         voipRemoteDataSource.sendDeclineCallNotification(
             sessionId = sessionId,
-            callerUserId = sessionHolder.userId().toString(),
-            calleeDeviceId = deviceId,
+            accountId = sessionHolder.userId().toString(),
+            deviceId = deviceId,
         )
     }
 
     override suspend fun stopOutgoingCall(sessionId: String, deviceId: String) {
         voipRemoteDataSource.stopOutgoingCall(
             sessionId = sessionId,
-            callerUserId = sessionHolder.userId(),
-            calleeDeviceId = deviceId,
+            accountId = sessionHolder.userId(),
+            deviceId = deviceId,
         )
     }
 

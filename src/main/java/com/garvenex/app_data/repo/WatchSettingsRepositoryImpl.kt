@@ -206,7 +206,7 @@ internal class WatchSettingsRepositoryImpl(
         return watchSettingsRemoteDataSource.requestNetworkScan(deviceId)
     }
 
-    override suspend fun getWifiStatus(deviceId: Long, transactionId: String): WifiStatusDomain {
+    override suspend fun getWifiStatus(deviceId: Long, transactionId: String?): WifiStatusDomain {
         return watchSettingsRemoteDataSource.getWifiStatus(deviceId, transactionId)
     }
 

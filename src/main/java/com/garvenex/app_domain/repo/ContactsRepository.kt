@@ -21,7 +21,7 @@ interface ContactsRepository {
     suspend fun sendRequestWithoutApproval(contactAdding: Long): Resource<Boolean>
     suspend fun updateContact(watchId: Long, contact: ContactDomain): Resource<Boolean>
     suspend fun updateContactPermissions(watchId: Long, contact: ContactDomain): Resource<Boolean>
-    suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain>
+    suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain?>
     suspend fun approveContactRequest(deviceId: Long, friendDeviceId: Long): Resource<Boolean>
     suspend fun rejectContactRequest(deviceId: Long, friendDeviceId: Long): Resource<Boolean>
     suspend fun saveSleepSchedule(accountId: Long, scheduleDomain: ScheduleDomain): Resource<Boolean>
@@ -59,12 +59,12 @@ interface ContactsRepository {
     suspend fun getPhysicalActivity(
         userId: Long,
         typeInterval: PhysicalActivityOldDomain.TimeInterval
-    ): PhysicalActivityOldDomain
+    ): PhysicalActivityOldDomain?
 
     /**
-     * Plain property, readable without a coroutine, unlike the suspending members.
+     * Plain function, callable without a coroutine, unlike the suspending members.
      */
-    val ringtones: List<RingtoneDomain>
+    fun getRingtones(): List<RingtoneDomain>
 
     /**
      * Contacts grouped under Long keys; observeAllContacts emits the same map shape as a stream.
@@ -84,5 +84,5 @@ interface ContactsRepository {
     /**
      * The element type is nullable, so collectors must handle a contact that is absent.
      */
-    fun observeContact(userId: Long, contactId: Long): Flow<ContactDomain?>
+    fun observeContact(userId: Long, contactId: Long): Flow<ContactDomain>
 }

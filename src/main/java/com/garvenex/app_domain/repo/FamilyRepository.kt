@@ -29,7 +29,7 @@ interface FamilyRepository {
      * Firmware comes back as a bare Long, not wrapped in Resource.
      */
     suspend fun getWatchCurrentFirmware(watchId: Long): Long
-    suspend fun getTelnyxClientData(deviceId: Long): TelnyxClientDataDomain
+    suspend fun getTelnyxClientData(deviceId: Long): TelnyxClientDataDomain?
     suspend fun deleteFamilyMember(memberId: Long?)
     suspend fun inviteFamilyMember(add: InviteFamilyMemberDomain): Resource<Boolean>
     suspend fun inviteFamilyMemberByLink(

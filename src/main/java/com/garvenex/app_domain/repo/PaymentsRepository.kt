@@ -12,18 +12,18 @@ interface PaymentsRepository {
     /**
      * Returns the short plan form directly, with no Resource wrapper.
      */
-    suspend fun validateActivationCode(validateActivationCodeDomain: ValidateActivationCodeDomain): PaymentPlanShortDomain
+    suspend fun validateActivationCode(validateActivationCodeDomain: ValidateActivationCodeDomain): PaymentPlanShortDomain?
     suspend fun activatePaymentPlan(
         deviceId: Long,
         activatePaymentPlanDomain: ActivatePaymentPlanDomain
     )
 
-    suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>
+    suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>?
     suspend fun getAvailableForUpgradePlans(): List<PlanDomain>
     /**
      * The token is fetched for one planId and returned as a plain String.
      */
-    suspend fun getBluesnapToken(planId: Long): String
+    suspend fun getBluesnapToken(planId: Long): String?
     /**
      * Same parameters as activatePaymentPlan, and likewise returns Unit.
      */

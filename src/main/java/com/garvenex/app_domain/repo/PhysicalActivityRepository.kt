@@ -6,11 +6,11 @@ interface PhysicalActivityRepository {
     suspend fun getPhysicalActivity(
         userId: Long,
         typeInterval: PhysicalActivityDomain.TimeInterval
-    ): PhysicalActivityDomain
+    ): PhysicalActivityDomain?
 
     /**
      * Both take a nullable deviceId, and the getter may also return null.
      */
-    suspend fun getDailyGoal(deviceId: Long?): Int?
+    suspend fun getDailyGoal(deviceId: Long?): Int
     suspend fun setDailyGoal(deviceId: Long?, dailyGoal: Int)
 }

@@ -17,9 +17,9 @@ interface PrineNexPlacesRepository {
     suspend fun save(
         placeId: Long?,
         devices: List<AssignModel>,
-        name: String,
-        ne: LatLng,
-        sw: LatLng
+        name: String?,
+        ne: LatLng?,
+        sw: LatLng?
     )
 
     suspend fun deletePlace(placeId: Long)

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.Flow
 
 interface ProfileRepository {
     /**
-     * Returns Unit; observeUserInfo emits ProfileInfoDomain? and so may emit null.
+     * Returns Unit; observeUserInfo emits only stored profiles.
      */
     suspend fun fetchUserInfo()
-    fun observeUserInfo(): Flow<ProfileInfoDomain?>
+    fun observeUserInfo(): Flow<ProfileInfoDomain>
     /**
-     * Local and remote reads both return non-null ProfileInfoDomain, unlike the observed flow.
+     * Local and remote reads return null when there is no profile.
      */
-    suspend fun getLocalUserInfo(): ProfileInfoDomain
-    suspend fun getUserInfoRemote(): ProfileInfoDomain
+    suspend fun getLocalUserInfo(): ProfileInfoDomain?
+    suspend fun getUserInfoRemote(): ProfileInfoDomain?
 
     /**
      * update returns Boolean, while the single-field updates below return Unit.

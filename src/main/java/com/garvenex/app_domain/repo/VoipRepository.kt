@@ -13,10 +13,7 @@ interface VoipRepository {
      */
     fun observeRingingStatus(token: String): Flow<CallStatus>
     suspend fun stopOutgoingCall(sessionId: String, deviceId: String)
-    /**
-     * Nullable result, so callers must handle no outgoing call being returned.
-     */
-    suspend fun makeOutgoingCall(calleeDeviceId: String, isSilentCall: Boolean): OutgoingCallDomain?
+    suspend fun makeOutgoingCall(calleeDeviceId: String, isSilentCall: Boolean): OutgoingCallDomain
     suspend fun fetchCallLogs(page: Int): List<CallLogDomain>
     suspend fun isCallActive(token: String): Boolean
 }

@@ -14,46 +14,40 @@ import kotlinx.coroutines.flow.Flow
 
 interface WatchSettingsRepository {
 
-    /**
-     * The element type is nullable, so collectors must handle null values as well as settings.
-     */
-    fun observeWatchSettings(deviceId: Long): Flow<WatchSettingsDomain?>
+    fun observeWatchSettings(deviceId: Long): Flow<WatchSettingsDomain>
 
     /**
      * Returns nothing; unlike the observe methods, it yields no value to its caller.
      */
     suspend fun fetchWatchSettings(deviceId: Long)
 
-    fun observeWatchQuietTimeEnabled(deviceId: Long): Flow<Boolean?>
+    fun observeWatchQuietTimeEnabled(deviceId: Long): Flow<Boolean>
 
-    fun observeWatchTimeFormat(deviceId: Long): Flow<WatchTimeFormatDomain?>
+    fun observeWatchTimeFormat(deviceId: Long): Flow<WatchTimeFormatDomain>
 
-    fun observeWatchOrientation(deviceId: Long): Flow<String?>
+    fun observeWatchOrientation(deviceId: Long): Flow<String>
 
-    fun observeWatchLanguage(deviceId: Long): Flow<String?>
+    fun observeWatchLanguage(deviceId: Long): Flow<String>
 
-    /**
-     * Nullable, unlike enableWifi and requestNetworkScan, which always return a receipt.
-     */
-    suspend fun getWifiState(deviceId: Long): ScanRequestReceiptDomain?
+    suspend fun getWifiState(deviceId: Long): ScanRequestReceiptDomain
 
     suspend fun enableWifi(deviceId: Long, enable: Boolean, connectionId: Long? = null): ScanRequestReceiptDomain
 
     suspend fun requestNetworkScan(deviceId: Long): ScanRequestReceiptDomain
 
-    fun observeWatchTimeZone(deviceId: Long): Flow<WatchTimeZoneDomain?>
+    fun observeWatchTimeZone(deviceId: Long): Flow<WatchTimeZoneDomain>
 
     /**
      * Takes no deviceId, unlike the other methods here.
      */
     fun observeSavedNetworkList(): Flow<List<NetworkEntryDomain>>
 
-    suspend fun aboutWatch(deviceId: Long): WatchAboutDomain?
+    suspend fun aboutWatch(deviceId: Long): WatchAboutDomain
 
     /**
      * Observe child watch details flow
      */
-    fun observeChildWatchDetails(deviceId: Long): Flow<ChildWatchDetailsDomain?>
+    fun observeChildWatchDetails(deviceId: Long): Flow<ChildWatchDetailsDomain>
 
     /**
      * Fetch child watch details
@@ -63,7 +57,7 @@ interface WatchSettingsRepository {
     /**
      * Save child watch details
      */
-    suspend fun saveChildWatchDetails(deviceId: Long, name: String, iconUrl: String): Resource<Boolean>
+    suspend fun saveChildWatchDetails(deviceId: Long, name: String, iconUrl: String?): Resource<Boolean>
 
     /**
      * Resource<Boolean> results here and in saveChildWatchDetails and unlinkWatch differ from the
@@ -114,7 +108,7 @@ interface WatchSettingsRepository {
         networkName: String,
         networkPass: String,
         isPasswordProtected: Boolean?,
-    ): WifiConnectionDomain?
+    ): WifiConnectionDomain
 
     suspend fun clearFailureWifiConnection(deviceId: Long)
 
@@ -127,7 +121,7 @@ interface WatchSettingsRepository {
         networkPass: String,
         connectionId: Long,
         isPasswordProtected: Boolean?,
-    ): WifiConnectionDomain?
+    ): WifiConnectionDomain
 
     suspend fun editSavedWifi(connectionId: Long, networkName: String, networkPass: String): Boolean
 
@@ -140,7 +134,7 @@ interface WatchSettingsRepository {
     /**
      * transactionId on getWifiStatus defaults to null when omitted.
      */
-    suspend fun notifyWatch(deviceId: Long, connectionId: Long): ScanRequestReceiptDomain?
+    suspend fun notifyWatch(deviceId: Long, connectionId: Long): ScanRequestReceiptDomain
 
-    suspend fun getWifiStatus(deviceId: Long, transactionId: String? = null): WifiStatusDomain?
+    suspend fun getWifiStatus(deviceId: Long, transactionId: String? = null): WifiStatusDomain
 }

@@ -8,12 +8,12 @@ import com.obvoza.domain.model.SendOTPResponseDomain
  * Every call suspends and wraps its outcome in Resource.
  */
 interface AuthRepository {
-    suspend fun login(username: String, pass: String, phone: String): Resource<Boolean>
+    suspend fun login(username: String?, pass: String, phone: String?): Resource<Boolean>
     suspend fun register(
-        username: String,
+        username: String?,
         pass: String,
-        phone: String,
-        countryCode: String,
+        phone: String?,
+        countryCode: String?,
         captchaToken: String?,
         captchaAction: String?
     ): Resource<Boolean>
@@ -29,10 +29,10 @@ interface AuthRepository {
      */
     suspend fun verifyCode(code: String, loginMethod: LoginMethod): Resource<Boolean>
     /**
-     * userToken is non-null here, while SendOTPResponseDomain.userToken is nullable.
+     * userToken is nullable here, like SendOTPResponseDomain.userToken.
      */
     suspend fun verifyCodeToUpdateProfile(
-        userToken: String,
+        userToken: String?,
         code: String
     ): Resource<Boolean>
 

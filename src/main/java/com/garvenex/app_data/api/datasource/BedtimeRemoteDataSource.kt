@@ -14,7 +14,7 @@ class BedtimeRemoteDataSource(
 ) : BedtimeDataSource.Remote {
 
     override suspend fun saveBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain) {
-        bedtimeApi.saveBedtime(accountId, bedTimeDomain.mapBedtimeDomainToAddBedtimeRaw()).check(gson)
+        bedtimeApi.saveBedtime(accountId, mapBedtimeDomainToAddBedtimeRaw(bedTimeDomain)).check(gson)
     }
 
     /**
@@ -23,7 +23,7 @@ class BedtimeRemoteDataSource(
      */
     override suspend fun editBedtime(accountId: Long?, bedTimeDomain: BedtimeDomain) {
         bedtimeApi.updateBedtime(
-            accountId, bedTimeDomain.id, bedTimeDomain.mapBedtimeDomainToAddBedtimeRaw()
+            accountId, bedTimeDomain.id, mapBedtimeDomainToAddBedtimeRaw(bedTimeDomain)
         ).check(gson)
     }
 
@@ -34,7 +34,7 @@ class BedtimeRemoteDataSource(
     override suspend fun loadBedtimes(accountId: Long?): List<BedtimeDomain> {
         // A missing body becomes an empty list, so callers always get a list and never null.
         bedtimeApi.getBedtimes(accountId).check(gson).body()?.map {
-            it.mapBedtimeResponseToDomain()
+            mapBedtimeResponseToDomain(it)
         }.orEmpty().also {
             return it
         }

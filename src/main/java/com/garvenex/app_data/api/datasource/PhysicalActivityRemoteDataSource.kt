@@ -29,7 +29,7 @@ class PhysicalActivityRemoteDataSource(
         // which is also null when the body is absent.
         when (it.code()) {
             400 -> null
-            else -> it.body()?.mapPhysicalActivityRawToDomain()
+            else -> it.body()?.let(::mapPhysicalActivityRawToDomain)
         }
     }
 }

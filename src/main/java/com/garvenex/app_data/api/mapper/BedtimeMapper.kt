@@ -31,9 +31,9 @@ fun mapBedtimeResponseToDomain(bedtimeResponse: BedtimeResponse): BedtimeDomain 
  */
 fun mapBedtimeDomainToAddBedtimeRaw(bedtimeDomain: BedtimeDomain): AddBedtimeRaw {
     return AddBedtimeRaw(
-        bedTimeDate = bedtimeDomain.bedtimeDate,
-        wakeUpDateTime = bedtimeDomain.wakeUpDateTime,
-        weekDays = bedtimeDomain.weekDays.map { it.name },
+        bedtime = bedtimeDomain.bedtimeDate,
+        wakeup = bedtimeDomain.wakeUpDateTime,
+        weekdays = bedtimeDomain.weekDays.map { it.name },
         bedTimeRoutine = bedtimeDomain.bedTimeRoutine,
         wakeUpRoutine = bedtimeDomain.wakeUpRoutine,
     )

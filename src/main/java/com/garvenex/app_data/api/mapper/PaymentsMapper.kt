@@ -75,29 +75,24 @@ fun mapActivatePaymentPlanDomainToRaw(activatePlanDomain: ActivatePaymentPlanDom
         paymentPlatform = activatePlanDomain.paymentPlatform
     )
 
-/**
- * Field names differ across layers: chosenPaymentMethodType is sent as paymentMethod and
- * cardLastFourDigits as cardLastNumber. Renaming either side silently changes the request.
- */
 fun mapChangePaymentMethodDomainToRaw(changePaymentPlanDomain: ChangePaymentMethodDomain) =
     ChangePaymentMethodRequestRaw(
         pfToken = changePaymentPlanDomain.pfToken,
         firstName = changePaymentPlanDomain.firstName,
         lastName = changePaymentPlanDomain.lastName,
-        paymentMethod = changePaymentPlanDomain.chosenPaymentMethodType,
-        cardLastNumber = changePaymentPlanDomain.cardLastFourDigits,
+        chosenPaymentMethodType = changePaymentPlanDomain.chosenPaymentMethodType,
+        cardLastFourDigits = changePaymentPlanDomain.cardLastFourDigits,
         cardType = changePaymentPlanDomain.cardType
     )
 
 /**
- * The server's planName is stored as planType. Only the two display flags get defaults; every
- * other field is copied as received.
+ * Only the two display flags get defaults; every other field is copied as received.
  */
 fun mapActivePlanRawToDomain(plan: ActivePaymentPlanRaw): ActivePaymentPlanDomain =
     ActivePaymentPlanDomain(
         deviceId = plan.deviceId,
         planId = plan.planId,
-        planType = plan.planName,
+        planName = plan.planName,
         caption = plan.caption,
         amount = plan.amount,
         currency = plan.currency,
@@ -129,7 +124,7 @@ fun mapPaymentMethodResponseRawToDomain(paymentMethodRaw: PaymentMethodResponseR
         paymentMethodRaw.paymentInfo?.creditCard?.let { mapPaymentCreditCardInfoRawToDomain(it) }
     return PaymentMethodDomain(
         paymentMethod = paymentMethod,
-        creditCardInfo = creditCardInfo
+        creditCard = creditCardInfo
     )
 }
 

@@ -41,22 +41,22 @@ fun mapPhysicalActivityRawToDomain(physicalActivityRaw: PhysicalActivityRaw): Ph
             // The zero check prevents a double division by zero, which would give NaN or Infinity
             // rather than an error. This happens when both total and goal are 0.
             StatDataDomain(
-                value = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
-                steps = it.steps
+                relativeStepCount = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
+                stepCount = it.steps
             )
         } ?: emptyList()
 
         PhysicalActivityDomain.TimeInterval.WEEKLY -> physicalActivityRaw.byWeekdayData?.map {
             StatDataDomain(
-                value = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
-                steps = it.steps
+                relativeStepCount = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
+                stepCount = it.steps
             )
         } ?: emptyList()
 
         PhysicalActivityDomain.TimeInterval.MONTHLY -> physicalActivityRaw.byDayData?.map {
             StatDataDomain(
-                value = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
-                steps = it.steps
+                relativeStepCount = if (totalSteps == 0) 0.0 else it.steps.toDouble() / totalSteps.toDouble(),
+                stepCount = it.steps
             )
         } ?: emptyList()
     }
@@ -65,7 +65,7 @@ fun mapPhysicalActivityRawToDomain(physicalActivityRaw: PhysicalActivityRaw): Ph
     return PhysicalActivityDomain(
         timeInterval = timeInterval,
         totalSteps = physicalActivityRaw.totalStep ?: 0,
-        data = data,
+        statistic = data,
         dailyGoal = physicalActivityRaw.dailyGoal
     )
 }
@@ -82,6 +82,6 @@ fun mapPhysicalActivityOldRawToDomain(physicalActivityRaw: PhysicalActivityOldRa
     return PhysicalActivityOldDomain(
         timeInterval = timeInterval,
         totalSteps = totalSteps,
-        relatedSteps = data
+        statistic = data
     )
 }

@@ -19,10 +19,10 @@ fun mapOutgoingCallToDomain(outgoingCall: OutgoingCallResponse): OutgoingCallDom
 fun mapCallLogToDomain(callLogRaw: CallLogRaw): CallLogDomain =
     CallLogDomain(
         id = callLogRaw.id,
-        avatarUrl = callLogRaw.iconUrl,
-        text = callLogRaw.displayName ?: "",
-        typeOfCall = if (callLogRaw.isMissing == true) CallDirection.MISSED else callLogRaw.callDirection?.let { CallDirection.valueOf(it) } ?: CallDirection.INCOMING,
-        callDate = callLogRaw.updated,
+        imageUrl = callLogRaw.iconUrl,
+        name = callLogRaw.displayName ?: "",
+        callDirection = if (callLogRaw.isMissing == true) CallDirection.MISSED else callLogRaw.callDirection?.let { CallDirection.valueOf(it) } ?: CallDirection.INCOMING,
+        date = callLogRaw.updated,
         destination = callLogRaw.destination,
-        deviceId = callLogRaw.callerId,
+        callerId = callLogRaw.callerId,
     )

@@ -4,11 +4,11 @@ import com.garvenex.app_data.api.response.WatchInfoRaw
 import com.garvenex.app_domain.model.WatchInfoDomain
 
 /**
- * Only accessToken is renamed, to token; the other fields keep their names.
+ * Every field keeps its name.
  */
 fun mapWatchInfoRawToWatchInfoDomain(watch: WatchInfoRaw): WatchInfoDomain =
     WatchInfoDomain(
-        token = watch.accessToken,
+        accessToken = watch.accessToken,
         deviceId = watch.deviceId,
         userId = watch.userId,
         imei = watch.imei

@@ -14,7 +14,7 @@ data class ValidateCodeRaw(
     val phone: String?,
 
     @SerializedName("code")
-    val code: String,
+    val code: String?,
 
     @SerializedName("platform")
     val platform: String = "android",

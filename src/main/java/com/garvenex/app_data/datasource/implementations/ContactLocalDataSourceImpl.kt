@@ -15,22 +15,21 @@ import kotlinx.coroutines.flow.mapNotNull
  * Local contact store that reads contacts through the family-member relations and maps them to
  * domain models.
  */
-class ContactLocalDataSourceImpl(
+internal class ContactLocalDataSourceImpl(
     private val contactsDao: ContactDao,
     private val familyMemberDao: FamilyMemberDao,
 ) : ContactDataSource.Local {
 
-    override fun observeContactsFor(memberId: Long): Flow<List<ContactDomain>?> {
-        // Emissions the mapper turns into null are dropped, so this flow never emits null despite
-        // its nullable element type.
+    override fun observeContactsFor(memberId: Long): Flow<List<ContactDomain>> {
+        // Emissions the mapper turns into null are dropped, so this flow never emits null.
         return familyMemberDao.getAllContacts(memberId).mapNotNull {
-            mapListContactsEntityToContactDomain(it.relations)
+            it?.relations.mapListContactsEntityToContactDomain()
         }
     }
 
-    override suspend fun getContactsFor(memberId: Long): List<ContactDomain>? {
-        return familyMemberDao.getContactsFor(memberId).relations.let {
-            mapListContactsEntityToContactDomain(it)
+    override suspend fun getContactsFor(memberId: Long): List<ContactDomain> {
+        return familyMemberDao.getContactsFor(memberId)?.relations.let {
+            it.mapListContactsEntityToContactDomain()
         }
     }
 
@@ -41,7 +40,7 @@ class ContactLocalDataSourceImpl(
         return query.mapNotNull { memberList ->
             val map = hashMapOf<Long, List<ContactDomain>>()
             memberList.forEach { queryObj ->
-                val contactsList = mapListContactsEntityToContactDomain(queryObj.relations)
+                val contactsList = queryObj.relations.mapListContactsEntityToContactDomain()
                 // Keyed by family member id, so a later row with the same id replaces the earlier
                 // one.
                 map[queryObj.familyMember.familyMemberId] = contactsList
@@ -54,7 +53,7 @@ class ContactLocalDataSourceImpl(
         val list = familyMemberDao.getAllContacts()
         val map = hashMapOf<Long, List<ContactDomain>>()
         list.forEach { queryObj ->
-            val contactsList = mapListContactsEntityToContactDomain(queryObj.relations)
+            val contactsList = queryObj.relations.mapListContactsEntityToContactDomain()
             map[queryObj.familyMember.familyMemberId] = contactsList
         }
         return map
@@ -64,15 +63,15 @@ class ContactLocalDataSourceImpl(
     override fun observeContact(
         userId: Long,
         contactId: Long,
-    ): Flow<ContactDomain?> {
+    ): Flow<ContactDomain> {
         // Null mapping results are skipped, so collectors keep the last contact instead of
         // receiving null.
         return contactsDao.getContact(userId, contactId).mapNotNull {
-            mapContactQueryWithPermissionsToContactDomain(it)
+            it.mapContactQueryWithPermissionsToContactDomain()
         }
     }
 
-    override suspend fun getFamilyMemberByName(name: String): FamilyMemberEntity {
+    override suspend fun getFamilyMemberByName(name: String): FamilyMemberEntity? {
         return familyMemberDao.getContact(name = name)
     }
 

@@ -59,7 +59,7 @@ class ContactRemoteDataSourceIml(
                     // addressAccountId as a string. With no match, null goes to
                     // mapPermissionsRawToSet.
                     val contactPermissions: PermissionsRaw? = permissionsList?.find { permission -> permission.accountTo == it.addressAccountId.toString() }
-                    it.mapContactRawToDomain(mapPermissionsRawToSet(it.addressAccountId, contactPermissions))
+                    mapContactRawToDomain(it, mapPermissionsRawToSet(it.addressAccountId, contactPermissions))
                 }
             } else listOf()
         }
@@ -77,7 +77,7 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun getWatchInfo(imei: Long): WatchInfoDomain? {
         // A null body gives null rather than an error.
-        return api.getWatchId(imei).check(gson).body()?.mapWatchInfoRawToWatchInfoDomain()
+        return api.getWatchId(imei).check(gson).body()?.let(::mapWatchInfoRawToWatchInfoDomain)
     }
 
     override suspend fun deleteContact(userId: Long, contactId: Long): Resource<Boolean> {
@@ -114,7 +114,7 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun addReminder(userId: Long, reminderDomain: ReminderDomain): Resource<Boolean> {
         return try {
-            val data = reminderDomain.mapReminderDomainToAddReminderRaw()
+            val data = mapReminderDomainToAddReminderRaw(reminderDomain)
             // Unlike updateContact, the response is not passed through check, so only a thrown
             // exception yields Resource.error.
             api.addReminder(userId, data)
@@ -127,7 +127,7 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun updateReminder(userId: Long, reminderId: Long, reminderDomain: ReminderDomain): Resource<Boolean> {
         return try {
-            val data = reminderDomain.mapReminderDomainToAddReminderRaw()
+            val data = mapReminderDomainToAddReminderRaw(reminderDomain)
             api.editReminder(userId, reminderId, data)
             return Resource.success(true)
         } catch (t: Throwable) {
@@ -140,7 +140,7 @@ class ContactRemoteDataSourceIml(
         // There is no try here, so exceptions reach the caller. A null body becomes success with
         // an empty list, never an error.
         return (null ?: api.getReminders(userId).body())?.map {
-            it.mapReminderRawToReminderDomain()
+            mapReminderRawToReminderDomain(it)
         }
             .let { Resource.success(it ?: listOf()) }
     }
@@ -158,7 +158,7 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun addSchoolMode(schoolModeDomain: SchoolModeDomain, accountId: Long): Resource<Boolean> {
         return try {
-            val data = schoolModeDomain.mapSchoolModeDomainToAddSchoolModeRaw()
+            val data = mapSchoolModeDomainToAddSchoolModeRaw(schoolModeDomain)
             // Only a thrown exception yields Resource.error. The response is not inspected.
             api.addSchoolMode(accountId, data)
             Resource.success(true)
@@ -174,7 +174,7 @@ class ContactRemoteDataSourceIml(
         schoolModeDomain: SchoolModeDomain
     ): Resource<Boolean> {
         return try {
-            val data = schoolModeDomain.mapSchoolModeDomainToAddSchoolModeRaw()
+            val data = mapSchoolModeDomainToAddSchoolModeRaw(schoolModeDomain)
             api.updateSchoolMode(userId, schoolModeId, data)
             Resource.success(true)
         } catch (t: Throwable) {
@@ -186,7 +186,7 @@ class ContactRemoteDataSourceIml(
     override suspend fun getSchoolMode(accountId: Long): Resource<List<SchoolModeDomain>> {
         // Exceptions propagate to the caller. A null body becomes success with an empty list.
         return (null ?: api.getSchoolModes(accountId).body())?.map {
-            it.mapSchoolModeRawToDomain()
+            mapSchoolModeRawToDomain(it)
         }
             .let { Resource.success(it ?: listOf()) }
     }
@@ -204,7 +204,7 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun saveSleepSchedule(accountId: Long, scheduleDomain: ScheduleDomain): Resource<Boolean> {
         return try {
-            val data = scheduleDomain.mapSleepScheduleDomainToAddSleepScheduleRaw()
+            val data = mapSleepScheduleDomainToAddSleepScheduleRaw(scheduleDomain)
             api.saveSleepSchedule(accountId, data)
             Resource.success(true)
         } catch (t: Throwable) {
@@ -217,7 +217,7 @@ class ContactRemoteDataSourceIml(
         return try {
             // The schedule's own id selects the record to update, so scheduleDomain must carry the
             // id of an existing schedule.
-            api.updateSleepSchedule(userId, scheduleDomain.id, scheduleDomain.mapSleepScheduleDomainToAddSleepScheduleRaw())
+            api.updateSleepSchedule(userId, scheduleDomain.id, mapSleepScheduleDomainToAddSleepScheduleRaw(scheduleDomain))
             Resource.success(true)
         } catch (t: Throwable) {
             Timber.e(t)
@@ -228,7 +228,7 @@ class ContactRemoteDataSourceIml(
     override suspend fun getSleepSchedulesFor(userId: Long): Resource<List<ScheduleDomain>> {
         // Exceptions propagate to the caller. A null body becomes success with an empty list.
         return (null ?: api.getSleepSchedules(userId).body())?.map {
-            it.mapSleepScheduleRawToSleepScheduleDomain()
+            mapSleepScheduleRawToSleepScheduleDomain(it)
         }
             .let { Resource.success(it ?: listOf()) }
     }
@@ -247,7 +247,7 @@ class ContactRemoteDataSourceIml(
         // A null body gives an empty list. This returns a plain list, not a Resource, and
         // exceptions propagate.
         return (null ?: api.getRequestsFromFriends(deviceId).body())?.map {
-            it.mapPendingFriendContactRawToPendingFriendContactDomain()
+            mapPendingFriendContactRawToPendingFriendContactDomain(it)
         } ?: listOf()
     }
 
@@ -284,7 +284,7 @@ class ContactRemoteDataSourceIml(
             return null
         }
         return (null
-            ?: response.body())?.mapPhysicalActivityOldRawToDomain()
+            ?: response.body())?.let(::mapPhysicalActivityOldRawToDomain)
             .let { it ?: PhysicalActivityOldDomain() }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import timber.log.Timber
 
-class FamilyLocalDataSourceImpl(
+internal class FamilyLocalDataSourceImpl(
     private val familyMemberDao: FamilyMemberDao,
     private val prinenexSessionHolder: PrinenexSessionHolder,
 ) : FamilyDataSource.Local {
@@ -23,12 +23,12 @@ class FamilyLocalDataSourceImpl(
         prinenexSessionHolder.save(familyId = familyId.toLong())
     }
 
-    override fun observeFamily() = familyMemberDao.observeFamily().map { mapFamilyToContactDomain(it) }
+    override fun observeFamily() = familyMemberDao.observeFamily().map { it.mapFamilyToContactDomain() }
 
     override fun observeFamilyMember(familyId: Long): Flow<FamilyRingMemberDomain> {
         // mapNotNull skips emissions the mapper turns into null, so the flow stays silent instead
         // of emitting null.
-        return familyMemberDao.observeFamilyMember(familyId).mapNotNull { mapFamilyContactToFamilyDomain(it) }
+        return familyMemberDao.observeFamilyMember(familyId).mapNotNull { it.mapFamilyContactToFamilyDomain() }
     }
 
     override suspend fun deleteFamilyMember(memberId: Long?) {
@@ -39,8 +39,8 @@ class FamilyLocalDataSourceImpl(
         val members = familyMemberDao.getFamilyMembers()
         // The no-followers flag is set from the raw rows before mapping, so rows the mapper drops
         // as null still count as followers.
-        prinenexSessionHolder.save(isPatientWithNoFollowers = members.isEmpty())
-        return members.mapNotNull { mapFamilyContactToFamilyDomain(it) }
+        prinenexSessionHolder.save(isFamilyEmpty = members.isEmpty())
+        return members.mapNotNull { it.mapFamilyContactToFamilyDomain() }
     }
 
     override suspend fun save(family: List<FamilyRingMemberDomain>) {
@@ -53,7 +53,7 @@ class FamilyLocalDataSourceImpl(
         // The delete call is skipped when no cached member dropped out.
         if (familyMembersToBeDeleted.isNotEmpty()) familyMemberDao.delete(familyMembersToBeDeleted)
         Timber.v("sync service saveFamily: ${family.map { it.location }}")
-        familyMemberDao.upsert(mapFamilyRingMembersDomainToFamilyEntities(family))
+        familyMemberDao.upsert(family.mapFamilyRingMembersDomainToFamilyEntities())
     }
 
     override suspend fun updateMemberLocation(memberId: Long, latitude: Double, longitude: Double) {

@@ -48,7 +48,7 @@ class FamilyRemoteDataSourceImpl(
 
     override suspend fun enableLiveMode(mode: EnableLiveModeDomain): Boolean {
         val userId = sessionHolder.userId()
-        val rawRequest = mapEnableLiveModeDomainToRaw(mode)
+        val rawRequest = mode.mapEnableLiveModeDomainToRaw()
         // Throws when no user id is in session. The result is true only for a 2xx response.
         val resp = liveModeApi.switchTrackingMode(userId!!, rawRequest)
         return resp.isSuccessful
@@ -59,7 +59,7 @@ class FamilyRemoteDataSourceImpl(
         val userId = sessionHolder.userId()
 
         // With no stored family id, 0 is sent in its place.
-        val mapper = mapInviteMemberDomainToRaw(familyMemberDomain, userId, familyId ?: 0)
+        val mapper = familyMemberDomain.mapInviteMemberDomainToRaw(userId, familyId ?: 0)
         val rawRequest = api.inviteMember(mapper)
 
         val result = rawRequest.check(gson)
@@ -102,7 +102,7 @@ class FamilyRemoteDataSourceImpl(
         val familyId = prinenexSessionHolder.familyId()
         val userId = sessionHolder.userId()
 
-        val request = mapInviteMemberByLinkDomainToRaw(familyMemberDomain, userId, familyId ?: 0)
+        val request = familyMemberDomain.mapInviteMemberByLinkDomainToRaw(userId, familyId ?: 0)
         val rawRequest = api.inviteMemberByLink(request).check(gson)
 
         val resp = rawRequest.body() as InviteByCodeMessageResponse?
@@ -134,7 +134,7 @@ class FamilyRemoteDataSourceImpl(
             isFamilyEmpty = mapper.body().isNullOrEmpty()
         )
 
-        return (mapFamilyRawToFamilyRingDomain(mapper.body()))
+        return (mapper.body().mapFamilyRawToFamilyRingDomain())
     }
 
     override suspend fun getFamilyData(): FamilyInfoDomain {
@@ -151,7 +151,7 @@ class FamilyRemoteDataSourceImpl(
             familyId = familyInfo?.ringId
         )
 
-        return (mapFamilyDataToDomain(familyInfo))
+        return (familyInfo.mapFamilyDataToDomain())
     }
 
     override suspend fun createFamily(accountId: Long): String {
@@ -166,19 +166,17 @@ class FamilyRemoteDataSourceImpl(
         return runCatching {
             // The current time in milliseconds stands in for the watch IMEI when naming the icon
             // part, so each upload gets a distinct value. The session user id replaces whatever
-            // userId the caller set.
+            // accountId the caller set.
             api.addWatch(
                 watch = getJsonAsMultipart(
-                    watch = mapAddWatchDomainToRaw(
-                        watch.copy(
-                            userId = sessionHolder.userId()
-                        )
-                    )
+                    watch = watch.copy(
+                        accountId = sessionHolder.userId()
+                    ).mapAddWatchDomainToRaw()
                 ),
                 icon = imageDataSource.getImagePart(
-                    watchImei = System.currentTimeMillis(),
-                    imageUrl = watch.imageUrl,
-                    imageDirectoryName = "icon",
+                    id = System.currentTimeMillis(),
+                    path = watch.imageUrl,
+                    partName = "icon",
                 ),
             ).check(gson)
 
@@ -195,7 +193,7 @@ class FamilyRemoteDataSourceImpl(
         // success.
         return runCatching {
 
-            val request = mapSendLocationDomainToRaw(loc)
+            val request = loc.mapSendLocationDomainToRaw()
             api.sendLocation(request)
 
             Resource.success(true)

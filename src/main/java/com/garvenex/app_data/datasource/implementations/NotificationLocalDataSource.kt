@@ -8,7 +8,7 @@ import com.garvenex.app_domain.usecase.notification.NotificationDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class NotificationLocalDataSource(
+internal class NotificationLocalDataSource(
     private val notificationDao: NotificationDao,
 ) : NotificationDataSource.Local {
 
@@ -18,31 +18,31 @@ class NotificationLocalDataSource(
      */
     override fun observeNotifications(): Flow<List<NotificationDomain>> {
         return notificationDao.observeAllNotifications()
-            .map { entities -> entities.map { mapNotificationEntityToDomain(it) } }
+            .map { entities -> entities.map { it.mapNotificationEntityToDomain() } }
     }
 
     override fun observeUnreadNotifications(): Flow<List<NotificationDomain>> {
         return notificationDao.observeUnreadNotifications()
-            .map { entities -> entities.map { mapNotificationEntityToDomain(it) } }
+            .map { entities -> entities.map { it.mapNotificationEntityToDomain() } }
     }
 
     override suspend fun getNotifications(): List<NotificationDomain> {
         val notifications = notificationDao.getNotifications()
-        return notifications.map { mapNotificationEntityToDomain(it) }
+        return notifications?.map { it.mapNotificationEntityToDomain() }.orEmpty()
     }
 
     override suspend fun saveNotifications(notifications: List<NotificationDomain>) {
         // Upsert, so saving a notification that already exists replaces it instead of adding a
         // copy.
-        notificationDao.upsert(notifications.map { mapNotificationDomainToEntity(it) })
+        notificationDao.upsert(notifications.map { it.mapNotificationDomainToEntity() })
     }
 
     override suspend fun deleteNotifications(notifications: List<NotificationDomain>) {
-        notificationDao.delete(notifications.map { mapNotificationDomainToEntity(it) })
+        notificationDao.delete(notifications.map { it.mapNotificationDomainToEntity() })
     }
 
     override suspend fun addNotification(notification: NotificationDomain) {
-        notificationDao.upsert(mapNotificationDomainToEntity(notification))
+        notificationDao.upsert(notification.mapNotificationDomainToEntity())
     }
 
     override suspend fun clearNotification(notificationId: Long) {

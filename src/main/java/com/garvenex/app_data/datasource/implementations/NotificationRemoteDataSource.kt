@@ -10,7 +10,7 @@ class NotificationRemoteDataSource(val api: NotificationsApi) :
 
     override suspend fun getNotifications(familyId: Long): List<NotificationDomain> {
         // A missing body yields an empty list, and items the mapper turns into null are skipped.
-        return this.api.getEventList(familyId).body()?.mapNotNull { mapNotificationRawToDomain(it) }
+        return this.api.getEventList(familyId).body()?.mapNotNull { it.mapNotificationRawToDomain() }
             .orEmpty()
     }
 

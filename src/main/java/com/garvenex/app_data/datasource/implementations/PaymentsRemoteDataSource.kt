@@ -31,15 +31,15 @@ class PaymentsRemoteDataSource(
      */
     override suspend fun getActivePlans(deviceIds: List<Long>): List<ActivePaymentPlanDomain>? {
         return api.getActivePlans(deviceIds).check(gson).body()?.map {
-            it.mapActivePlanRawToDomain()
+            mapActivePlanRawToDomain(it)
         }
     }
 
     override suspend fun validateActivationCode(validateActivationCodeDomain: ValidateActivationCodeDomain): PaymentPlanShortDomain? {
-        val req = validateActivationCodeDomain.mapValidationCodeDomainToRaw()
+        val req = mapValidationCodeDomainToRaw(validateActivationCodeDomain)
         // A missing body gives null rather than an error.
         api.validateActivationCode(req).check(gson).body()?.let {
-            return it.mapSubscriptionPlanShortRawToDomain()
+            return mapSubscriptionPlanShortRawToDomain(it)
         }
 
         return null
@@ -51,7 +51,7 @@ class PaymentsRemoteDataSource(
      * call completes.
      */
     override suspend fun updateAutoRenew(updateAutoRenewDomain: UpdatePaymentPlanAutoRenewDomain): Resource<Boolean> {
-        val raw = updateAutoRenewDomain.mapUpdatePaymentPlanAutoRenewDomainToRaw()
+        val raw = mapUpdatePaymentPlanAutoRenewDomainToRaw(updateAutoRenewDomain)
         return try {
             api.updateAutoRenew(raw)
             Resource.success(true)
@@ -76,7 +76,7 @@ class PaymentsRemoteDataSource(
         api.activatePaymentPlan(
             accountId,
             deviceId,
-            activatePaymentPlanDomain.mapActivatePaymentPlanDomainToRaw()
+            mapActivatePaymentPlanDomainToRaw(activatePaymentPlanDomain)
         ).check(gson)
     }
 
@@ -85,7 +85,7 @@ class PaymentsRemoteDataSource(
         deviceId: Long,
         activatePaymentPlanDomain: ActivatePaymentPlanDomain
     ) {
-        api.renewPaymentPlan(deviceId, activatePaymentPlanDomain.mapActivatePaymentPlanDomainToRaw())
+        api.renewPaymentPlan(deviceId, mapActivatePaymentPlanDomainToRaw(activatePaymentPlanDomain))
             .check(gson)
     }
 }

@@ -27,7 +27,7 @@ internal class PlacesLocalDataSourceImpl(
             .filterNotNull()
     }
 
-    override suspend fun getPlace(placeId: Long): PlaceDomain {
+    override suspend fun getPlace(placeId: Long): PlaceDomain? {
         return queryToPlaceDomain(placeDao.get(placeId))
     }
 
@@ -68,6 +68,6 @@ internal class PlacesLocalDataSourceImpl(
 
     override suspend fun deletePlace(id: Long) {
         val placeEntity = placeDao.getSimple(id)
-        placeDao.delete(placeEntity)
+        placeEntity?.let { placeDao.delete(it) }
     }
 }

@@ -25,34 +25,32 @@ class PlacesRemoteDataSourceImpl(
         // is made.
         val ringId = prinenexSessionHolder.ringId() ?: throw NullFamilyIDException()
         val fenceResponse = watchiuUPlacesApi.getAll(
-            ringId = ringId
+            foreignId = ringId
         )
         // A non-successful response returns an empty list, so callers get the same result as a
         // ring with no places.
         if (fenceResponse.isSuccessful) {
-            return fenceResponse.body().mapListFenceRawToDomain()
+            return mapListFenceRawToDomain(fenceResponse.body())
         }
         return emptyList()
     }
 
     override suspend fun delete(ringId: Long, placeId: Long) {
-        watchiuUPlacesApi.delete(ringId = ringId, fenceId = placeId)
+        watchiuUPlacesApi.delete(foreignId = ringId, geozoneId = placeId)
     }
 
     override suspend fun update(
         ringId: Long,
         placeId: Long,
-        devices: List<AssignModel>?,
-        name: String?,
-        ne: LatLng?,
-        sw: LatLng?
+        devices: List<AssignModel>,
+        name: String,
+        ne: LatLng,
+        sw: LatLng
     ) {
-        // devices must be non-null. The !! throws NullPointerException before the request is sent,
-        // even though the parameter type allows null.
         val fenceResponse =
             watchiuUPlacesApi.update(
-                ringId = ringId,
-                fenceId = placeId,
+                foreignId = ringId,
+                geozoneId = placeId,
                 createFenceRequest(
                     name,
                     ne,
@@ -65,14 +63,13 @@ class PlacesRemoteDataSourceImpl(
 
     override suspend fun create(
         ringId: Long,
-        name: String?,
-        devices: List<AssignModel>?,
-        ne: LatLng?,
-        sw: LatLng?
+        name: String,
+        devices: List<AssignModel>,
+        ne: LatLng,
+        sw: LatLng
     ) {
-        // Same precondition as update: null devices throws before create is called.
         val fenceResponse = watchiuUPlacesApi.create(
-            ringId = ringId,
+            foreignId = ringId,
             createFenceRequest(
                 name,
                 ne,

@@ -13,7 +13,7 @@ class PrinenexAuthRemoteDataSource(private val resetPasswordApi: ResetPasswordAp
     PrinenexAuthDataSource.Remote {
 
     override suspend fun requestCodeForPasswordChange(
-        email: String, phone: String, recaptcha: RecaptchaDomain
+        email: String?, phone: String?, recaptcha: RecaptchaDomain
     ): Boolean {
         // The email is the field being reset and the phone the one notified; the reCAPTCHA token
         // and action go with every request.
@@ -25,28 +25,28 @@ class PrinenexAuthRemoteDataSource(private val resetPasswordApi: ResetPasswordAp
         )
 
         // The Boolean reflects only the success flag of the checked response; any body is dropped.
-        return resetPasswordApi.requestCode(request = request).check(Gson()).isSuccessful
+        return resetPasswordApi.requestCode(email = request).check(Gson()).isSuccessful
     }
 
     override suspend fun validateCode(
-        email: String,
-        phone: String,
-        code: String,
+        email: String?,
+        phone: String?,
+        code: String?,
         recaptcha: RecaptchaDomain
     ): Boolean {
         val request = ValidateCodeRaw(
-            fieldToReset = email,
-            fieldToNotify = phone,
+            email = email,
+            phone = phone,
             code = code,
-            recaptcha = recaptcha.token,
-            action = recaptcha.action
+            captchaToken = recaptcha.token,
+            captchaAction = recaptcha.action
         )
         return resetPasswordApi.validateCode(request).check(Gson()).isSuccessful
     }
 
     override suspend fun setupNewPassword(
-        email: String,
-        phone: String,
+        email: String?,
+        phone: String?,
         code: String,
         newPassword: String,
         recaptcha: RecaptchaDomain

@@ -9,12 +9,12 @@ import com.garvenex.app_domain.usecase.user.user.ProfileInfoDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
-class ProfileLocalDataSourceImpl(
+internal class ProfileLocalDataSourceImpl(
     private val profileDao: ProfileDao,
     private val sessionHolder: SessionHolder
 ) : ProfileDataSource.Local {
 
-    override suspend fun save(info: ProfileInfoDomain?): Boolean {
+    override suspend fun save(info: ProfileInfoDomain): Boolean {
         profileDao.upsert(mapProfileDomainToProfileEntity(info))
         // Returns true whenever upsert completes, so the result does not say whether a row
         // changed.
@@ -35,11 +35,11 @@ class ProfileLocalDataSourceImpl(
         }
     }
 
-    override suspend fun updateEmail(email: String?) {
+    override suspend fun updateEmail(email: String) {
         profileDao.updateEmail(sessionHolder.userId(), email)
     }
 
-    override suspend fun updatePhone(phone: String?) {
+    override suspend fun updatePhone(phone: String) {
         profileDao.updatePhone(sessionHolder.userId(), phone)
     }
 }

@@ -39,13 +39,13 @@ internal class ProfileRemoteDataSourceImpl(
 ) : ProfileDataSource.Remote {
 
     override suspend fun getUserProfile(): ProfileInfoDomain? {
-        val result = prineNexAccountApi.account(userId = sessionHolder.userId())
+        val result = prineNexAccountApi.account(accountId = sessionHolder.userId())
         // No check here: a response without a body returns null rather than throwing.
-        return result.body()?.mapAccountRawToProfileDomain()
+        return result.body()?.let(::mapAccountRawToProfileDomain)
     }
 
     override suspend fun updateLanguage(language: String) {
-        prineNexAccountApi.savePreferences(sessionHolder.userId(), PreferencesRequest(_language = language)).check(gson)
+        prineNexAccountApi.savePreferences(sessionHolder.userId(), PreferencesRequest(language = language)).check(gson)
     }
 
     override suspend fun update(
@@ -96,24 +96,24 @@ internal class ProfileRemoteDataSourceImpl(
         // value.
         val userId = sessionHolder.userId()
         prineNexAccountApi.setTimezone(
-            userId = userId,
-            request = TimezoneRequest(
-                timezone = timezone,
-                userId = userId,
+            accountId = userId,
+            data = TimezoneRequest(
+                timezoneId = timezone,
+                accountId = userId,
             )
         )
     }
 
     override suspend fun getTimezone() {
         val userId = sessionHolder.userId()
-        prineNexAccountApi.getTimezone(userId = userId)
+        prineNexAccountApi.getTimezone(accountId = userId)
     }
 
     override suspend fun refreshLocation(deviceIds: List<Long>): RefreshLocationResponseDomain {
         val userId = sessionHolder.userId()
         val response = prineNexAccountApi.refreshLocation(
-            userId = userId,
-            request = RefreshLocationRequest(
+            accountId = userId,
+            body = RefreshLocationRequest(
                 devices = deviceIds
             )
         ).check(gson)
@@ -128,8 +128,8 @@ internal class ProfileRemoteDataSourceImpl(
     override suspend fun pollLocation(deviceIds: List<Long>): List<PollLocationResponseDomain> {
         val userId = sessionHolder.userId()
         val response = prineNexAccountApi.pollLocations(
-            userId = userId,
-            devices = deviceIds
+            accountId = userId,
+            deviceIds = deviceIds
         ).check(gson)
         // A null body yields an empty list, so no response produces null here.
         return response.body()?.map {
@@ -156,6 +156,6 @@ internal class ProfileRemoteDataSourceImpl(
     }
 
     override suspend fun shareFeedback(feedbackDomain: ShareFeedbackDomain) {
-        prineNexAccountApi.shareFeedback(feedbackDomain.mapDomainShareFeedbackToRequestBody())
+        prineNexAccountApi.shareFeedback(mapDomainShareFeedbackToRequestBody(feedbackDomain))
     }
 }

@@ -12,7 +12,7 @@ class WatchPhotoRemoteDataSourceImpl(private val api: WatchPhotoApi) : WatchPhot
         pageSize: Int
     ): WatchPhotosChunkDomain {
         // A missing body, as on an error response, maps to an empty chunk rather than throwing.
-        val photos = api.getPhotosForDevice(deviceId, page, pageSize).body()?.mapPhotosRawToPhotosDomain()
+        val photos = api.getPhotosForDevice(deviceId, page, pageSize).body()?.let(::mapPhotosRawToPhotosDomain)
         return  photos ?: WatchPhotosChunkDomain()
     }
 

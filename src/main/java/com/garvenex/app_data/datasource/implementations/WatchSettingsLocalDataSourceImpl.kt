@@ -99,7 +99,7 @@ internal class WatchSettingsLocalDataSourceImpl(
     override fun observeWifiSettings(deviceId: Long): Flow<WatchSettingsDomain> {
         // Unlike the observers above, each emitted row goes to the mapper unchanged, with no
         // default applied here.
-        return watchSettingsDao.observeWatchSettings(deviceId).map { mapWatchSettingsToDomain(it) }
+        return watchSettingsDao.observeWatchSettings(deviceId).mapNotNull { it?.let { entity -> mapWatchSettingsToDomain(entity) } }
     }
 
     override fun observeChildWatchDetails(deviceId: Long): Flow<ChildWatchDetailsDomain> {

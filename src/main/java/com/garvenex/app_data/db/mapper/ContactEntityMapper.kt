@@ -49,7 +49,7 @@ fun mapContactQueryWithPermissionsToDomain(contactEntity: ContactWithRelationQue
 
 /**
  * A null domain id is stored as 0, and each permission in the set becomes its boolean column.
- * notificationLed is always written as -1.
+ * The permissions column is always written as -1.
  */
 fun mapContactDomainToEntity(contactEntity: ContactDomain): ContactEntity {
     return ContactEntity(
@@ -61,7 +61,7 @@ fun mapContactDomainToEntity(contactEntity: ContactDomain): ContactEntity {
         urlIcon = contactEntity.iconUrl,
         displayName = contactEntity.displayName,
         inFamily = contactEntity.inFamily,
-        notificationLed = -1,
+        permissions = -1,
         permissionCall = Permissions.CALL in contactEntity.permissions,
         permissionChat = Permissions.CHAT in contactEntity.permissions,
         permissionPhoto = Permissions.PHOTO in contactEntity.permissions,

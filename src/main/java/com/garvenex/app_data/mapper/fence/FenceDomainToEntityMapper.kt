@@ -4,14 +4,14 @@ import com.garvenex.app_data.db.entities.fence.PlaceEntity
 import com.garvenex.app_domain.usecase.places.PlaceDomain
 
 /**
- * A null id is stored as 0L. place_id and text are always saved empty.
+ * A null id is stored as 0L. type and trigger are always saved empty.
  */
 fun PlaceDomain.toPlaceEntity(): PlaceEntity =
     PlaceEntity(
         id = id ?: 0L,
         name = name,
-        place_id = "",
-        text = "",
+        type = "",
+        trigger = "",
         northeastLat = ne.latitude,
         northeastLon = ne.longitude,
         southwestLat = sw.latitude,

@@ -14,8 +14,8 @@ fun toPlaceDomain(item: PlaceEntity?): PlaceDomain? {
             id = it.id,
             name = it.name ?: it.id.toString(),
             address = "",
-            devices = listOf(),
-            type = "",
+            notificationDeviceIds = listOf(),
+            subtitle = "",
             ne = LatLng(
                 it.northeastLat, it.northeastLon
             ),
@@ -41,15 +41,15 @@ fun queryToPlaceDomain(item: PlaceWithAssignedFamilyMembersQuery?): PlaceDomain?
                 else familyAssignedText += familyText
             }
         // The joined names are carried in address. Members with no deviceId are left out of
-        // devices.
+        // notificationDeviceIds.
         PlaceDomain(
             id = it.placeEntity.id,
             name = it.placeEntity.name
                 ?: it.placeEntity.id.toString(),
             address = familyAssignedText,
-            devices = it.familyMembersAssigned?.mapNotNull { member -> member.deviceId }
+            notificationDeviceIds = it.familyMembersAssigned?.mapNotNull { member -> member.deviceId }
                 .orEmpty(),
-            type = "",
+            subtitle = "",
             ne = LatLng(
                 it.placeEntity.northeastLat,
                 it.placeEntity.northeastLon

@@ -5,7 +5,7 @@ import com.garvenex.app_data.api.request.FenceRaw
 import com.garvenex.app_domain.usecase.places.PlaceDomain
 
 /**
- * The raw name fills name, address and type. With no name, name becomes the id text and the other
+ * The raw name fills name, address and subtitle. With no name, name becomes the id text and the other
  * two stay empty.
  */
 fun mapFenceRawFromFenceDomain(item: FenceRaw?): PlaceDomain? =
@@ -14,8 +14,8 @@ fun mapFenceRawFromFenceDomain(item: FenceRaw?): PlaceDomain? =
             id = item.id,
             name = item.name ?: item.id.toString(),
             address = item.name ?: "",
-            devices = item.deviceIds ?: listOf(),
-            type = item.name ?: "",
+            notificationDeviceIds = item.deviceIds ?: listOf(),
+            subtitle = item.name ?: "",
             ne = LatLng(item.ne.latitude, item.ne.longitude),
             sw = LatLng(item.sw.latitude, item.sw.longitude),
         )

@@ -29,7 +29,7 @@ fun mapSubscriptionsPlansResponseToDomain(response: SubscriptionPlanListResponse
         id = response?.id ?: 0L,
         name = response?.name.orEmpty(),
         description = response?.description.orEmpty(),
-        plans = response?.plans?.map { mapSubscriptionPlanResponseToDomain(it) }.orEmpty(),
+        planList = response?.plans?.map { mapSubscriptionPlanResponseToDomain(it) }.orEmpty(),
     )
 }
 
@@ -40,7 +40,7 @@ fun mapSubscriptionPlanResponseToDomain(plan: SubscriptionPlanResponse): Subscri
     SubscriptionPlanItemDomain(
         id = plan.id,
         subscriptionPlanId = plan.subscriptionPlanId,
-        name = plan.name,
+        planName = plan.name,
         amount = plan.amount,
         caption = plan.caption,
         comments = plan.comments,

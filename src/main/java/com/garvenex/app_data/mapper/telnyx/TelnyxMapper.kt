@@ -8,6 +8,6 @@ import com.garvenex.app_domain.model.telnyx.TelnyxCredentialsDomain
  */
 internal fun telnyxCredentialsResponseToDomain(response: TelnyxCredentialsResponse): TelnyxCredentialsDomain =
     TelnyxCredentialsDomain(
-        username = response.username,
-        password = response.password
+        sipUser = response.username,
+        sipPassword = response.password
     )

@@ -10,8 +10,7 @@ class PayPalRepositoryImpl(
     private val sessionHolder: SessionHolder
 ) : PayPalRepository {
     /**
-     * Needs no user id, unlike activate and renew. The API's subscriptionApprovalLink is stored as
-     * subscriptionApproveLink.
+     * Needs no user id, unlike activate and renew.
      */
     override suspend fun fetchPayPalInfo(deviceId: Long, planId: Long): PayPalInfoDomain {
         val response = payPalApi.fetchPayPalInfo(deviceId, planId)
@@ -19,7 +18,7 @@ class PayPalRepositoryImpl(
         return PayPalInfoDomain(
             subscriptionId = response.subscriptionId,
             subscriptionPlanId = response.subscriptionPlanId,
-            subscriptionApproveLink = response.subscriptionApprovalLink
+            subscriptionApprovalLink = response.subscriptionApprovalLink
         )
     }
 
@@ -32,7 +31,7 @@ class PayPalRepositoryImpl(
         return PayPalInfoDomain(
             subscriptionId = response.subscriptionId,
             subscriptionPlanId = response.subscriptionPlanId,
-            subscriptionApproveLink = response.subscriptionApprovalLink
+            subscriptionApprovalLink = response.subscriptionApprovalLink
         )
     }
 

@@ -15,7 +15,7 @@ class StripeRepositoryImpl(
     /**
      * The raw body is handed to the mapper without going through check, unlike activate and renew.
      */
-    override suspend fun fetchStripeInfo(deviceId: Long): StripeInfoDomain {
+    override suspend fun fetchStripeInfo(deviceId: Long): StripeInfoDomain? {
         val response = stripeApi.fetchStripeInfo(deviceId)
 
         return mapStripeInfoResponseToDomain(response.body())

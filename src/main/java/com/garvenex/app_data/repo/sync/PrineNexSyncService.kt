@@ -47,7 +47,7 @@ class PrineNexSyncService : LifecycleService(), KoinComponent, CoroutineScope {
         syncManager.stopWebSockets(coroutineScope, closeWebSocketDuration)
         syncManager.stop()
         syncJob?.cancel()
-        syncManager.setSyncMode(mode)
+        syncManager.syncMode = mode
         syncJob = syncManager.restart(coroutineScope)
     }
 

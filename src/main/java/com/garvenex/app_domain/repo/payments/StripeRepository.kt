@@ -6,7 +6,7 @@ interface StripeRepository {
     /**
      * Takes only deviceId, while activateStripe and renewStripe also need planId.
      */
-    suspend fun fetchStripeInfo(deviceId: Long): StripeInfoDomain
+    suspend fun fetchStripeInfo(deviceId: Long): StripeInfoDomain?
 
     suspend fun activateStripe(deviceId: Long, planId: Long)
 

@@ -20,7 +20,7 @@ class AnalyticEventLoggerUseCaseImpl(
             analyticEventLoggerRepository.sendAnalyticEvent(
                 event = event,
                 createdDate = createdDate,
-                voipToken = voipToken
+                sessionId = voipToken
             )
         }
     }

@@ -38,7 +38,7 @@ interface AuthUseCase {
 
     suspend fun verifyCodeToUpdateProfile(
         userToken: String?,
-        code: String?
+        code: String
     ): Resource<Boolean>
 
     suspend fun registerWithPhoneNumber(

@@ -50,7 +50,7 @@ class AuthUseCaseImpl constructor(
     }
 
     override suspend fun verifyCodeToUpdateProfile(
-        userToken: String?, code: String?
+        userToken: String?, code: String
     ): Resource<Boolean> {
         return authRepository.verifyCodeToUpdateProfile(
             userToken,

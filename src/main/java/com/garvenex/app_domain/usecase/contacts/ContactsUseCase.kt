@@ -52,7 +52,7 @@ interface ContactsUseCase {
 
     suspend fun rejectContactRequest(deviceId: Long, friendDeviceId: Long): Resource<Boolean>
 
-    suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain>
+    suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain?>
 
     suspend fun sendRequestWithoutApproval(contactAdding: Long): Resource<Boolean>
 
@@ -101,5 +101,5 @@ interface ContactsUseCase {
     suspend fun getPhysicalActivity(
         userId: Long,
         typeInterval: PhysicalActivityOldDomain.TimeInterval
-    ): PhysicalActivityOldDomain
+    ): PhysicalActivityOldDomain?
 }

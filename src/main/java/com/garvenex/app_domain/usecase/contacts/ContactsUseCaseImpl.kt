@@ -92,7 +92,7 @@ class ContactsUseCaseImpl constructor(private val contactsRepository: ContactsRe
         return contactsRepository.rejectContactRequest(deviceId, friendDeviceId)
     }
 
-    override suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain> {
+    override suspend fun getWatchInfo(imei: Long): Resource<WatchInfoDomain?> {
         return contactsRepository.getWatchInfo(imei)
     }
 
@@ -172,7 +172,7 @@ class ContactsUseCaseImpl constructor(private val contactsRepository: ContactsRe
     override suspend fun getPhysicalActivity(
         userId: Long,
         typeInterval: PhysicalActivityOldDomain.TimeInterval
-    ): PhysicalActivityOldDomain {
+    ): PhysicalActivityOldDomain? {
         // The repository result is returned as is, not wrapped in a Resource.
         return contactsRepository.getPhysicalActivity(userId, typeInterval)
     }

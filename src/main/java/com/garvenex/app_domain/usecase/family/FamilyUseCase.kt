@@ -25,7 +25,7 @@ interface FamilyUseCase {
     suspend fun inviteNewMemberByLink(inviteFamilyMemberDomain: InviteFamilyMemberByCodeDomain): Resource<InviteByCodeMessageDomain>
     suspend fun generateInviteLink(): Resource<String>
     suspend fun joinFamilyMemberByCode(code: Long): Resource<String>
-    suspend fun getTelnyxClientData(deviceId: Long): TelnyxClientDataDomain
+    suspend fun getTelnyxClientData(deviceId: Long): TelnyxClientDataDomain?
     /**
      * memberId is nullable, so implementations must handle a null id.
      */

@@ -73,11 +73,11 @@ class FamilyUseCaseImpl(
         return familyRepository.inviteFamilyMemberByLink(inviteFamilyMemberDomain)
     }
 
-    override suspend fun generateInviteLink(): Resource<String?> {
+    override suspend fun generateInviteLink(): Resource<String> {
         return familyRepository.generateInviteLink()
     }
 
-    override suspend fun joinFamilyMemberByCode(code: Long): Resource<String?> {
+    override suspend fun joinFamilyMemberByCode(code: Long): Resource<String> {
         return familyRepository.joinFamilyMemberByCode(code)
     }
 
@@ -93,13 +93,13 @@ class FamilyUseCaseImpl(
         return familyRepository.getTelnyxClientData(deviceId)
     }
 
-    override suspend fun getWatchCurrentFirmwareVersion(watchId: Long): Long? {
+    override suspend fun getWatchCurrentFirmwareVersion(watchId: Long): Long {
         return familyRepository.getWatchCurrentFirmware(
             watchId
         )
     }
 
-    override suspend fun addWatch(add: AddWatchDomain): Resource<Boolean?> {
+    override suspend fun addWatch(add: AddWatchDomain): Resource<Boolean> {
         return familyRepository.addWatch(add)
     }
 

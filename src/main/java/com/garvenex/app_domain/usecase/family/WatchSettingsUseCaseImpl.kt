@@ -88,12 +88,12 @@ class WatchSettingsUseCaseImpl(private val watchSettingsRepository: WatchSetting
         network: String,
         pass: String
     ) {
-        // The parameter pass is handed on under the repository's name password.
+        // The parameter pass is handed on under the repository's name networkPass.
         watchSettingsRepository.updateWatchWifi(
             deviceId = deviceId,
             imei = imei,
-            network = network,
-            password = pass
+            networkName = network,
+            networkPass = pass
         )
     }
 
@@ -105,7 +105,7 @@ class WatchSettingsUseCaseImpl(private val watchSettingsRepository: WatchSetting
         return watchSettingsRepository.requestNetworkScan(deviceId)
     }
 
-    override suspend fun getWifiStatus(deviceId: Long, transactionId: String): WifiStatusDomain {
+    override suspend fun getWifiStatus(deviceId: Long, transactionId: String?): WifiStatusDomain {
         return watchSettingsRepository.getWifiStatus(
             deviceId = deviceId,
             transactionId = transactionId
@@ -212,7 +212,7 @@ class WatchSettingsUseCaseImpl(private val watchSettingsRepository: WatchSetting
     ): Resource<Boolean> {
         return watchSettingsRepository.saveChildWatchDetails(
             deviceId = deviceId,
-            firstName = firstName,
+            name = firstName,
             iconUrl = iconUrl
         )
     }

@@ -47,7 +47,7 @@ suspend fun combineDeviceWithFences(
     }
 
     return FamilyWithPlacesDomain(
-        mainRings = newFamilyMembers,
+        family = newFamilyMembers,
         places = places
     )
 

@@ -19,7 +19,7 @@ interface NotificationUseCase {
     /**
      * The message is nullable here, unlike showError.
      */
-    fun showSuccessMessage(message: String?)
+    fun showSuccessMessage(message: String)
     /**
      * These take the whole NotificationDomain, because error and success notifications carry
      * timestamp ids rather than reserved constants.

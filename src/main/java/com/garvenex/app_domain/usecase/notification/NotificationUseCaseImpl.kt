@@ -77,11 +77,11 @@ class NotificationUseCaseImpl(
     }
 
     override suspend fun addInvitationSentNotification(name: String) {
-        repository.addNotification(NotificationDomain.invitationSent(name = name))
+        repository.addNotification(NotificationDomain.invitationSent(text = name))
     }
 
     override suspend fun youCanFamilyConnect(informText: String) {
-        repository.addNotification(NotificationDomain.canFamilyConnect(informText = informText))
+        repository.addNotification(NotificationDomain.canFamilyConnect(text = informText))
     }
 
     override suspend fun addJoinedByCodeNotification(joinText: String) {
@@ -96,7 +96,7 @@ class NotificationUseCaseImpl(
         manager.produceEvent(NotificationDomain.refreshLocationError(errorMessage))
     }
 
-    override suspend fun showSwitchSchoolModeError(avatarUrl: String) {
+    override suspend fun showSwitchSchoolModeError(avatarUrl: String?) {
         manager.produceEvent(NotificationDomain.schoolModeSwitchError(avatarUrl))
     }
 

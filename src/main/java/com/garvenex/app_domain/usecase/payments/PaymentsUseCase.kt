@@ -11,7 +11,7 @@ activationCode: String
 
 suspend fun getActivePlans(
 deviceIds: List<Long>
-): List<ActivePaymentPlanDomain>
+): List<ActivePaymentPlanDomain>?
 
 /**
  * Only this call wraps its result in Resource. The others return a nullable value or Unit.

@@ -27,13 +27,13 @@ class PlacesUseCaseImpl(
         placeDomain: PlaceDomain
     ) {
         prineNexPlacesRepository.save(
-            id = placeDomain.id,
-            assignModelList = placeDomain.notificationDeviceIds.map {
+            placeId = placeDomain.id,
+            devices = placeDomain.notificationDeviceIds.map {
                 AssignModel(
                     deviceId = it,
-                    isActive = true,
-                    isPhoneNumber = true,
-                    receiveNotification = true
+                    assigned = true,
+                    entry = true,
+                    exit = true
                 )
             },
             name = placeDomain.name,

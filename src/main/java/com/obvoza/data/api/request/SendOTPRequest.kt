@@ -13,8 +13,8 @@ data class SendOTPRequest(
     @SerializedName("whitelabel") val whitelabel: String,
     @SerializedName("client_id") val clientId: String,
     @SerializedName("platform") val platform: String = "android",
-    @SerializedName("recaptcha_token") val captchaToken: String,
-    @SerializedName("recaptcha_action") val captchaAction: String
+    @SerializedName("recaptcha_token") val captchaToken: String?,
+    @SerializedName("recaptcha_action") val captchaAction: String?
 ) {
     /**
      * Targets for the account update; the request field itself is a plain String, not this type.

@@ -18,6 +18,6 @@ data class SignUpRequest(
     @SerializedName("lastname") val lastname: String? = null,
     @SerializedName("firstname") val firstname: String? = null,
     @SerializedName("platform") val platform: String = "android",
-    @SerializedName("recaptcha_token") val captchaToken: String,
-    @SerializedName("recaptcha_action") val captchaAction: String
+    @SerializedName("recaptcha_token") val captchaToken: String?,
+    @SerializedName("recaptcha_action") val captchaAction: String?
 )

@@ -50,7 +50,7 @@ class WatchSettingsRemoteDataSourceImpl(
      */
     override suspend fun fetchWatchSettings(deviceId: Long, accountId: Long): WatchSettingsDomain {
         val response =
-            check(watchSettingsApi.fetchDeviceSettings(accountId, deviceId), gson)
+            watchSettingsApi.fetchDeviceSettings(accountId, deviceId).check(gson)
 
         val data = response.body()
 
@@ -58,17 +58,17 @@ class WatchSettingsRemoteDataSourceImpl(
         // off. Subscription and prepaid flags stay null so callers can tell "unknown" from false.
         return WatchSettingsDomain(
             deviceId = deviceId,
-            language = data?.language ?: "en",
-            networkName = data?.wifiName,
-            networkPass = data?.wifiPassword,
+            watchLanguage = data?.language ?: "en",
+            wifiName = data?.wifiName,
+            wifiPassword = data?.wifiPassword,
             orientation = data?.orientation,
-            timeFormat = if (data?.timeFormat == null)
+            timeFormatDomain = if (data?.timeFormat == null)
                 WatchTimeFormatDomain.TWENTY_FOUR_HOURS
             else
                 WatchTimeFormatDomain.fromString(data.timeFormat.uppercase(Locale.ROOT)),
-            isQuietTimeEnabled = data?.quietTimeEnabled ?: false,
-            isSubscriptionActive = data?.subscriptionActive,
-            isPrepaidPlanActive = data?.prepaidPlanActive
+            quietTimeEnabled = data?.quietTimeEnabled ?: false,
+            subscriptionActive = data?.subscriptionActive,
+            prepaidPlanActive = data?.prepaidPlanActive
         )
     }
 
@@ -77,12 +77,10 @@ class WatchSettingsRemoteDataSourceImpl(
      * argument.
      */
     override suspend fun fetchWatchTimeZone(deviceId: Long): WatchTimeZoneDomain {
-        val response = check(
-            watchSettingsApi.fetchWatchTimeZone(
+        val response = watchSettingsApi.fetchWatchTimeZone(
                 deviceId,
                 sessionDataSource.userId()
-            ), gson
-        )
+        ).check(gson)
 
         val data = response.body()
         // When the body or a field is absent, the result is automatic time zone on with an empty
@@ -95,35 +93,29 @@ class WatchSettingsRemoteDataSourceImpl(
 
     override suspend fun updateWatchLanguage(
         deviceId: Long,
-        imei: String?,
-        language: String?
+        imei: String,
+        language: String
     ) {
-        check(
-            watchSettingsApi.updateLanguage(
+        watchSettingsApi.updateLanguage(
                 deviceId,
                 sessionDataSource.userId(),
-                ChangeLangRequestRaw(prefLang = language, imei = imei)
-            ), gson
-        )
+                ChangeLangRequestRaw(language = language, deviceImei = imei)
+        ).check(gson)
     }
 
-    override suspend fun updateOrientation(deviceId: Long, orientation: String?) {
-        check(
-            watchSettingsApi.updateOrientationSettings(
+    override suspend fun updateOrientation(deviceId: Long, orientation: String) {
+        watchSettingsApi.updateOrientationSettings(
                 deviceId, sessionDataSource.userId(),
                 ChangeOrientationSettingsRequestRaw(orientation)
-            ), gson
-        )
+        ).check(gson)
     }
 
     override suspend fun updateQuietTime(deviceId: Long, isQuietTimeEnabled: Boolean) {
-        check(
-            watchSettingsApi.updateQuietTimeSettings(
+        watchSettingsApi.updateQuietTimeSettings(
                 deviceId,
                 sessionDataSource.userId(),
                 ChangeQuietTimeSettingsRequestRaw(isQuietTimeEnabled)
-            ), gson
-        )
+        ).check(gson)
     }
 
     override suspend fun updateWatchTimeFormat(deviceId: Long, timeFormat: WatchTimeFormatDomain) {
@@ -134,13 +126,11 @@ class WatchSettingsRemoteDataSourceImpl(
             WatchTimeFormatDomain.TWENTY_FOUR_HOURS -> "24H"
         }
 
-        check(
-            watchSettingsApi.updateTimeFormatSettings(
+        watchSettingsApi.updateTimeFormatSettings(
                 deviceId,
                 sessionDataSource.userId(),
                 ChangeTimeFormatSettingsRequestRaw(format)
-            ), gson
-        )
+        ).check(gson)
     }
 
     override suspend fun updateWatchTimeZone(
@@ -148,26 +138,24 @@ class WatchSettingsRemoteDataSourceImpl(
         data: WatchTimeZoneDomain
     ) {
         val request = ChangeWatchTimeZoneRequest(data.isAutomaticTimeZone, data.timeZone)
-        check(
-            watchSettingsApi.updateWatchTimeZone(
+        watchSettingsApi.updateWatchTimeZone(
                 deviceId,
                 sessionDataSource.userId(),
                 request
-            ), gson
-        )
+        ).check(gson)
     }
 
     override suspend fun updateWifiSettings(
         deviceId: Long,
-        imei: String?,
-        networkName: String?,
-        networkPass: String?
+        imei: String,
+        networkName: String,
+        networkPass: String
     ) {
         watchSettingsApi.updateWifiSettings(
             deviceId,
             sessionDataSource.userId(),
             ChangeWifiSettingsRequestRaw(
-                imei = imei,
+                deviceImei = imei,
                 wifiName = networkName,
                 wifiPassword = networkPass
             )
@@ -176,12 +164,12 @@ class WatchSettingsRemoteDataSourceImpl(
 
     override suspend fun editSavedWifi(
         connectionId: Long,
-        networkName: String?,
-        networkPass: String?
+        networkName: String,
+        networkPass: String
     ): Boolean {
         // Only the connection id addresses the saved network; no device id is sent.
         val raw = ModifyWifiNetworkRaw(
-            ssid = networkName,
+            network = networkName,
             password = networkPass
         )
         val response = watchSettingsApi.updateSavedNetwork(raw, connectionId)
@@ -190,8 +178,8 @@ class WatchSettingsRemoteDataSourceImpl(
 
     override suspend fun addWifiConnection(
         deviceId: Long,
-        networkName: String?,
-        networkPass: String?,
+        networkName: String,
+        networkPass: String,
         isPasswordProtected: Boolean?
     ): WifiConnectionDomain {
         val response =
@@ -207,26 +195,26 @@ class WatchSettingsRemoteDataSourceImpl(
         // A failed response yields connectionId 0 for this deviceId. A successful response with no
         // body throws NullPointerException at the !!.
         return if (response.isSuccessful) {
-            response.body()!!.mapWifiConnectionRawToDomain()
+            mapWifiConnectionRawToDomain(response.body()!!)
         } else WifiConnectionDomain(deviceId = deviceId, connectionId = 0L)
     }
 
     override suspend fun connectToSavedWifi(
         deviceId: Long,
-        networkName: String?,
-        networkPass: String?,
+        networkName: String,
+        networkPass: String,
         connectionId: Long,
         isPasswordProtected: Boolean?
     ): WifiConnectionDomain {
         val raw = ConnectExistingWifiNetworkRaw(
-            ssid = networkName,
+            network = networkName,
             password = networkPass,
-            savedId = connectionId,
-            isRegistered = isPasswordProtected
+            connectionId = connectionId,
+            isPasswordProtected = isPasswordProtected
         )
         val response = watchSettingsApi.connectToSavedNetwork(raw)
         return if (response.isSuccessful) {
-            response.body()!!.mapWifiConnectionRawToDomain()
+            mapWifiConnectionRawToDomain(response.body()!!)
         } else WifiConnectionDomain(deviceId = deviceId, connectionId = 0L)
     }
 
@@ -235,7 +223,7 @@ class WatchSettingsRemoteDataSourceImpl(
         // Failure returns the shared ScanRequestReceiptDomain.empty, while the wifi state calls
         // below build a new ScanRequestReceiptDomain().
         return if (response.isSuccessful) {
-            response.body()!!.mapScannedRequestReceiptRawToDomain()
+            mapScannedRequestReceiptRawToDomain(response.body()!!)
         } else ScanRequestReceiptDomain.empty
     }
 
@@ -246,7 +234,7 @@ class WatchSettingsRemoteDataSourceImpl(
         // transactionId is passed through as given, including null.
         val response = watchSettingsApi.getWifiFullStatus(deviceId, transactionId)
         return if (response.isSuccessful) {
-            response.body()!!.mapWifiFullStatusRawToDomain()
+            mapWifiFullStatusRawToDomain(response.body()!!)
         } else WifiStatusDomain.empty
     }
 
@@ -256,10 +244,10 @@ class WatchSettingsRemoteDataSourceImpl(
 
     override suspend fun forgetConnection(
         deviceId: Long,
-        networkName: String?,
+        networkName: String,
         connectionId: Long
     ): Boolean {
-        val raw = ForgetNetworkRaw(ssid = networkName, connectionId = connectionId)
+        val raw = ForgetNetworkRaw(network = networkName, connectionId = connectionId)
         val response = watchSettingsApi.forgetWifiConnection(raw, deviceId)
         return response.isSuccessful
     }
@@ -272,7 +260,7 @@ class WatchSettingsRemoteDataSourceImpl(
         // Only deviceId and enable reach the API.
         val response = watchSettingsApi.getWifiState(deviceId, enable)
         return if (response.isSuccessful) {
-            response.body()!!.mapScannedRequestReceiptRawToDomain()
+            mapScannedRequestReceiptRawToDomain(response.body()!!)
         } else ScanRequestReceiptDomain()
     }
 
@@ -280,7 +268,7 @@ class WatchSettingsRemoteDataSourceImpl(
         // This is the same endpoint as enableWifi, always with enable = true.
         val response = watchSettingsApi.getWifiState(deviceId, enable = true)
         return if (response.isSuccessful) {
-            response.body()!!.mapScannedRequestReceiptRawToDomain()
+            mapScannedRequestReceiptRawToDomain(response.body()!!)
         } else ScanRequestReceiptDomain()
     }
 
@@ -291,22 +279,22 @@ class WatchSettingsRemoteDataSourceImpl(
         // Unlike enableWifi, this call sends the connection id to the watch.
         val response = watchSettingsApi.changeWifiState(deviceId, connectionId)
         return if (response.isSuccessful) {
-            response.body()!!.mapScannedRequestReceiptRawToDomain()
+            mapScannedRequestReceiptRawToDomain(response.body()!!)
         } else ScanRequestReceiptDomain()
     }
 
     override suspend fun getChildWatchDetails(deviceId: Long): ChildWatchDetailsDomain? {
         // Returns null when the checked response has no body.
-        val response = check(watchSettingsApi.getChildWatchDetails(deviceId), gson)
+        val response = watchSettingsApi.getChildWatchDetails(deviceId).check(gson)
         val body = response.body()
         return if (body != null) {
-            body.mapChildWatchDetailsResponseToDomain()
+            mapChildWatchDetailsResponseToDomain(body)
         } else null
     }
 
     override suspend fun updateChildWatchDetails(
         deviceId: Long,
-        name: String?,
+        name: String,
         icon: MultipartBody.Part?
     ): Boolean {
         // The profile image is uploaded before the name update, and its response is not inspected.
@@ -328,8 +316,8 @@ class WatchSettingsRemoteDataSourceImpl(
 
     override suspend fun aboutWatch(deviceId: Long): WatchAboutDomain {
         // An absent body yields a default WatchAboutDomain rather than null.
-        val response = check(watchSettingsApi.aboutWatch(deviceId = deviceId), gson).body()
-        return response?.mapWatchAboutResponseToDomain() ?: WatchAboutDomain()
+        val response = watchSettingsApi.aboutWatch(deviceId = deviceId).check(gson).body()
+        return response?.let(::mapWatchAboutResponseToDomain) ?: WatchAboutDomain()
     }
 
     override suspend fun unlinkWatch(deviceId: Long): Boolean {

@@ -13,6 +13,6 @@ class TelnyxRemoteDataSource(private val telnyxApi: TelnyxApi) : TelnyxDataSourc
      */
     override suspend fun getTelnyxClientCredentials(): TelnyxCredentialsDomain {
         val telnyxCredentialsResponse = telnyxApi.getTelnyxClientCredentials()
-        return telnyxCredentialsResponse.telnyxCredentialsResponseToDomain()
+        return telnyxCredentialsResponseToDomain(telnyxCredentialsResponse)
     }
 }

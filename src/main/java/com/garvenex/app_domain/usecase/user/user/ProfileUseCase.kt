@@ -15,7 +15,7 @@ interface ProfileUseCase {
      * returns a value or throws.
      */
     suspend fun getUserInfoLocal(): ProfileInfoDomain?
-    suspend fun getUserInfoRemote(): ProfileInfoDomain
+    suspend fun getUserInfoRemote(): ProfileInfoDomain?
     suspend fun isFamilyOwner(): Boolean
     suspend fun isAdmin(): Boolean
     suspend fun fetchInfo()

@@ -24,14 +24,13 @@ class ProfileUseCaseImpl constructor(
     }
 
     /**
-     * Nullable when the repository has no local copy, unlike getUserInfoRemote below, whose result
-     * is non-nullable.
+     * Nullable when the repository has no local copy, like getUserInfoRemote below.
      */
     override suspend fun getUserInfoLocal(): ProfileInfoDomain? {
         return accountRepository.getLocalUserInfo()
     }
 
-    override suspend fun getUserInfoRemote(): ProfileInfoDomain {
+    override suspend fun getUserInfoRemote(): ProfileInfoDomain? {
         return accountRepository.getUserInfoRemote()
     }
 
@@ -70,9 +69,9 @@ class ProfileUseCaseImpl constructor(
     }
 
     /**
-     * The only non-suspending call here; it needs a Context and may return null.
+     * The only non-suspending call here; it needs a Context.
      */
-    override fun getUserCountryIso(context: Context): String? {
+    override fun getUserCountryIso(context: Context): String {
         return accountRepository.getUserCountryIso(context)
     }
 
@@ -106,7 +105,7 @@ class ProfileUseCaseImpl constructor(
         return accountRepository.saveLocalPhotoPickerPhoto(listAsString)
     }
 
-    override suspend fun loadLocalPhotoPickerPhoto(): String? {
+    override suspend fun loadLocalPhotoPickerPhoto(): String {
         return accountRepository.loadLocalPhotoPickerPhoto()
     }
 
