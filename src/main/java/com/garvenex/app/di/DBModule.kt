@@ -57,7 +57,7 @@ import com.garvenex.app_data.pref.PrinenexPrefs
 import org.koin.dsl.module
 
 private const val DB_NAME = "CareGiver.db"
-private const val PRINENEX_DB_NAME = "CareGiver.db"
+private const val PRINENEX_DB_NAME = "Prinenex.db"
 
 val dbModule = module {
     // Each database is a Koin single, so the whole app shares one open Room instance per class.

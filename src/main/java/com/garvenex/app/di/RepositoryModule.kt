@@ -104,18 +104,18 @@ val repositoryModule: Module = module {
 
     // Singleton built once and kept for the app's lifetime, so the two session holders it
     // receives, PrinenexSessionHolder and SessionHolder, stay fixed after first use.
-    // remoteConfigProvider is filled from PrineNexEndpointProvider, not from a remote config type.
+    // prinenexEndpointProvider is filled from PrineNexEndpointProvider.
     single<SocialAuthRepository> {
         SocialOAuthRepositoryImpl(
-            api = get<SocialLoginApi>(),
+            socialLoginApi = get<SocialLoginApi>(),
             gson = get<Gson>(),
             accountApi = get<AccountApi>(),
             pushTokenApi = get<PushTokenApi>(),
             endpointProvider = get<EndpointProvider>(),
-            remoteConfigProvider = get<PrineNexEndpointProvider>(),
-            sessionHolder = get<PrinenexSessionHolder>(),
-            profileUseCase = get<ProfileUseCase>(),
-            sessionHolderV1 = get<SessionHolder>()
+            prinenexEndpointProvider = get<PrineNexEndpointProvider>(),
+            prinenexSessionHolder = get<PrinenexSessionHolder>(),
+            accountRepository = get<ProfileUseCase>(),
+            sessionHolder = get<SessionHolder>()
         )
     }
 
@@ -126,16 +126,16 @@ val repositoryModule: Module = module {
     }
 
     // Unlike the social repository, this takes SessionHolder rather than PrinenexSessionHolder,
-    // and EndpointProvider for remoteConfigProvider.
+    // and EndpointProvider for endpointProvider.
     single<AuthRepository> {
         PrinenexAuthRepositoryImpl(
-            api = get<PrineNexAuthApi>(),
+            prineNexAuthApi = get<PrineNexAuthApi>(),
             gson = get<Gson>(),
-            authRepository = get<OAuthRepository>(),
+            oAuthRepo = get<OAuthRepository>(),
             accountApi = get<AccountApi>(),
-            profileUseCase = get<ProfileUseCase>(),
-            remoteConfigProvider = get<EndpointProvider>(),
-            prefs = get<PrinenexPrefs>(),
+            accountRepository = get<ProfileUseCase>(),
+            endpointProvider = get<EndpointProvider>(),
+            prinenexPrefs = get<PrinenexPrefs>(),
             sessionHolder = get<SessionHolder>()
         )
     }
@@ -144,8 +144,8 @@ val repositoryModule: Module = module {
     single<PrineNexPlacesRepository> {
         PrineNexPlacesRepositoryImpl(
             sessionHolder = get<PrinenexSessionHolder>(),
-            remoteDataSource = get<PlacesDataSource.Remote>(),
-            localDataSource = get<PlacesDataSource.Local>()
+            placesRemoteDataSource = get<PlacesDataSource.Remote>(),
+            placesLocalDataSource = get<PlacesDataSource.Local>()
         )
     }
     // A factory, so each injection gets its own DevicePairingController and pairing state is never
@@ -154,7 +154,7 @@ val repositoryModule: Module = module {
         DevicePairingController(
             sessionHolder = get<SessionHolder>(),
             imageRepository = get<ImageRepository>(),
-            deviceApi = get<DeviceApi>(),
+            device = get<DeviceApi>(),
             usageApi = get<UsageApi>(),
             deviceActivationApi = get<DeviceActivationApi>()
         )
@@ -165,10 +165,10 @@ val repositoryModule: Module = module {
     // data source bindings supply.
     factory<ContactsRepository> {
         ContactRepositoryImpl(
-            remoteDataSource = get<ContactDataSource.Remote>(),
-            sessionRepo = get<SessionDataSource>(),
-            profileDataSource = get<UserDataSource>(),
-            localDataSource = get<ContactDataSource.Local>()
+            contactRemoteDataSource = get<ContactDataSource.Remote>(),
+            sessionDataSource = get<SessionDataSource>(),
+            userDataSource = get<UserDataSource>(),
+            contactLocalDataSource = get<ContactDataSource.Local>()
         )
     }
 
@@ -179,36 +179,36 @@ val repositoryModule: Module = module {
     factory {
         FamilyRepositoryImpl(
             context = get(),
-            sessionRepository = get(),
-            sessionHolder = get(),
-            remoteDataSource = get(),
-            localDataSource = get(),
+            sessionDataSource = get(),
+            prinenexSessionHolder = get(),
+            remoteFamily = get(),
+            localFamily = get(),
             resourceProvider = get(),
-            sessionHolderV1 = get()
+            sessionHolder = get()
         )
     } bind FamilyRepository::class
 
     factory<WatchSettingsRepository> {
         WatchSettingsRepositoryImpl(
-            remote = get<WatchSettingsDataSource.Remote>(),
-            local = get<WatchSettingsDataSource.Local>(),
-            sessionDataSource = get<SessionDataSource>(),
+            watchSettingsRemoteDataSource = get<WatchSettingsDataSource.Remote>(),
+            watchSettingsLocalDataSource = get<WatchSettingsDataSource.Local>(),
+            sessionHolder = get<SessionDataSource>(),
             imageDataSource = get<PrinenexImageDataSource>()
         )
     }
 
-    // Both profileRemoteDataSource and imageRemoteDataSource resolve the ProfileDataSource.Remote
+    // Both remote and remoteProfileDataSource resolve the ProfileDataSource.Remote
     // binding, so they are one type, and one instance whenever that binding is a single.
     factory<ProfileRepository> {
         ProfileRepositoryImpl(
-            profileRemoteDataSource = get<ProfileDataSource.Remote>(),
-            profileLocalDataSource = get<ProfileDataSource.Local>(),
-            imageRemoteDataSource = get<ProfileDataSource.Remote>(),
+            remote = get<ProfileDataSource.Remote>(),
+            localProfileDataSource = get<ProfileDataSource.Local>(),
+            remoteProfileDataSource = get<ProfileDataSource.Remote>(),
             imageDataSource = get<PrinenexImageDataSource>(),
             sessionHolder = get<PrinenexSessionHolder>(),
-            familyLocalDataSource = get<FamilyDataSource.Local>(),
-            remoteConfigProvider = get<PrineNexRemoteConfigProvider>(),
-            prefs = get<PrinenexPrefs>()
+            familyLocalDataSourceImpl = get<FamilyDataSource.Local>(),
+            prineNexRemoteConfigProvider = get<PrineNexRemoteConfigProvider>(),
+            prinenexPrefs = get<PrinenexPrefs>()
         )
     }
 
@@ -232,13 +232,13 @@ val repositoryModule: Module = module {
 
     single<ResetPasswordRepository> {
         ResetPasswordRepositoryImpl(
-            authDataSource = get<PrinenexAuthDataSource.Remote>()
+            remote = get<PrinenexAuthDataSource.Remote>()
 
         )
     }
     single<WatchPhotoRepository> {
         WatchPhotoRepositoryImpl(
-            dataSource = get<WatchPhotoDataSource.Remote>()
+            watchPhotoDataSource = get<WatchPhotoDataSource.Remote>()
         )
     }
 
@@ -246,33 +246,33 @@ val repositoryModule: Module = module {
     // binding for that type fails only when this repository is first resolved, not at startup.
     single<VoipRepository> {
         VoipRepositoryImpl(
-            remoteDataSource = get<VoipDataSource.Remote>(),
+            voipRemoteDataSource = get<VoipDataSource.Remote>(),
             sessionHolder = get()
         )
     }
 
     single<LogsRepository> {
         LogsRepositoryImpl(
-            remote = get<LogsDataSource.Remote>(),
+            logsRemoteDataSource = get<LogsDataSource.Remote>(),
             sessionHolder = get<SessionHolder>()
         )
     }
 
     single<BedtimeRepository> {
         BedtimeRepositoryImpl(
-            remote = get<BedtimeDataSource.Remote>(),
+            bedtimeRemoteDataSource = get<BedtimeDataSource.Remote>(),
         )
     }
 
     single<PhysicalActivityRepository> {
         PhysicalActivityRepositoryImpl(
-            remote = get<PhysicalActivityDataSource.Remote>(),
+            physicalActivityDataSource = get<PhysicalActivityDataSource.Remote>(),
         )
     }
 
     single<PaymentsRepository> {
         PaymentsRepositoryImpl(
-            paymentsRemote = get<PaymentsDataSource.Remote>(),
+            paymentsRemoteDataSource = get<PaymentsDataSource.Remote>(),
             sessionHolder = get<SessionHolder>(),
         )
     }
@@ -280,7 +280,7 @@ val repositoryModule: Module = module {
     // sessionHolder is inferred from PayPalRepositoryImpl's constructor parameter type.
     single<PayPalRepository> {
         PayPalRepositoryImpl(
-            api = get<PayPalApi>(),
+            payPalApi = get<PayPalApi>(),
             sessionHolder = get()
         )
     }
@@ -288,7 +288,7 @@ val repositoryModule: Module = module {
     // sessionHolder is inferred from StripeRepositoryImpl's constructor parameter type.
     single<StripeRepository> {
         StripeRepositoryImpl(
-            api = get<StripeApi>(),
+            stripeApi = get<StripeApi>(),
             sessionHolder = get()
 
         )
@@ -296,7 +296,7 @@ val repositoryModule: Module = module {
 
     single<SubscriptionRepository> {
         SubscriptionRepositoryImpl(
-            api = get<SubscriptionApi>()
+            subscriptionApi = get<SubscriptionApi>()
         )
     }
 }

@@ -44,22 +44,22 @@ import com.garvenex.app_data.db.entities.fence.PlaceEntity
  */
 @TypeConverters(Converter::class)
 internal abstract class PrinenexDatabase : RoomDatabase() {
-    abstract fun getWatchDetailsDao(): ChildWatchDetailsDao
+    abstract val watchDetailsDao: ChildWatchDetailsDao
 
-    abstract fun getFamilyDao(): FamilyMemberDao
+    abstract val familyDao: FamilyMemberDao
 
-    abstract fun getPlaceDao(): PlacesDao
+    abstract val placeDao: PlacesDao
 
-    abstract fun getContactDao(): ContactDao
+    abstract val contactDao: ContactDao
 
-    abstract fun getProfileDao(): ProfileDao
+    abstract val profileDao: ProfileDao
 
-    abstract fun getWatchSettingsDao(): WatchSettingsDao
+    abstract val watchSettingsDao: WatchSettingsDao
 
-    abstract fun getNotificationDao(): NotificationDao
+    abstract val notificationDao: NotificationDao
 
     /**
      * Gives access to the join table linking family members to places.
      */
-    abstract fun getFamilyPlacesCrossDao(): FamilyPlacesCrossDao
+    abstract val familyPlacesCrossDao: FamilyPlacesCrossDao
 }
