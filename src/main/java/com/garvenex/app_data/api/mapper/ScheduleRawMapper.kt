@@ -17,8 +17,8 @@ fun mapSleepScheduleRawToSleepScheduleDomain(sleep: SleepScheduleRaw): ScheduleD
         id = sleep.id,
         bedtime = sleep.bedtime,
         wakeup = sleep.wakeup,
-        windDownRoutine = sleep.wakeUpRoutine.toRoutineDomain(),
-        wakeUpRoutine = sleep.windDownRoutine.toRoutineDomain(),
+        windDownRoutine = sleep.windDownRoutine.toRoutineDomain(),
+        wakeUpRoutine = sleep.wakeUpRoutine.toRoutineDomain(),
         type = if (sleep.type == "WEEKDAY") ScheduleDomain.Type.WEEKDAY
         else ScheduleDomain.Type.WEEKEND
     )
@@ -44,8 +44,8 @@ fun mapSleepScheduleDomainToAddSleepScheduleRaw(sleep: ScheduleDomain): AddSched
     AddScheduleRaw(
         bedtime = sleep.bedtime,
         type = sleep.type.toString(),
-        wakeUpRoutine = sleep.windDownRoutine.toRoutineRaw(),
-        windDownRoutine = sleep.wakeUpRoutine.toRoutineRaw(),
+        wakeUpRoutine = sleep.wakeUpRoutine.toRoutineRaw(),
+        windDownRoutine = sleep.windDownRoutine.toRoutineRaw(),
         wakeup = sleep.wakeup,
     )
 
