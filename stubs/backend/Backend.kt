@@ -16,6 +16,17 @@ class Backend {
 
     init {
         routes.authRoutes()
+        routes.familyRoutes()
+        routes.accountRoutes()
+        routes.contactRoutes()
+        routes.watchSettingsRoutes()
+        routes.bedtimeRoutes()
+        routes.physicalActivityRoutes()
+        routes.photoRoutes()
+        routes.placesRoutes()
+        routes.voipRoutes()
+        routes.paymentRoutes()
+        routes.fileRoutes()
     }
 
     /** "http://127.0.0.1:PORT", once started. */

@@ -145,10 +145,12 @@ class FamilyRemoteDataSourceImpl(
 
         val familyInfo = mapper.body()
 
-        // ringId is stored as the session family id. Invite, link, delete and code-invite calls
-        // read it back from prinenexSessionHolder, so this should run before them.
+        // ringId is stored as the session family id and ring id. Invite, link, delete and
+        // code-invite calls, and the places, read it back from prinenexSessionHolder, so this
+        // should run before them.
         prinenexSessionHolder.save(
-            familyId = familyInfo?.ringId
+            familyId = familyInfo?.ringId,
+            ringId = familyInfo?.ringId
         )
 
         return (familyInfo.mapFamilyDataToDomain())
