@@ -219,8 +219,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 router.changeState(
                     this,
                     RootRouterState.UpdateWatch(
-                        deviceId = device.watchDetails?.deviceId ?: 0,
-                        accountName = device.accountName ?: "",
+                        watchId = device.watchDetails?.deviceId ?: 0,
+                        watchName = device.accountName ?: "",
                     ),
                 )
             }
@@ -360,7 +360,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
     private val mapToolBarMode =
         MapToolbarMode(
             onSavedPlacesClick = {
-                router.changeState(this, RootRouterState.SavedPlacesList(fromRoot = false))
+                router.changeState(this, RootRouterState.SavedPlacesList(addPlace = false))
             },
         )
 

@@ -28,8 +28,7 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
     /**
      * Reads the binding on each access, so it is only valid while the view exists.
      */
-    override val movableContent: List<View>
-        get() = listOf(
+    override fun getMovableContent(): List<View> = listOf(
             binding.flContent
         )
 
@@ -56,10 +55,9 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
         binding.nlvNotifications.setOnNotificationClicked { notification ->
             if (notification is NotificationModelView.Sos) {
                 showEmergencyDialog(
-                    fragment = this,
-                    sos = notification,
-                    onCallClicked = ::userCallFromSos,
-                    onEndEmergencyClicked = viewModel::endEmergency
+                    item = notification,
+                    onDialogSilentCall = ::userCallFromSos,
+                    onDialogEndEmergency = viewModel::endEmergency
                 )
             } else {
                 handleOnNotificationClicked(notification)
@@ -83,10 +81,10 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
         rootRouter.changeState(
             requireActivity(),
             RootRouterState.Chat(
-                threadId = thread.id,
-                threadTitle = thread.title,
-                threadIcon = thread.urlIcon,
-                isGroupChat = thread.isGroup,
+                userId = thread.id,
+                userName = thread.title,
+                userAva = thread.urlIcon,
+                isGroup = thread.isGroup,
                 groupId = thread.groupId,
                 hasEditGroupAccess = thread.hasEditGroupAccess,
                 chatInfo = chatInfo
@@ -96,7 +94,6 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
 
     private fun removeThread(thread: ChatThreadModelView) {
         showDeleteDialog(
-            this,
             DeleteDialog.Builder(requireContext())
                 .setTitle(R.string.group_chat_delete_dialog_title)
                 .setMessage(R.string.group_chat_delete_dialog_message)
@@ -137,7 +134,7 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
         // Needs an attached context; this runs only from state collected while the view is
         // started.
         return map { (chat, messageProvider) ->
-            chat.copy(message = messageProvider.getMessage(requireContext()))
+            chat.copy(text = messageProvider.getMessage(requireContext()))
         }
     }
 

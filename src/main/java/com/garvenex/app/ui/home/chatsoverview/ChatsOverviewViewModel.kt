@@ -73,7 +73,7 @@ class ChatsOverviewViewModel(
         exec {
             // Skips repeated identical values so the UI state is not rewritten needlessly.
             messagingUseCase.observeSyncInProgress().distinctUntilChanged().collect { syncInProgress ->
-                _uiState.update { it.copy(isSyncInProgress = syncInProgress) }
+                _uiState.update { it.copy(isLoading = syncInProgress) }
             }
         }
     }
@@ -124,17 +124,17 @@ class ChatsOverviewViewModel(
                 val modelView = ChatThreadModelView(
                     title = member.accountName ?: "",
                     id = member.accountId,
-                    iconUrl = member.iconUrl ?: "",
+                    urlIcon = member.iconUrl ?: "",
                     isGroup = false,
                     groupId = -1L,
                     lastUpdatedTimestamp = conversation?.lastMessageDomain?.time ?: 0,
-                    isUnread = conversation?.lastMessageDomain?.let { !it.isRead } == true && !isFromMe,
-                    isDeviceActive = member.isDeviceActive,
+                    hasUnreadMessage = conversation?.lastMessageDomain?.let { !it.isRead } == true && !isFromMe,
+                    isAvailable = member.isDeviceActive(),
                     isWatchChat = true
                 )
 
                 val message = PinnedChatMessageProvider(
-                    messageText = conversation?.lastMessageDomain?.text ?: "",
+                    message = conversation?.lastMessageDomain?.text ?: "",
                     messageType = getMessageType(conversation)
                 )
 
@@ -179,7 +179,7 @@ class ChatsOverviewViewModel(
 
             val conversationFromGroup = groupsWithoutChat.map { groupInfo ->
                 ConversationWithLastMessageDomain(
-                    title = groupInfo.name,
+                    conversationName = groupInfo.name,
                     conversationId = groupInfo.groupId,
                     groupInfoDomain = groupInfo,
                     lastMessageDomain = MessageDomain.Text(
@@ -187,11 +187,10 @@ class ChatsOverviewViewModel(
                         text = GROUP_WAS_CREATED,
                         time = currentTime(),
                         conversationId = 0,
-                        avatarURL = "",
                         senderId = groupInfo.groupId,
                         messageType = MessageDomain.MessageType.SYSTEM,
                         isRead = true,
-                        name = "",
+                        senderName = "",
                     )
                 )
             }
@@ -218,11 +217,11 @@ class ChatsOverviewViewModel(
                     val modelView = ChatThreadModelView(
                         title = conversationModel.groupInfoDomain?.name ?: member?.accountName.toString(),
                         id = conversationModel.conversationId,
-                        iconUrl = conversationModel.groupInfoDomain?.iconUrl ?: fetchedFamily[conversationModel.conversationId]?.iconUrl.toString(),
+                        urlIcon = conversationModel.groupInfoDomain?.iconUrl ?: fetchedFamily[conversationModel.conversationId]?.iconUrl.toString(),
                         isGroup = conversationModel.groupInfoDomain != null,
                         groupId = conversationModel.groupInfoDomain?.groupId ?: -1,
-                        isCurrentUserAdmin = isAdmin,
-                        avatars = conversationModel.groupInfoDomain?.groupParticipantsId?.map { participantId ->
+                        hasEditGroupAccess = isAdmin,
+                        groupParticipantUrlIcons = conversationModel.groupInfoDomain?.groupParticipantsId?.map { participantId ->
                             if (chatSessionHolder.accountId() == participantId) {
                                 // The current account's avatar comes from its own profile data,
                                 // not the family cache. Missing icons fall back to a fixed default
@@ -234,7 +233,7 @@ class ChatsOverviewViewModel(
                         }.orEmpty(),
                         lastUpdatedTimestamp = conversationModel.lastMessageDomain?.time ?: currentTime(),
                         isWatchChat = member?.role == FamilyRole.WATCH.toString(),
-                        isDeviceActive = true
+                        isAvailable = true
                     )
                     val provider =
                         if (conversationModel.lastMessageDomain?.text == GROUP_WAS_CREATED) {
@@ -260,28 +259,28 @@ class ChatsOverviewViewModel(
                     val modelView = ChatThreadModelView(
                         title = conversationModel.groupInfoDomain?.name ?: fetchedFamily[conversationModel.conversationId]?.accountName.toString(),
                         id = conversationModel.conversationId,
-                        iconUrl = conversationModel.groupInfoDomain?.iconUrl ?: fetchedFamily[conversationModel.conversationId]?.iconUrl.toString(),
+                        urlIcon = conversationModel.groupInfoDomain?.iconUrl ?: fetchedFamily[conversationModel.conversationId]?.iconUrl.toString(),
                         isGroup = conversationModel.groupInfoDomain != null,
                         groupId = conversationModel.groupInfoDomain?.groupId ?: -1,
-                        isCurrentUserAdmin = isAdmin,
-                        avatars = conversationModel.groupInfoDomain?.groupParticipantsId?.map { participantId ->
+                        hasEditGroupAccess = isAdmin,
+                        groupParticipantUrlIcons = conversationModel.groupInfoDomain?.groupParticipantsId?.map { participantId ->
                             if (chatSessionHolder.accountId() == participantId) {
                                 userData?.urlIcon ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png"
                             } else {
                                 fetchedFamily[participantId]?.iconUrl ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png"
                             }
                         }.orEmpty(),
-                        isUnread = conversationModel.lastMessageDomain?.let { !it.isRead } == true && !isLastMessageFromContact,
+                        hasUnreadMessage = conversationModel.lastMessageDomain?.let { !it.isRead } == true && !isLastMessageFromContact,
                         lastUpdatedTimestamp = conversationModel.lastMessageDomain?.time ?: 0L,
                         isWatchChat = member?.role == FamilyRole.WATCH.toString(),
-                        isDeviceActive = true
+                        isAvailable = true
                     )
 
                     val provider = ThreadMessageProvider(
-                        lastMessage = conversationModel.lastMessageDomain?.text.orEmpty(),
+                        message = conversationModel.lastMessageDomain?.text.orEmpty(),
                         messageType = getMessageType(conversationModel),
-                        senderName = member?.accountName.orEmpty(),
-                        isMyMessage = isLastMessageFromContact
+                        sender = member?.accountName.orEmpty(),
+                        isOutgoing = isLastMessageFromContact
                     )
                     Pair(modelView, provider)
                 }

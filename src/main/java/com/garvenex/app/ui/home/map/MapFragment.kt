@@ -109,7 +109,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                 // Order matters. When every updatable device is refreshing, the button spins
                 // whatever is selected. Otherwise the selected device decides, and with no
                 // selection any refresh spins it.
-                viewModel.availableForUpdateDevices.size == it.locationUpdatingDevices.size ->
+                viewModel.getAvailableForUpdateDevices().size == it.locationUpdatingDevices.size ->
                     startRefreshLocationAnimation()
                 it.selectedDeviceId != null -> {
                     if (it.locationUpdatingDevices.contains(it.selectedDeviceId))
@@ -169,7 +169,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
         if (activity is HomeActivity) {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 activity.selectDevId.collect {
-                    viewModel.setSelectedWatchId(it)
+                    viewModel.selectedWatchId = it
                 }
             }
         }

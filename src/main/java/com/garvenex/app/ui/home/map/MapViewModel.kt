@@ -381,14 +381,14 @@ class MapViewModel(
     fun sendLocation(loc: Location?) {
         // Kept for showDevices. A null location is still sent, with null coordinates.
         location = loc
-        process(block = {
+        process(request = {
             val domain = UserLocationDomain(
                 lat = loc?.latitude,
                 lng = loc?.longitude,
                 addDate = currentTimeSeconds(),
             )
             familyUseCase.sendLocation(domain)
-        }, onSuccess = {
+        }, success = {
             Timber.d("Sent location: lat ${loc?.latitude} long ${loc?.longitude}")
         })
     }

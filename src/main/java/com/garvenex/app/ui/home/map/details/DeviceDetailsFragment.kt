@@ -47,7 +47,7 @@ class DeviceDetailsFragment :
         super.onResume()
         // The callback is set before subscribing so the first location update reaches the view
         // model. This runs on every resume because onStop ends the subscription.
-        locationManager.setCallback { viewModel.setCurrentLocation(it) }
+        locationManager.setCallback { viewModel.currentLocation = it }
         locationManager.subscribeOnLocation(this)
     }
 
@@ -59,7 +59,7 @@ class DeviceDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seeds the view model with the last known location before any live update arrives.
-        viewModel.setCurrentLocation(locationManager.lastLocation)
+        viewModel.currentLocation = locationManager.lastLocation
         binding.viewModel = viewModel
         // The listener is only set when the activity implements the interface; otherwise no
         // selection is reported.
@@ -191,7 +191,7 @@ class DeviceDetailsFragment :
             }
 
             DeviceDetailsFragmentSideEffect.ShowNoSipCredentialsError -> {
-                showUpdateRequiredDueToMissingSipCredentialsDialog(this)
+                showUpdateRequiredDueToMissingSipCredentialsDialog()
             }
         }
     }

@@ -96,7 +96,7 @@ class DeviceDetailsViewModel(
                     updateDevicePlace(it.location?.address)
                 }.asLiveData().distinctUntilChanged()
 
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(getErrorHandler()) {
             contactsUseCase.observeAllContacts().collect { handleObservingContacts(it) }
         }
     }
@@ -195,7 +195,7 @@ class DeviceDetailsViewModel(
     }
 
     fun fetchContactFor() {
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(getErrorHandler()) {
             contactsUseCase.fetchFor(deviceId)
         }
     }
@@ -241,7 +241,7 @@ class DeviceDetailsViewModel(
                 DeviceDetailsFragmentSideEffect.RequestOpenTelnyxCall(
                     deviceId = deviceId,
                     deviceName = userName.get() ?: "",
-                    deviceAvatar = avatar.get() ?: "",
+                    avatar = avatar.get() ?: "",
                 )
             )
         }

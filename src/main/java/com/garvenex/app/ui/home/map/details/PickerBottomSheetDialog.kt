@@ -44,15 +44,15 @@ class PickerBottomSheetDialog :
                 is PickerViewModel.Effect.OpenChat -> {
                     rootRouter.changeState(
                         this@PickerBottomSheetDialog.requireActivity(),
-                        RootRouterState.Chat(it.deviceId, it.deviceName, it.avatar, false, -1L, message = null)
+                        RootRouterState.Chat(it.deviceId, it.deviceName, it.avatar, false, -1L)
                     )
                 }
                 is PickerViewModel.Effect.OpenDeviceDetails -> {
                     val routerState = RootRouterState.WatchDetails(
-                        deviceId = args.deviceId,
-                        deviceImei = args.imei.toLong(),
-                        deviceName = args.deviceName,
-                        deviceAvatar = args.avatar,
+                        watchUserId = args.deviceId,
+                        imei = args.imei.toLong(),
+                        userName = args.deviceName,
+                        userAva = args.avatar,
                         null
                     )
                     rootRouter.changeState(this@PickerBottomSheetDialog.requireActivity(), routerState)
