@@ -264,7 +264,7 @@ class MapViewModel(
         // passed to the map.
         val currentDevicesWithPlaces = devices.value ?: return
         val devices = currentDevicesWithPlaces.family.
-        filter { it.location != null && it.isWatch }
+        filter { it.location != null && it.isWatch() }
         val places = currentDevicesWithPlaces.places
         val currentLocation = location?.let {
             LocationDomain(
@@ -358,7 +358,7 @@ class MapViewModel(
             var refreshing = false
             familyUseCase.observeFamily()
                 .first()
-                .filter { it.isWatch }
+                .filter { it.isWatch() }
                 .forEach {
                     // A watch with no firmware version is checked as version 0.
                     val fwVersion = it.watchDetails?.firmware?.current ?: 0L
@@ -623,7 +623,7 @@ class MapViewModel(
 
     fun getAvailableForUpdateDevices(): List<Long> {
         return devicesMapMode.value?.let { it.devices }.orEmpty()
-            .filter { it.isWatch }
+            .filter { it.isWatch() }
             .mapNotNull {
                 val fwVersion = it.watchDetails?.firmware?.current ?: 0L
                 val canUpdate = prineNexRemoteConfigProvider.isRefreshLocationCanBeUsed(fwVersion)

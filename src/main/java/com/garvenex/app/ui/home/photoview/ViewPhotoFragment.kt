@@ -36,8 +36,8 @@ class ViewPhotoFragment : BaseFragment<ViewPhotoViewModel, FragmentViewPhotoBind
         // The view model gets the photo name, and the userId argument as device id, before any
         // button listener is attached.
         viewModel.apply {
-            setPhotoFilename(args.photoName)
-            setDeviceId(args.userId)
+            photoFilename = args.photoName
+            deviceId = args.userId
         }
         (requireActivity() as? ConnectNickWatchActivity)?.hideToolbar()
         initToolbar()
@@ -61,7 +61,7 @@ class ViewPhotoFragment : BaseFragment<ViewPhotoViewModel, FragmentViewPhotoBind
     }
 
     private fun initViews() {
-        ImageBinding.loadFullPhoto(binding.ivPhotoFullscreen, args.photoUrl)
+        with(ImageBinding) { binding.ivPhotoFullscreen.loadFullPhoto(args.photoUrl) }
         // The delete button appears only when the caller passed allowDelete.
         binding.ibDeleteButton.isVisible = args.allowDelete
     }

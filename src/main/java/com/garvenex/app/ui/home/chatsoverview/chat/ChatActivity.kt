@@ -178,7 +178,7 @@ class ChatActivity :
                 )
             }
             is ChatActivityEffect.ShowNoSipCredentialsError -> {
-                showUpdateRequiredDueToMissingSipCredentialsDialog(context = this)
+                showUpdateRequiredDueToMissingSipCredentialsDialog()
             }
         }
     }
@@ -191,10 +191,10 @@ class ChatActivity :
 
         val args =
             ChatFragmentArgs(
-                userId = userId1,
-                userName = userName ?: "",
+                conversationId = userId1,
+                conversationName = userName ?: "",
                 groupId = groupId,
-                isGroupChat = isGroupChat,
+                isGroup = isGroupChat,
                 hasEditGroupAccess = hasEditGroupAccess(),
                 chatInfo = chatInfo(),
             ).toBundle()
@@ -204,7 +204,7 @@ class ChatActivity :
 
     private fun updateUi() {
         // The single avatar is loaded even for groups but hidden by the visibility switch below.
-        userAva?.let { ImageBinding.circularCrop(binding.ivAvatar, it) }
+        userAva?.let { with(ImageBinding) { binding.ivAvatar.circularCrop(it) } }
         userName?.let { binding.tvFullRespondentName.text = it }
 
         // For groups, the GroupAvatar is shown instead and filled through getAvatarImage.
@@ -240,7 +240,7 @@ class ChatActivity :
      * Replaces the avatar loaded from the intent in updateUi.
      */
     override fun passAvatarUrl(url: String) {
-        ImageBinding.circularCrop(binding.ivAvatar, url)
+        with(ImageBinding) { binding.ivAvatar.circularCrop(url) }
     }
 
     fun fab(): View = binding.fabCallAction

@@ -24,6 +24,7 @@ import com.garvenex.app.ui.ext.dpToPx
 import com.garvenex.app.ui.ext.measure
 import com.garvenex.app.ui.ext.currentTime
 import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity
+import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity.Companion.userAva
 import com.garvenex.app.ui.home.chatsoverview.chat.ChatScreenUI
 import com.garvenex.app.ui.home.chatsoverview.chat.dialog.adapter.MessageAdapter
 import com.garvenex.app.ui.home.chatsoverview.chat.dialog.adapter.MessageModelView
@@ -52,8 +53,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
     /***
      * Passes views that should be moved during keyboard open/close animations
      */
-    override val movableContent: List<View>
-        get() = listOf(binding.clChat)
+    override fun getMovableContent(): List<View> = listOf(binding.clChat)
 
     /**
      * Arguments that builds on Safe Args Plugin and need to be specified in the navigation graph.
@@ -67,8 +67,8 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
      */
     private val messageAdapter: MessageAdapter by lazy {
         MessageAdapter().apply {
-            setTimeChecker(viewModel.timerChecker)
-            setErrorTimerChecker(viewModel.errorTimer)
+            timeChecker = viewModel.timerChecker
+            errorTimerChecker = viewModel.errorTimer
         }
     }
 
@@ -137,7 +137,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 }
             }
             viewModel.observeGroupInfo(args.conversationId).observeWithLifecycle(this) { groupInfl ->
-                (context as? ChatScreenUI)?.avatarImage?.generateCollage(
+                (context as? ChatScreenUI)?.getAvatarImage()?.generateCollage(
                     groupInfl.groupParticipantsIcons ?: emptyList(),
                     true,
                     groupInfl.iconUrl
@@ -199,14 +199,14 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             val modelView = GroupModelView(
                 groupId = args.chatInfo?.groupId,
                 groupName = args.chatInfo?.title.orEmpty(),
-                avatarUrl = args.chatInfo?.groupParticipantUrlIcons.orEmpty()
+                participantsIcons = args.chatInfo?.groupParticipantUrlIcons.orEmpty()
             )
 
             val directions =
                 ChatFragmentDirections.navigateToEditChat(
                     modelView,
-                    urlIcon = args.chatInfo?.urlIcon
-                        ?: ChatActivity.getUserAva(requireActivity() as ChatActivity)
+                    imageUrl = args.chatInfo?.urlIcon
+                        ?: (requireActivity() as ChatActivity).userAva
                 )
             findNavController().navigate(directions)
         }
@@ -225,7 +225,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             itemAnimator = null
             addItemDecoration(object : RecyclerView.ItemDecoration() {})
         }
-        messageAdapter.setOnInfoClick { i ->
+        messageAdapter.onInfoClick = { i ->
             val item = messageAdapter.items[i]
             if (item is MessageModelView.Voice) {
                 val currentFilePlaybackMessage = viewModel.currentFilePlayback
@@ -264,15 +264,15 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 url?.let {
                     val directions = ChatFragmentDirections.navigateToFullScreenPhotoFragment(
                         -1,
-                        contentDescription = "",
-                        url = url,
-                        isNetwork = false
+                        photoName = "",
+                        photoUrl = url,
+                        allowDelete = false
                     )
                     findNavController().navigate(directions)
                 }
             }
         }
-        messageAdapter.setOnVoteClick {
+        messageAdapter.onVoteClick = {
             // Comparing with true treats a null flag as false. The checks run in order (finished,
             // own poll, already voted), and vote is called only when all three pass.
             if (true == it.isPollFinished) {
@@ -298,7 +298,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             }
         }
 
-        messageAdapter.setOnResendClick { index ->
+        messageAdapter.onResendClick = { index ->
             val item = messageAdapter.items[index]
             viewModel.resendMessage(item)
         }

@@ -127,11 +127,11 @@ class ChatViewModel(
                     it,
                     currentUser(),
                     fetchedFamily = fetchedFamily,
-                    isDelivered = false
+                    notDelivered = true
                 )
             }
 
-            // Pending messages are mapped with isDelivered = false and appended before sorting, so
+            // Pending messages are mapped with notDelivered = true and appended before sorting, so
             // they fall among real messages by createdAt.
             val resultList = conversationMessageViewModels + mappedDummyMessages
 
@@ -220,10 +220,10 @@ class ChatViewModel(
             currentGroupInfo?.copy(groupParticipantsIcons = fetchedParticipantsIcons)
                 ?: GroupInfoDomain(
                     groupId = groupId,
-                    groupLeaderId = 0,
-                    groupIconUrl = "",
-                    groupCoverUrl = "",
-                    groupName = "",
+                    adminId = 0,
+                    iconUrl = "",
+                    description = "",
+                    name = "",
                     groupParticipantsIcons = emptyList(),
                     groupParticipantsId = emptyList()
                 )

@@ -147,19 +147,19 @@ class EditGroupFragment : BaseFragment<EditGroupViewModel, FragmentEditChatBindi
                 // A missing id falls back to 0 and a missing icon falls back to the default group
                 // image.
                 router.changeState(requireActivity(), RootRouterState.Chat(
-                    chatId = it.groupId ?: 0L,
-                    chatName = it.newGroupName ?: "",
-                    chatIcon = it.icon
+                    userId = it.groupId ?: 0L,
+                    userName = it.newGroupName ?: "",
+                    userAva = it.icon
                         ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png",
                     isGroup = true,
-                    observeChatId = it.groupId ?: 0L,
-                    isNeedShowInfo = true,
+                    groupId = it.groupId ?: 0L,
+                    hasEditGroupAccess = true,
                     chatInfo = ChatInfo(
-                        chatName = it.newGroupName ?: "",
-                        iconUrl = it.icon
+                        title = it.newGroupName ?: "",
+                        urlIcon = it.icon
                             ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png",
-                        chatId = it.groupId ?: 0L,
-                        listIcons = viewModel.holder.participantsIcons
+                        groupId = it.groupId ?: 0L,
+                        groupParticipantUrlIcons = viewModel.holder.participantsIcons
                     )
                 ))
                 // Finishing after routing keeps this screen's activity off the back stack.
@@ -174,16 +174,16 @@ class EditGroupFragment : BaseFragment<EditGroupViewModel, FragmentEditChatBindi
         EditGroupFragmentSideEffect.RequestSuccessful -> {
             val groupModel = viewModel.holder
             router.changeState(requireActivity(), RootRouterState.Chat(
-                chatId = viewModel.observedGroupId,
-                chatName = groupModel.groupName,
-                chatIcon = groupModel.icon,
+                userId = viewModel.observedGroupId,
+                userName = groupModel.groupName,
+                userAva = groupModel.icon,
                 isGroup = true,
-                isNeedShowInfo = true,
+                hasEditGroupAccess = true,
                 chatInfo = ChatInfo(
-                    chatName = groupModel.groupName,
-                    iconUrl = groupModel.icon,
-                    chatId = viewModel.observedGroupId,
-                    listIcons = viewModel.holder.participantsIcons
+                    title = groupModel.groupName,
+                    urlIcon = groupModel.icon,
+                    groupId = viewModel.observedGroupId,
+                    groupParticipantUrlIcons = viewModel.holder.participantsIcons
                 )
             ))
             requireActivity().finish()

@@ -18,17 +18,17 @@ class GroupAvaSourcePagerAdapter(
         when (position) {
             0 -> {
                 GroupNickelodeonAvaFragment.newInstance().apply {
-                    this.group = this@GroupAvaSourcePagerAdapter.group
+                    setGroup(this@GroupAvaSourcePagerAdapter.group)
                 }
             }
             1 -> {
                 GroupUserAvatarFragment.newInstance().apply {
-                    this.group = this@GroupAvaSourcePagerAdapter.group
+                    setGroup(this@GroupAvaSourcePagerAdapter.group)
                 }
             }
             else -> {
                 GroupUserAvatarFragment.newInstance().apply {
-                    this.group = this@GroupAvaSourcePagerAdapter.group
+                    setGroup(this@GroupAvaSourcePagerAdapter.group)
                 }
             }
         }

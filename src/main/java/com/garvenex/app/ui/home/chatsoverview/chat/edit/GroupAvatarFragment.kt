@@ -30,10 +30,10 @@ class GroupAvatarFragment: AvatarFragment() {
     override fun onResume() {
         super.onResume()
         (context as? ChatActivity)?.apply {
-            setGroupInfoClickListener {
+            setOnGroupInfoClick {
                 //do nothing on info
             }
-            setBackClickListener {
+            setOnBackClick {
                 this@GroupAvatarFragment.findNavController().navigateUp()
             }
         }

@@ -72,11 +72,11 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
 
                 // The current user is appended last, so two picked contacts yield three member
                 // ids.
-                participants.add(viewModel.userContact)
+                participants.add(viewModel.getUserContact())
 
                 val groupIds = participants.map { it.id }
-                // Blank avatars get a fixed default image so groupAvatars stays index-aligned with
-                // groupMembers.
+                // Blank avatars get a fixed default image so participantsIcons stays index-aligned
+                // with participantsIds.
                 val groupImages = participants.map {
                     if (it.avaImg.isBlank())
                         "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png"
@@ -85,7 +85,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
                 }
 
                 findNavController().navigate(NewGroupFragmentDirections.navigateToEditChat(
-                    group = GroupModelView(name = "", groupMembers = groupIds, groupAvatars = groupImages)))
+                    group = GroupModelView(groupName = "", participantsIds = groupIds, participantsIcons = groupImages)))
             } else {
                 Toast.makeText(requireContext(), R.string.first_select_participants_of_the_group, Toast.LENGTH_SHORT).show()
             }

@@ -99,7 +99,7 @@ class NewGroupViewModel(
         return ChatContactModelView(
             id = chatSessionHolder.userId(),
             name = userName,
-            urlIcon = getUserProfile()?.urlIcon ?: ""
+            avaImg = getUserProfile()?.urlIcon ?: ""
         )
     }
 
@@ -150,7 +150,7 @@ class NewGroupViewModel(
                             ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png"
 
                         val contact =
-                            domainFamilyRingToModelViewMapper(account).copy(name = name, urlIcon = icon)
+                            domainFamilyRingToModelViewMapper(account).copy(name = name, avaImg = icon)
 
                         // Watches are kept whatever their chat permission; only their onboarding
                         // status counts.

@@ -27,8 +27,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
 
     override val layoutResId: Int = R.layout.fragment_new_message
 
-    override val movableContent: List<View>
-        get() = listOf(binding.linearLayout)
+    override fun getMovableContent(): List<View> = listOf(binding.linearLayout)
 
     private val router: RootRouter by inject()
 

@@ -86,7 +86,7 @@ class NewMessageViewModel(
 
                     val mapped = domainFamilyRingToModelViewMapper(contact).copy(
                         name = resolvedName,
-                        profilePicUrl = resolvedIcon
+                        avaImg = resolvedIcon
                     )
 
                     // Watch rows depend only on onboarding, not on the CHAT permission; every

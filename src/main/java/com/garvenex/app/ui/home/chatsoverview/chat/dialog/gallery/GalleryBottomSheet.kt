@@ -60,14 +60,14 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
     }
 
     private fun setViewModelParamsFromArgs() {
-        viewModel.setRecipientId(args.conversationId)
-        viewModel.setGroupId(args.groupId)
-        viewModel.setGroup(args.isGroup)
+        viewModel.recipientId = args.conversationId
+        viewModel.groupId = args.groupId
+        viewModel.isGroup = args.isGroup
     }
 
     private fun setOnClickListener() = with(binding) {
         ivSend.setOnClickListener {
-            this@GalleryBottomSheet.viewModel.uploadImage(this@GalleryBottomSheet.viewModel.getChosenItem())
+            this@GalleryBottomSheet.viewModel.uploadImage(this@GalleryBottomSheet.viewModel.chosenItem)
             dismiss()
         }
         ivBackButton.setOnClickListener {
@@ -97,7 +97,7 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
 
     private fun handleSideEffect(effect: UserGalleryBottomSheetSideEffect) {
         when (effect) {
-            is UserGalleryBottomSheetSideEffect.ChosenImage -> viewModel.setChosenItem(effect.imageUrl)
+            is UserGalleryBottomSheetSideEffect.ChosenImage -> viewModel.chosenItem = effect.imageUrl
             UserGalleryBottomSheetSideEffect.RequestCamera -> checkCameraPermission()
             UserGalleryBottomSheetSideEffect.AddNewPhoto -> launchPhotoPicker()
         }

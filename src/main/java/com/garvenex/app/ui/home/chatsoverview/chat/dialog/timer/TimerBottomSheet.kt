@@ -103,7 +103,7 @@ class TimerBottomSheet : BaseBottomSheetDialogFragment<TimerViewModel, FragmentT
         // known when it starts.
         viewModel.recipientId = args.conversationId
         viewModel.groupId = args.groupId
-        viewModel.group = args.isGroup
+        viewModel.isGroup = args.isGroup
 
         initListeners()
         initObservers()

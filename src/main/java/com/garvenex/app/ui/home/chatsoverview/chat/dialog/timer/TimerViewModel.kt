@@ -124,8 +124,8 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
             viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
                 messagingUseCase.sendTimer(
                     recipientId = if (isGroup) groupId ?: 0 else recipient,
-                    duration = timeOfStop ?: 0,
-                    textToSend = textToSend.get() ?: emptyString(),
+                    timeTo0 = timeOfStop ?: 0,
+                    message = textToSend.get() ?: emptyString(),
                     isGroup = isGroup
                 )
             }
