@@ -179,7 +179,7 @@ class PrinenexLocationManagerImpl(context: Context) : PrinenexLocationManager {
                 weakContext?.startActivity(intent)
             }
             .setFillFullWidth(true)
-        showPrinenexConfirmationDialog(fragment, builder)
+        fragment.showPrinenexConfirmationDialog(builder)
     }
 
     companion object {
