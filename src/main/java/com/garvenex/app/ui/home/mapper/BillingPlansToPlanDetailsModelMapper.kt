@@ -18,11 +18,11 @@ fun mapPlanDomainToActivePlanDetailsModelView(
     isNextPlan: Boolean = false
 ): PlanModelView {
     return PlanModelView(
-        planName = plan.planName,
-        priceText = getPriceText(resProvider, plan),
-        activationText = getActivationDateText(resProvider, plan, isNextPlan),
-        operationText = getOperationDateText(resProvider, plan),
-        nextBillingText = getNextBillingDateText(resProvider, plan)
+        title = plan.planName,
+        price = getPriceText(resProvider, plan),
+        activationDate = getActivationDateText(resProvider, plan, isNextPlan),
+        nextOperationDate = getOperationDateText(resProvider, plan),
+        nextBillingDate = getNextBillingDateText(resProvider, plan)
     )
 }
 
@@ -38,13 +38,13 @@ fun getActivationDateText(resProvider: ResourceProvider, plan: ActivePaymentPlan
         }
 
 private fun getPriceText(resProvider: ResourceProvider, plan: ActivePaymentPlanDomain) =
-    resProvider.getString(R.string.billing_price, getPrice(plan))
+    resProvider.getString(R.string.billing_price, plan.getPrice())
 
 /**
  * No operation date yields an empty string rather than null.
  */
 private fun getOperationDateText(resProvider: ResourceProvider, plan: ActivePaymentPlanDomain) =
-    getOperationDate(plan)?.let { date ->
+    plan.getOperationDate()?.let { date ->
         date.toLong()
             .let { Date(it) }
             .toDateBillingTypeString()

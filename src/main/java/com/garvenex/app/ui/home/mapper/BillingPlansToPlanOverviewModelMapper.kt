@@ -19,21 +19,21 @@ fun mapActivePaymentPlanDomainToPlanOverviewModelView(
     resProvider: ResourceProvider,
 ): PlanOverviewModelView? =
     plan?.let {
-        getOperationDate(it).let { date ->
+        it.getOperationDate().let { date ->
             when {
                 isExpired(date) -> PlanOverviewModelView.ExpiredPlanModelView(
                     deviceId = it.deviceId,
-                    deviceName = account,
+                    account = account,
                     planName = it.planName,
-                    operationText = getExpirationDateText(resProvider, date)
+                    operationDate = getExpirationDateText(resProvider, date)
                 )
                 else -> PlanOverviewModelView.ActivePlanModelView(
                     deviceId = it.deviceId,
-                    deviceName = account,
+                    account = account,
                     planName = it.planName,
-                    operationText = getOperationDateText(resProvider, date, it.autoRenew),
-                    nextBillingText = getNextBillingDateText(resProvider, it),
-                    autoRenewText = getAutoRenewText(resProvider, it.autoRenew),
+                    operationDate = getOperationDateText(resProvider, date, it.autoRenew),
+                    nextBillingDate = getNextBillingDateText(resProvider, it),
+                    autoRenew = getAutoRenewText(resProvider, it.autoRenew),
                 )
             }
         }
@@ -44,7 +44,7 @@ fun mapActivePaymentPlanDomainToPlanOverviewModelView(
 /**
  * A null autoRenew is shown as off.
  */
-private fun getAutoRenewText(resProvider: ResourceProvider, autoRenew: Boolean?): String? =
+private fun getAutoRenewText(resProvider: ResourceProvider, autoRenew: Boolean?): String =
     if (autoRenew == true) {
         resProvider.getString(R.string.billing_autorenew_on)
     } else {

@@ -8,18 +8,18 @@ import com.obvoza.domain.usecase.device.DeviceDetailsDomain
  */
 fun deviceDomainToViewMapper(device: DeviceDetailsDomain) =
     DeviceModelView(
-        deviceId = device.deviceId,
+        id = device.deviceId,
         name = device.name,
-        pairingId = device.deviceId.toString(),
-        iconId = device.iconId,
-        isLocationActive = device.lat != .0 && device.lng != .0,
-        image = device.image,
-        isExpired = device.subscriptionExpired,
+        desc = device.deviceId.toString(),
+        type = device.iconId,
+        hasData = device.lat != .0 && device.lng != .0,
+        imageUrl = device.image,
+        expired = device.subscriptionExpired,
         address = device.address,
         tata = device.tata,
         battery = device.battery,
         // no location reported within the last 365 days
-        noDataForLongTime = System.currentTimeMillis() - (device.locationTime * 1000) > 31_536_000_000L,
+        connectionLost = System.currentTimeMillis() - (device.locationTime * 1000) > 31_536_000_000L,
     )
 
 /**

@@ -8,28 +8,28 @@ import com.garvenex.app_domain.usecase.family.FirmwareVersion
 
 /**
  * Only identity, position, battery and image come from the device; the other fields are fixed
- * values, and lastSeen is the time of mapping.
+ * values, and lastSyncDate is the time of mapping.
  */
 fun deviceDomainToFamilyViewMapper(device: DeviceDetailsDomain): FamilyMemberViewModel {
     return FamilyMemberViewModel(
         name = device.name,
-        avatarUrl = device.image,
-        address = device.address,
-        distanceInformation = "0 miles away",
-        lastSeen = System.currentTimeMillis(),
-        visible = true,
-        battery = device.battery.toString(),
+        iconUrl = device.image,
+        location = device.address,
+        distanceTo = "0 miles away",
+        lastSyncDate = System.currentTimeMillis(),
+        hasWatches = true,
+        powerLevel = device.battery.toString(),
         role = "role",
         lat = device.lat,
-        lon = device.lng,
+        lng = device.lng,
         alt = device.alt,
-        id = device.userId,
+        userId = device.userId,
         imei = device.imei.toLong(),
         deviceId = device.deviceId,
-        resourceId = "",
-        familyMemberSubscription = FamilyMemberSubscription("", false),
-        firmwareVersion = FirmwareVersion(0, 0),
-        turnedOn = true
+        onBoardingStatus = "",
+        subscription = FamilyMemberSubscription("", false),
+        firmware = FirmwareVersion(0, 0),
+        watchTurnedOn = true
     )
 }
 
@@ -38,33 +38,33 @@ fun deviceDomainToFamilyViewMapper(device: DeviceDetailsDomain): FamilyMemberVie
  * deviceId 0 and an invalid subscription, and turnedOn is true when unknown.
  */
 fun familyMemberDomainToFamilyViewMapper(member: FamilyRingMemberDomain): FamilyMemberViewModel {
-    // Only the "WATCH" role is visible, and the current firmware stays null when absent while
+    // Only the "WATCH" role has watches, and the current firmware stays null when absent while
     // latest falls back to 0.
     return FamilyMemberViewModel(
         name = member.accountName ?: "",
-        avatarUrl = member.iconUrl,
-        address = member.location?.address,
-        distanceInformation = "",
-        lastSeen = member.location?.updated,
-        visible = member.role == "WATCH",
-        battery = member.watchDetails?.battery ?: "0",
+        iconUrl = member.iconUrl,
+        location = member.location?.address,
+        distanceTo = "",
+        lastSyncDate = member.location?.updated,
+        hasWatches = member.role == "WATCH",
+        powerLevel = member.watchDetails?.battery ?: "0",
         role = member.role,
         lat = member.location?.latitude ?: 0.0,
-        lon = member.location?.longitude ?: 0.0,
+        lng = member.location?.longitude ?: 0.0,
         alt = 0.0,
-        id = member.accountId,
+        userId = member.accountId,
         imei = member.watchDetails?.imei?.toLong() ?: 0,
         deviceId = member.watchDetails?.deviceId ?: 0,
-        resourceId = member.onBoarding?.status,
-        familyMemberSubscription = FamilyMemberSubscription(
-            date = member.watchDetails?.subscriptionExpiration ?: "",
-            isValid = member.watchDetails?.subscriptionActive ?: false
+        onBoardingStatus = member.onBoarding?.status,
+        subscription = FamilyMemberSubscription(
+            subscriptionExpiration = member.watchDetails?.subscriptionExpiration ?: "",
+            subscriptionActive = member.watchDetails?.subscriptionActive ?: false
         ),
-        firmwareVersion = FirmwareVersion(
+        firmware = FirmwareVersion(
             current = member.watchDetails?.firmware?.current,
             latest = member.watchDetails?.firmware?.latest ?: 0
         ),
-        turnedOn = member.watchDetails?.isWatchTurnedOn ?: true
+        watchTurnedOn = member.watchDetails?.isWatchTurnedOn ?: true
     )
 }
 

@@ -15,15 +15,15 @@ fun mapPhotoChunkDomainToModel(chunkDomain: WatchPhotosChunkDomain, includeHeade
             if (includeHeaders) {
                 add(PhotoChunkElement.Header(Date(date.toLong()).toDateString()))
             }
-            // stringDate appends fullUrl to the date text, so photos from the same day still get
+            // id appends fullUrl to the date text, so photos from the same day still get
             // different values.
             photos.forEach { photo ->
                 add(
                     PhotoChunkElement.Photo(
                         filename = photo.filename,
-                        imgFullSizeUrl = photo.fullUrl,
-                        imgThumbnailUrl = photo.thumbnailUrl,
-                        stringDate = "${Date(photo.date).toDateString()}${photo.fullUrl}"
+                        fullPhotoUrl = photo.fullUrl,
+                        photoThumbnailUrl = photo.thumbnailUrl,
+                        id = "${Date(photo.date).toDateString()}${photo.fullUrl}"
                     )
                 )
             }

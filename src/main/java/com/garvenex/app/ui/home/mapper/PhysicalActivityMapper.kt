@@ -27,7 +27,7 @@ fun mapPhysicalActivityDomainToView(domain: PhysicalActivityDomain, resourceProv
     return when (domain.timeInterval) {
         PhysicalActivityDomain.TimeInterval.DAILY -> PhysStatsModelView.DailyViewPhys(
             totalSteps = domain.totalSteps,
-            steps = mapPairOfStatsToModelView(
+            stats = mapPairOfStatsToModelView(
                 intervalType = PhysicalActivityDomain.TimeInterval.DAILY,
                 weekDays = weekNames,
                 statList = domain.statistic
@@ -35,7 +35,7 @@ fun mapPhysicalActivityDomainToView(domain: PhysicalActivityDomain, resourceProv
         )
         PhysicalActivityDomain.TimeInterval.MONTHLY -> PhysStatsModelView.MonthlyViewPhys(
             totalSteps = domain.totalSteps,
-            steps = mapPairOfStatsToModelView(
+            stats = mapPairOfStatsToModelView(
                 intervalType = PhysicalActivityDomain.TimeInterval.MONTHLY,
                 weekDays = weekNames,
                 statList = domain.statistic
@@ -43,7 +43,7 @@ fun mapPhysicalActivityDomainToView(domain: PhysicalActivityDomain, resourceProv
         )
         PhysicalActivityDomain.TimeInterval.WEEKLY -> PhysStatsModelView.WeeklyViewPhys(
             totalSteps = domain.totalSteps,
-            steps = mapPairOfStatsToModelView(
+            stats = mapPairOfStatsToModelView(
                 intervalType = PhysicalActivityDomain.TimeInterval.WEEKLY,
                 weekDays = weekNames,
                 statList = domain.statistic
@@ -89,9 +89,9 @@ fun mapPairOfStatsToModelView(
                 }
                 list.add(
                     StatisticEntryModelView(
-                        weekDay = value,
-                        steps = statisticDomain.relativeStepCount,
-                        stepsDescription = statisticDomain.stepCount
+                        name = value,
+                        relativeStepCount = statisticDomain.relativeStepCount,
+                        stepCount = statisticDomain.stepCount
                     )
                 )
             }
@@ -99,9 +99,9 @@ fun mapPairOfStatsToModelView(
             PhysicalActivityDomain.TimeInterval.MONTHLY -> {
                 list.add(
                     StatisticEntryModelView(
-                        weekDay = value,
-                        steps = statisticDomain.relativeStepCount,
-                        stepsDescription = statisticDomain.stepCount
+                        name = value,
+                        relativeStepCount = statisticDomain.relativeStepCount,
+                        stepCount = statisticDomain.stepCount
                     )
                 )
             }
@@ -118,9 +118,9 @@ fun mapPairOfStatsToModelView(
                 value = otherDays[index]
                 list.add(
                     StatisticEntryModelView(
-                        weekDay = value,
-                        steps = statisticDomain.relativeStepCount,
-                        stepsDescription = statisticDomain.stepCount
+                        name = value,
+                        relativeStepCount = statisticDomain.relativeStepCount,
+                        stepCount = statisticDomain.stepCount
                     )
                 )
             }
@@ -142,7 +142,7 @@ fun mapPhysicalActivityOldDomainToView(domain: PhysicalActivityOldDomain, resour
     return when (domain.timeInterval) {
         PhysicalActivityOldDomain.TimeInterval.DAILY -> PhysStatsModelViewOld.DailyViewPhys(
             totalSteps = domain.totalSteps,
-            steps = mapPairOfStatsToModelViewOld(
+            stats = mapPairOfStatsToModelViewOld(
                 stepsRelativeModifiers = domain.statistic,
                 intervalType = PhysicalActivityOldDomain.TimeInterval.DAILY,
                 weekDays = weekNames
@@ -158,7 +158,7 @@ fun mapPhysicalActivityOldDomainToView(domain: PhysicalActivityOldDomain, resour
         )
         PhysicalActivityOldDomain.TimeInterval.WEEKLY -> PhysStatsModelViewOld.WeeklyViewPhys(
             totalSteps = domain.totalSteps,
-            steps = mapPairOfStatsToModelViewOld(
+            stats = mapPairOfStatsToModelViewOld(
                 stepsRelativeModifiers = domain.statistic,
                 intervalType = PhysicalActivityOldDomain.TimeInterval.WEEKLY,
                 weekDays = weekNames
@@ -193,18 +193,18 @@ fun mapPairOfStatsToModelViewOld(
                     11 -> hour = "12"
                     17 -> hour = "06"
                 }
-                list.add(StatisticEntryModelViewOld(weekDay = hour, steps = value))
+                list.add(StatisticEntryModelViewOld(name = hour, relativeStepCount = value))
             }
             PhysicalActivityOldDomain.TimeInterval.MONTHLY -> {
-                list.add(StatisticEntryModelViewOld(weekDay = hour, steps = value))
+                list.add(StatisticEntryModelViewOld(name = hour, relativeStepCount = value))
             }
             PhysicalActivityOldDomain.TimeInterval.TOTAL -> {
-                list.add(StatisticEntryModelViewOld(weekDay = hour, steps = value))
+                list.add(StatisticEntryModelViewOld(name = hour, relativeStepCount = value))
             }
             PhysicalActivityOldDomain.TimeInterval.WEEKLY -> {
                 // The names are used in array order with no rotation. stepsRelativeModifiers must
                 // not be longer than weekDays, or this index throws.
-                list.add(StatisticEntryModelViewOld(weekDay = weekDays[index], steps = value))
+                list.add(StatisticEntryModelViewOld(name = weekDays[index], relativeStepCount = value))
             }
         }
     }
