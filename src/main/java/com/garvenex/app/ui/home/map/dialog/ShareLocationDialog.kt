@@ -25,7 +25,7 @@ class ShareLocationDialog :
 
     private val adapter by lazy {
         ShareAdapter().apply {
-            setOnClick { item ->
+            onClick = { item ->
                 items.forEach {
                     // Only entries whose value equals the clicked one are marked, so picking one
                     // clears the others.

@@ -37,7 +37,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
         ChatContactsAdapter(true, viewModel.userName).apply {
             // Each tap toggles that row's selection, then re-evaluates whether the save button may
             // be used.
-            setOnInfoClick { pos, _ ->
+            onInfoClick = { pos, _ ->
                 toggleSelectionFor(pos)
                 checkSaveEnable()
             }

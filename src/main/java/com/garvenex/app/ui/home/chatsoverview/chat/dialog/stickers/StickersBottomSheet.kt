@@ -33,7 +33,7 @@ class StickersBottomSheet :
         StickerAdapter().apply {
             // The adapter passes position as a number type that needs toInt() to index
             // currentList. Stickers with a null url are ignored and the sheet stays open.
-            setOnInfoClick { position ->
+            onInfoClick = { position ->
                 currentList[position.toInt()].url?.let {
                     viewModel.sendSticker(it)
                     dismiss()
@@ -45,7 +45,7 @@ class StickersBottomSheet :
     // The first entry is the "Recents" set, which shows every sticker
     private val stickerSetAdapter: StickerSetPreviewAdapter by lazy {
         StickerSetPreviewAdapter().apply {
-            setOnInfoClick { position ->
+            onInfoClick = { position ->
                 val name = currentList[position.toInt()].name
                 name?.let {
                     // Position 0 is the "Recents" entry added first in initObservers. Its name is

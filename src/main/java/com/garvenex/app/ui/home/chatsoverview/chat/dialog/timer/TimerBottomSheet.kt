@@ -28,8 +28,8 @@ class TimerBottomSheet : BaseBottomSheetDialogFragment<TimerViewModel, FragmentT
 
     private val timerAdapter by lazy {
         TimerAdapter().apply {
-            setOnTimerItemClick(::onTimerOptionClicked)
-            setOnAddButtonClick(::onAddButtonClicked)
+            onTimerItemClick = ::onTimerOptionClicked
+            onAddButtonClick = ::onAddButtonClicked
         }
     }
 
