@@ -268,11 +268,11 @@ class MapViewModel(
         val places = currentDevicesWithPlaces.places
         val currentLocation = location?.let {
             LocationDomain(
-                lat = it.latitude,
-                geo = null,
-                acc = it.accuracy.toDouble(),
-                lng = it.longitude,
-                createdOn = currentTime(),
+                latitude = it.latitude,
+                address = null,
+                accuracy = it.accuracy.toDouble(),
+                longitude = it.longitude,
+                updated = currentTime(),
                 null
             )
         }
@@ -288,9 +288,9 @@ class MapViewModel(
         val currentMapMode =
             devicesMapMode.value?.copy(
                 devices = devices,
-                places = places,
-                location = currentLocation,
-                pollLocationResponses = pollLocationResponses
+                fences = places,
+                currentUserLocation = currentLocation,
+                pollRefreshLocations = pollLocationResponses
             )
                 ?: domain
 
@@ -326,7 +326,7 @@ class MapViewModel(
             // a notification.
             if (enableList.isNotEmpty()) {
                 familyUseCase.enableLiveMode(
-                    EnableLiveModeDomain(isEnable = start, deviceIds = enableList)
+                    EnableLiveModeDomain(enable = start, devices = enableList)
                 )
                 onSuccess.invoke()
             }
@@ -372,7 +372,7 @@ class MapViewModel(
             // remote-config check.
             refreshLocationData.update {
                 it.copy(
-                    refreshing = refreshing
+                    isRefreshAvailable = refreshing
                 )
             }
         }
@@ -470,7 +470,7 @@ class MapViewModel(
                 devicesMapMode.value?.copy(locationUpdatingDevices = enableList)
             refreshLocationData.update {
                 it.copy(
-                    deviceIds = enableList
+                    locationUpdatingDevices = enableList
                 )
             }
             startRefreshLocationTimer()
@@ -536,12 +536,12 @@ class MapViewModel(
                     response.filter { it.lastLocationRequestStatus == "WAITING".lowercase() }
                         .map { it.deviceId }
                 devicesMapMode.value = devicesMapMode.value?.copy(
-                    pollLocationResponses = response,
+                    pollRefreshLocations = response,
                     locationUpdatingDevices = deviceIds
                 )
                 refreshLocationData.update {
                     it.copy(
-                        deviceIds = deviceIds
+                        locationUpdatingDevices = deviceIds
                     )
                 }
                 if (deviceIds.isNotEmpty()) {
@@ -555,7 +555,7 @@ class MapViewModel(
         execute {
             pollLocationResponses = locationResponses
             devicesMapMode.value = devicesMapMode.value?.copy(
-                pollLocationResponses = locationResponses
+                pollRefreshLocations = locationResponses
             )
 
             val fullDeviceList =
@@ -605,7 +605,7 @@ class MapViewModel(
                     )
                     refreshLocationData.update { data ->
                         data.copy(
-                            deviceIds = newList
+                            locationUpdatingDevices = newList
                         )
                     }
                 }
