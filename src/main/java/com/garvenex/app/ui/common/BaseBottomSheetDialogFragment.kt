@@ -22,9 +22,9 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, B : ViewDataBin
     lateinit var binding: B
         protected set
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     open fun getLayoutId(): Int = -1
 
@@ -61,10 +61,10 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, B : ViewDataBin
     private fun bindView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // 6 is the generated binding id of the view model variable
-        binding.setVariable(6, getViewModel())
-        initMessageHandlers(getViewModel())
+        binding.setVariable(6, viewModel)
+        initMessageHandlers(viewModel)
         return binding.root
     }
 

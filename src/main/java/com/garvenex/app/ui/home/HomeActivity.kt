@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 CALL_TAB -> CallToolbarMode()
                 CHAT_TAB ->
                     ChatToolbarMode(
-                        onNewMessage = {
+                        mainAction = {
                             router.changeState(this, RootRouterState.NewMessage)
                         },
                     )
@@ -341,7 +341,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                     // it.
                     if (isAdmin()) {
                         FamilyToolbarMode(
-                            onAddFamilyMember = {
+                            mainAction = {
                                 model.logPlusButtonEvent()
                                 showAddDeviceDialog()
                             },
@@ -359,7 +359,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
 
     private val mapToolBarMode =
         MapToolbarMode(
-            onSavedPlacesClick = {
+            mainAction = {
                 router.changeState(this, RootRouterState.SavedPlacesList(addPlace = false))
             },
         )

@@ -45,7 +45,7 @@ class ChatsOverviewViewModel(
     private val profileUseCase: ProfileUseCase,
     private val prefs: PrinenexPrefs,
     notificationUseCase: NotificationUseCase,
-) : BaseViewModel(notificationUseCase = notificationUseCase) {
+) : BaseViewModel(notificationUseCase) {
 
     override val subscriptionType: Set<NotificationEvent.Type> = defaultNotifications + homeScreenNotifications
 

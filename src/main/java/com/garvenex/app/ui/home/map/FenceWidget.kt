@@ -180,6 +180,7 @@ class FenceWidget : View {
             MoveMode.RESIZE_TOP_RIGHT -> move(MoveMode.RESIZE_TOP_RIGHT, diffX, diffY, rect)
             MoveMode.RESIZE_BOTTOM_LEFT -> move(MoveMode.RESIZE_BOTTOM_LEFT, diffX, diffY, rect)
             MoveMode.RESIZE_BOTTOM_RIGHT -> move(MoveMode.RESIZE_BOTTOM_RIGHT, diffX, diffY, rect)
+            null -> Unit
         }
         rect.run { offsetCallback?.let { callback -> callback(left, top, right, bottom) } }
         invalidate()

@@ -40,6 +40,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
@@ -106,7 +107,7 @@ class MapViewModel(
      * distinctUntilChanged skips recomputation for an identical family. asLiveData collects only
      * while the LiveData has an active observer, so the live-mode lists update only then.
      */
-    val devices: LiveData<FamilyWithPlacesDomain> = familyUseCase.observeFamilyAndPlaces().distinctUntilChanged()
+    val devices: LiveData<FamilyWithPlacesDomain> = familyUseCase.observeFamilyAndPlaces().filterNotNull().distinctUntilChanged()
         .onEach { displayLiveModeData(it.family) }
         .asLiveData()
 
@@ -132,7 +133,7 @@ class MapViewModel(
     }
 
     fun updateDeviceListWithLiveTrackingPermission() {
-        execute {
+        execute({
             val currentFamilyExtended =
                 familyExtendedUseCase.getExtendedFamilyMembersForCurrentAccount()
             deviceListWithLiveTrackingPermission =
@@ -143,7 +144,7 @@ class MapViewModel(
                     .mapNotNull {
                         it.watchDetails?.deviceId
                     }
-        }
+        })
     }
 
     private fun displayLiveModeData(family: List<FamilyRingMemberDomain>) {
@@ -299,7 +300,7 @@ class MapViewModel(
 
     fun dismissBatteryDrainingWarning() {
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
-            notificationUseCase?.addLiveModeNotification(isShow = false)
+            notificationUseCase?.addLiveModeNotification(isLiveModeOn = false)
         }
     }
 
@@ -336,7 +337,7 @@ class MapViewModel(
     fun showLiveModeNotification(show: Boolean) {
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
             notificationUseCase?.addLiveModeNotification(
-                isShow = show
+                isLiveModeOn = show
             )
         }
     }
@@ -383,9 +384,9 @@ class MapViewModel(
         location = loc
         process(request = {
             val domain = UserLocationDomain(
-                lat = loc?.latitude,
-                lng = loc?.longitude,
-                addDate = currentTimeSeconds(),
+                latitude = loc?.latitude,
+                longitude = loc?.longitude,
+                updated = currentTimeSeconds(),
             )
             familyUseCase.sendLocation(domain)
         }, success = {
@@ -552,7 +553,7 @@ class MapViewModel(
     }
 
     private fun handleLocationResponses(locationResponses: List<PollLocationResponseDomain>) {
-        execute {
+        execute({
             pollLocationResponses = locationResponses
             devicesMapMode.value = devicesMapMode.value?.copy(
                 pollRefreshLocations = locationResponses
@@ -610,7 +611,7 @@ class MapViewModel(
                     }
                 }
             }
-        }
+        })
     }
 
     private suspend fun getWatchName(deviceId: Long): String? {
@@ -634,14 +635,14 @@ class MapViewModel(
 
     private fun showLiveTrackingNotAllowedNotification(device: FamilyRingMemberDomain) =
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
-            liveTrackingNotAllowedNotification(device)
+            showLiveTrackingNotAllowedNotification(device, this@MapViewModel)
         }
 
     fun dismissNotificationLiveTrackingNotAllowed(deviceId: Long) =
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
             notificationRepository.markReadNotificationByType(
-                userDeviceId = deviceId,
-                type = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED
+                notificationId = deviceId,
+                notificationType = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED
             )
             listOfNotificationsLiveTrackingNotAllowed.find {
                 it.first == deviceId

@@ -8,12 +8,12 @@ suspend fun showLiveTrackingNotAllowedNotification(
     model: MapViewModel
 ) {
     val notification = NotificationDomain(
-        referenceId = device.watchDetails?.deviceId ?: 0L,
-        createdAt = System.currentTimeMillis(),
-        getMessagePayloadData = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED.toString(),
+        id = device.watchDetails?.deviceId ?: 0L,
+        timeStamp = System.currentTimeMillis(),
+        type = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED.toString(),
         notificationType = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED,
-        accountId = device.accountId,
-        accountName = device.accountName
+        targetUserId = device.accountId,
+        targetUserName = device.accountName
     )
     // Both the pair and the notification use 0L when the device id is missing. The in-memory list
     // is filled before the repository call.

@@ -29,5 +29,5 @@ data class FamilyMemberViewModel(
      * Set once at construction and left out of equals and copy; a level of "29" raises the alert,
      * "30" does not, and non-numeric text throws.
      */
-    var powerAlert: Boolean = (powerLevel != null && powerLevel.toInt() < 30) || watchTurnedOn == false
+    var powerAlert: Boolean = (powerLevel != null && powerLevel.toInt() < 30) || !isWatchTurnedOn()
 }

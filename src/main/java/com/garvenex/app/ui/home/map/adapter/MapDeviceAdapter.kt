@@ -87,7 +87,7 @@ class MapDeviceAdapter(private val onDeviceClick: (deviceModel: FamilyMemberView
         fun bind(item: FamilyMemberViewModel) {
             binding.itemModel = item
             // Activity decides both the power label visibility and whether the row reacts to taps.
-            val isActive = item.isDeviceActive
+            val isActive = item.isDeviceActive()
             updateImage(item, binding)
             updateTitle(item, binding)
             binding.apply {
@@ -116,7 +116,7 @@ class MapDeviceAdapter(private val onDeviceClick: (deviceModel: FamilyMemberView
             binding: ItemDeviceFromMapBinding,
         ) {
             val isOnBoardingComplete = item.onBoardingStatus == ON_BOARDING_COMPLETED
-            val isTurnedOn = item.isWatchTurnedOn
+            val isTurnedOn = item.isWatchTurnedOn()
             // Finished onboarding gives purple when the watch is on with no power alert, and red
             // otherwise. Unfinished onboarding is always grey, whatever the power state.
             val backgroundId: Int = if (isOnBoardingComplete) {

@@ -26,6 +26,7 @@ import com.garvenex.chat_data.api.ChatSessionHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -68,7 +69,7 @@ class DeviceDetailsViewModel(
 
     init {
         device =
-            devicesUseCase.observeFamilyMember(deviceId)
+            devicesUseCase.observeFamilyMember(deviceId).filterNotNull()
                 .onEach {
                     userName.set(it.accountName)
                     val isImperial = profileUseCase.getUnit() == FencesUnitTypeDomain.IMPERIAL

@@ -57,6 +57,7 @@ class PickerBottomSheetDialog :
                     )
                     rootRouter.changeState(this@PickerBottomSheetDialog.requireActivity(), routerState)
                 }
+                PickerViewModel.Effect.Dismiss -> Unit
             }
             // Runs after either branch, so the sheet closes only once the new root state has been
             // requested.

@@ -284,7 +284,7 @@ class MapModeAllDevicesWithFences(
         val location = items.currentUserLocation ?: return
         getUserMarker(
             context = context,
-            userLocation = location,
+            locationDomain = location,
             callback = { userMarkerOptions ->
                 when {
                     // The first callback with options adds the marker. Later callbacks only move
@@ -356,7 +356,7 @@ class MapModeAllDevicesWithFences(
         }
 
         val tvFenceName = view.findViewById<TextView>(R.id.tvFenceName)
-        tvFenceName.text = fenceName
+        tvFenceName?.text = fenceName
         return view.getBitmap()
     }
 
@@ -441,7 +441,8 @@ class MapModeAllDevicesWithFences(
                     }
                 }
 
-                layout.createDeviceMarkerOptions(
+                createDeviceMarkerOptions(
+                    layout,
                     device = device,
                     callback = { markerOptions, circleOptions ->
                         selectedDeviceMarker =
@@ -735,7 +736,7 @@ class MapModeAllDevicesWithFences(
          * one.
          */
         override fun onBeforeClusterItemRendered(item: DeviceClusterItem, markerOptions: MarkerOptions) {
-            item.layout.updateDeviceMarkerOptions(markerOptions, item.device) { _, circleOptions ->
+            updateDeviceMarkerOptions(item.layout, markerOptions, item.device) { _, circleOptions ->
                 circleOptions?.let {
                     circles[item.device.accountId]?.remove()
                     googleMap.addCircle(circleOptions)?.let { circle ->
@@ -769,7 +770,7 @@ class MapModeAllDevicesWithFences(
             }
 
             val tvClusterCount = layout.findViewById<TextView>(R.id.tvClusterCount)
-            tvClusterCount.text = cluster.size.toString()
+            tvClusterCount?.text = cluster.size.toString()
             return BitmapDescriptorFactory.fromBitmap(layout.getBitmap())
         }
     }

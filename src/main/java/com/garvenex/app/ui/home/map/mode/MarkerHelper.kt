@@ -111,7 +111,7 @@ fun getUserMarkerLayout(
     context: Context,
     onComplete: (view: ViewGroup) -> Unit
 ) {
-    val layout = inflate(R.layout.item_user_marker, context)
+    val layout = R.layout.item_user_marker.inflate(context)
     layout.measure()
     onComplete(layout)
 }

@@ -101,10 +101,10 @@ class PrinenexMapModePlaceDetails(
         context: Context,
         fenceName: String
     ): Bitmap? {
-        return inflate(R.layout.item_fence_marker, context)
-            .also { measure(it) }
+        return R.layout.item_fence_marker.inflate(context)
+            .also { it.measure() }
             .also {
-                it.findViewById<TextView>(R.id.tvFenceName).text = fenceName
+                it.findViewById<TextView>(R.id.tvFenceName)?.text = fenceName
             }.getBitmap()
     }
 

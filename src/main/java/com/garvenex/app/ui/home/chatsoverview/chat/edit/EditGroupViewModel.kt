@@ -15,6 +15,7 @@ import com.garvenex.chat_domain.usecase.messaging.models.CreateGroupMessageDomai
 import com.garvenex.chat_domain.usecase.messaging.models.GroupInfoDomain
 import com.garvenex.chat_domain.usecase.messaging.models.UpdateGroupMessageDomain
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class EditGroupViewModel(
      * Each edit is copied into holder.groupName and re-checks canSave.
      */
     var newGroupName = ObservableStateField("") {
-        holder.groupName = it
+        holder.groupName = it.orEmpty()
         checkEnableState()
     }
 
@@ -50,7 +51,7 @@ class EditGroupViewModel(
     fun tryToFetch(groupId: Long) {
         exec {
             combine(
-                messagingUseCase.observeGroupInfo(groupId),
+                messagingUseCase.observeGroupInfo(groupId).filterNotNull(),
                 familyUseCase.observeFamily(),
                 profileUseCase.observeUserInfo()
             ) { domain, familyInfo, info ->
@@ -106,7 +107,7 @@ class EditGroupViewModel(
             return
         }
         viewModelScope.launch(getErrorHandler()) {
-            messagingUseCase.observeGroupCreation()
+            messagingUseCase.observeGroupCreation().filterNotNull()
                 .collect {
                     if (it.participants.containsAll(particpants) and !isCreatedSuccessfully) {
                         isCreatedSuccessfully = true

@@ -42,7 +42,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
         }
         initList()
         // Each emission replaces the whole contact list without diffing.
-        viewModel.contacts.observe { data -> contactsAdapter.setItemsNoDiffUtils(data) }
+        observe(viewModel.contacts) { data -> contactsAdapter.setItemsNoDiffUtils(data) }
     }
 
     /**
@@ -50,7 +50,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
      * it.
      */
     private val contactsAdapter: ChatContactsAdapter by lazy {
-        ChatContactsAdapter(multipleSelection = false).apply {
+        ChatContactsAdapter(isMultiselectMode = false).apply {
             onInfoClick = { position, selectionMode ->
                 if (selectionMode) {
                     toggleSelectionFor(position)

@@ -54,7 +54,7 @@ class NewMessageViewModel(
         exec {
             familyUseCase.fetchFamilyMembers()
         }
-        execute {
+        execute({
             // Recomputes whenever either flow emits; the contacts value itself is ignored and only
             // serves as a trigger.
             combine(
@@ -107,6 +107,6 @@ class NewMessageViewModel(
                 applySearchQuery()
 
             }.collect { }
-        }
+        })
     }
 }

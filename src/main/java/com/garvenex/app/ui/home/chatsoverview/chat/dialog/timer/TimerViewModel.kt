@@ -29,7 +29,7 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
     val hasText = ObservableField(false)
 
     val textToSend = ObservableStateField<String>(
-        setter = {
+        fn = {
             checkEnableState()
             hasText.set(it.isNotBlank())
         }
@@ -65,7 +65,7 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
             .toMutableList()
             .also {
                 // Int.MAX_VALUE keeps the add-time button last after sorting by minutes.
-                it.add(TimerModelView(timeToAddMinutes = Int.MAX_VALUE, isAddTimeButton = true))
+                it.add(TimerModelView(timeToAddMinutes = Int.MAX_VALUE, isAddOption = true))
             }
     }
 
