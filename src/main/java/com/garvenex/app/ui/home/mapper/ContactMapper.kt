@@ -14,15 +14,15 @@ import com.garvenex.app.ui.home.family.allcontacts.model.ContactModelView as All
 fun getDefaultUserIcon(): String = "file:///android_asset/default.profile.image/icon-parent.png"
 
 /**
- * A missing friend name becomes an empty string, not the device id. approve carries your parent's
- * approval, and requestStatus carries the friend parent's approval.
+ * A missing friend name becomes an empty string, not the device id. yourParentApproval carries your
+ * parent's approval, and friendParentApproval carries the friend parent's approval.
  */
 fun mapPendingFriendContactDomainToContactModelView(domain: PendingFriendContactDomain) = ContactModelView(
     name = domain.friendDisplayName.orEmpty(),
     addressContactId = domain.friendDeviceId,
-    iconUrl = domain.friendIconUrl.orEmpty(),
-    approve = domain.yourParentApproval,
-    requestStatus = domain.friendParentApproval
+    urlIcon = domain.friendIconUrl.orEmpty(),
+    yourParentApproval = domain.yourParentApproval,
+    friendParentApproval = domain.friendParentApproval
 )
 
 /**
@@ -31,8 +31,8 @@ fun mapPendingFriendContactDomainToContactModelView(domain: PendingFriendContact
 fun mapContactDomainToContactModelView(domain: ContactDomain) = ContactModelView(
     name = domain.displayName ?: domain.addressContactId.toString(),
     addressContactId = domain.addressContactId,
-    iconUrl = domain.iconUrl.orEmpty(),
-    emergencyNotification = domain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION),
+    urlIcon = domain.iconUrl.orEmpty(),
+    sosEnabled = domain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION),
     contactType = when (domain.inFamily) {
         true -> FAMILY
         false -> FRIEND
@@ -45,14 +45,14 @@ fun mapContactDomainToContactModelView(domain: ContactDomain) = ContactModelView
  */
 fun mapContactDomainToAllContactModelView(domain: ContactDomain) = AllContactModelView(
     name = domain.displayName ?: domain.accountId.toString(),
-    accountId = domain.accountId,
-    addressContactId = domain.addressContactId,
+    id = domain.accountId,
+    addressantId = domain.addressContactId,
     iconUrl = domain.iconUrl,
-    textChat = domain.permissions.contains(Permissions.CHAT),
-    callAudio = domain.permissions.contains(Permissions.CALL),
-    photoViewing = domain.permissions.contains(Permissions.PHOTO),
-    liveTracking = domain.permissions.contains(Permissions.LIVE_TRACKING),
-    emergencyNotification = domain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION),
+    messagingEnabled = domain.permissions.contains(Permissions.CHAT),
+    callEnable = domain.permissions.contains(Permissions.CALL),
+    photosEnabled = domain.permissions.contains(Permissions.PHOTO),
+    liveTrackingEnabled = domain.permissions.contains(Permissions.LIVE_TRACKING),
+    emergencySos = domain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION),
     contactType = when (domain.inFamily) {
         true -> FAMILY
         false -> FRIEND
@@ -60,19 +60,19 @@ fun mapContactDomainToAllContactModelView(domain: ContactDomain) = AllContactMod
 )
 
 /**
- * The friend's device id fills both accountId and addressContactId. Every permission is off.
+ * The friend's device id fills both id and addressantId. Every permission is off.
  */
 fun mapPendingFriendContactDomainToAllContactModelView(domain: PendingFriendContactDomain) = AllContactModelView(
     name = domain.friendDisplayName.orEmpty(),
-    accountId = domain.friendDeviceId,
-    addressContactId = domain.friendDeviceId,
+    id = domain.friendDeviceId,
+    addressantId = domain.friendDeviceId,
     iconUrl = domain.friendIconUrl,
-    textChat = false,
-    callAudio = false,
-    photoViewing = false,
-    liveTracking = false,
-    emergencyNotification = false,
+    messagingEnabled = false,
+    callEnable = false,
+    photosEnabled = false,
+    liveTrackingEnabled = false,
+    emergencySos = false,
     contactType = FRIEND,
     yourParentApproval = domain.yourParentApproval,
-    requestStatus = domain.friendParentApproval
+    friendParentApproval = domain.friendParentApproval
 )

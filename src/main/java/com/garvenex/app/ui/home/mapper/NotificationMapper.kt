@@ -82,15 +82,15 @@ fun mapNotificationEventToModelView(event: NotificationEvent): NotificationModel
             NotificationModelView.NoInternet(timestamp = currentTime())
 
         // In-app error and success keep the event timestamp but no id, and event.text becomes the
-        // message.
+        // text.
         Type.IN_APP_ERROR -> NotificationModelView.InAppError(
             timestamp = event.timestamp,
-            message = event.text
+            text = event.text
         )
 
         Type.IN_APP_SUCCESS -> NotificationModelView.InAppSuccess(
             timestamp = event.timestamp,
-            message = event.text
+            text = event.text
         )
 
         // Like NO_INTERNET, the manual-add prompts are stamped at mapping time and ignore every

@@ -9,11 +9,11 @@ import com.garvenex.app_domain.usecase.family.WifiConnectionDomain
  * passed through unchanged.
  */
 fun mapNetworkDomainToNetworkModelView(networkEntryDomain: WifiConnectionDomain, allowForgetAction: Boolean): NetworkModelView = NetworkModelView(
-    network = networkEntryDomain.network.withUnicode(),
-    password = networkEntryDomain.password,
-    isLocked = networkEntryDomain.isPasswordProtected,
-    isConnected = true,
+    name = networkEntryDomain.network.withUnicode(),
+    pass = networkEntryDomain.password,
+    isPasswordProtected = networkEntryDomain.isPasswordProtected,
+    isFavourite = true,
     allowForgetAction = allowForgetAction,
-    originalNetworkId = networkEntryDomain.connectionId,
-    networkStrengthLevel = networkEntryDomain.signalStrength
+    connectionId = networkEntryDomain.connectionId,
+    signalStrength = networkEntryDomain.signalStrength
 )
