@@ -81,8 +81,7 @@ fun mapNotificationEventToModelView(event: NotificationEvent): NotificationModel
         Type.NO_INTERNET ->
             NotificationModelView.NoInternet(timestamp = currentTime())
 
-        // In-app error and success keep the event timestamp but no id, and event.text becomes the
-        // text.
+        // In-app error and success keep the event timestamp and text but no id.
         Type.IN_APP_ERROR -> NotificationModelView.InAppError(
             timestamp = event.timestamp,
             text = event.text
