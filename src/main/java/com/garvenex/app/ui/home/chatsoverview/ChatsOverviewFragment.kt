@@ -52,7 +52,7 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
     }
 
     private fun initListeners() {
-        binding.nlvNotifications.setOnNotificationClicked { notification ->
+        binding.nlvNotifications.onNotificationClicked = { notification ->
             if (notification is NotificationModelView.Sos) {
                 showEmergencyDialog(
                     item = notification,
@@ -63,7 +63,7 @@ class ChatsOverviewFragment : BaseFragment<ChatsOverviewViewModel, FragmentChats
                 handleOnNotificationClicked(notification)
             }
         }
-        binding.nlvNotifications.setOnNotificationDismissed { notification ->
+        binding.nlvNotifications.onNotificationDismissed = { notification ->
             if (notification is NotificationModelView.ShutDown) {
                 viewModel.dismissShutdownDeviceNotification(notification.id)
             }

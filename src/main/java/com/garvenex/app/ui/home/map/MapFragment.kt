@@ -217,13 +217,13 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
     }
 
     private fun initNotificationListener() {
-        binding.nlvNotifications.setOnNotificationClicked {
+        binding.nlvNotifications.onNotificationClicked = {
             when (it) {
                 is NotificationModelView.ShutDown -> openDeviceDetails(it.id)
                 else -> handleOnNotificationClicked(it)
             }
         }
-        binding.nlvNotifications.setOnNotificationDismissed {
+        binding.nlvNotifications.onNotificationDismissed = {
             // Any failure while dismissing is logged and does not propagate.
             try {
                 if (it is NotificationModelView.ShutDown) {
@@ -269,7 +269,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
     private fun showLiveModeError(name: String?) {
         // Members without a name produce no message.
         if (name.isNullOrEmpty()) return
-        messageHandler.showError(
+        getMessageHandler().showError(
             String.format(
                 getString(R.string.map_notification_watch_not_available_live, name)
             )
@@ -392,7 +392,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                     device?.watchDetails?.deviceId ?: 0L
                 })
             }).apply {
-            observeWithLifecycle(isZooming(), this@MapFragment) {
+            observeWithLifecycle(isZooming, this@MapFragment) {
                 Timber.d("Zoomed")
                 binding.ivZoomBtn.visibility = if (it) View.VISIBLE else View.INVISIBLE
             }

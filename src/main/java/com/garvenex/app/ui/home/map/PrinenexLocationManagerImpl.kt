@@ -29,7 +29,7 @@ class PrinenexLocationManagerImpl(context: Context) : PrinenexLocationManager {
      * Held weakly so the manager does not keep the context alive. Once the context is gone,
      * permission checks return false and requests are skipped.
      */
-    private val weakContext: Context? by context.weak()
+    private val weakContext: Context? by weak(context)
 
     private var fusedLocationClient: FusedLocationProviderClient? =
         LocationServices.getFusedLocationProviderClient(context)

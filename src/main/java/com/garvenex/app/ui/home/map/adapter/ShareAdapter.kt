@@ -18,7 +18,7 @@ class ShareAdapter :
         viewType: Int
     ): SharePeriodViewHolder = SharePeriodViewHolder(
         parent.inflate(
-            resourceId = R.layout.item_share_hours
+            layout = R.layout.item_share_hours
         )
     )
 

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentMapDeviceDetailsBinding
@@ -59,7 +59,7 @@ class DeviceDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seeds the view model with the last known location before any live update arrives.
-        viewModel.currentLocation = locationManager.lastLocation
+        viewModel.currentLocation = locationManager.getLastLocation()
         binding.viewModel = viewModel
         // The listener is only set when the activity implements the interface; otherwise no
         // selection is reported.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentMapDeviceListBinding
 import com.garvenex.app.ui.common.BaseFragment

@@ -230,7 +230,7 @@ class PrinenexMapModeFenceCreate(
             }
 
             val view = FenceWidget(parentView.context)
-            view.setMetric(isMetric)
+            view.metric = isMetric
             (parentView as ViewGroup).addView(view)
 
             view.offsetCallback = { x1, y1, x2, y2 ->

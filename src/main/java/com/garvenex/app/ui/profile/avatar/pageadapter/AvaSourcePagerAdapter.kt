@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garvenex.app.ui.profile.avatar.gallery.UserGalleryFragment
 import com.garvenex.app.ui.profile.avatar.nickelodeon.NickelodeonGalleryFragment
 
-class AvaSourcePagerAdapter(
+open class AvaSourcePagerAdapter(
     activity: FragmentActivity
 ) : FragmentStateAdapter(activity) {
 

@@ -56,8 +56,7 @@ class ChatContactsAdapter(
     inner class ChatContactViewHolder(val isMultiselectMode: Boolean, view: View) : BaseBindingViewHolder<ChatContactModelView>(view) {
 
         // data binding variable id of the item model
-        private val itemId = 5
-        override fun getItemId() = itemId
+        override val itemId = 5
 
         override fun setViewModel(vm: ChatContactModelView) {
             super.setViewModel(vm)

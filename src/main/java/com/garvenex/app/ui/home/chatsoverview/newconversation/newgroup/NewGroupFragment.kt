@@ -68,7 +68,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
             // The count is re-checked here because the button's enabled state is only updated
             // after a list tap.
             if (isSelectedMoreThanOne()) {
-                var participants = contactsAdapter.selectedContacts.toMutableList()
+                var participants = contactsAdapter.getSelectedContacts().toMutableList()
 
                 // The current user is appended last, so two picked contacts yield three member
                 // ids.
@@ -109,7 +109,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
      * True only for two or more selected contacts, not counting the current user.
      */
     private fun isSelectedMoreThanOne(): Boolean {
-        return (contactsAdapter.selectedContacts.isNotEmpty() && contactsAdapter.selectedContacts.size > 1)
+        return (contactsAdapter.getSelectedContacts().isNotEmpty() && contactsAdapter.getSelectedContacts().size > 1)
     }
 
     private fun checkSaveEnable() {

@@ -20,7 +20,8 @@ class NewGroupFragmentDirections private constructor() {
          * Each cast is reached only after the matching isAssignableFrom check succeeds.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             // Omitted image arguments are stored as empty strings rather than null.
             val result = bundleOf(
                 "croppedImageUri" to croppedImageUri,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.garvenex.app.R
 import com.garvenex.app.databinding.ItemPollOptionBinding
 import com.garvenex.app.databinding.ItemPollOptionIncomingBinding
-import com.garvenex.app.ui.binding.ImageBinding
+import com.garvenex.app.ui.binding.ImageBinding.circularCrop
 
 /**
  * Shows the options of one poll. The row layout follows the poll's messageType, not anything in
@@ -91,24 +91,24 @@ class PollOptionAdapter :
             when (list.size) {
                 1 -> {
                     tvCounter.visibility = View.GONE
-                    ImageBinding.circularCrop(images[0], list[0])
+                    images[0].circularCrop(list[0])
                 }
                 2 -> {
                     tvCounter.visibility = View.GONE
-                    ImageBinding.circularCrop(images[0], list[0])
-                    ImageBinding.circularCrop(images[1], list[1])
+                    images[0].circularCrop(list[0])
+                    images[1].circularCrop(list[1])
                 }
                 3 -> {
                     tvCounter.visibility = View.GONE
-                    ImageBinding.circularCrop(images[0], list[0])
-                    ImageBinding.circularCrop(images[1], list[1])
-                    ImageBinding.circularCrop(images[2], list[2])
+                    images[0].circularCrop(list[0])
+                    images[1].circularCrop(list[1])
+                    images[2].circularCrop(list[2])
                 }
                 else -> {
                     tvCounter.visibility = View.VISIBLE
                     tvCounter.text = list.size.toString()
-                    ImageBinding.circularCrop(images[1], list[1])
-                    ImageBinding.circularCrop(images[2], list[2])
+                    images[1].circularCrop(list[1])
+                    images[2].circularCrop(list[2])
                 }
             }
         }

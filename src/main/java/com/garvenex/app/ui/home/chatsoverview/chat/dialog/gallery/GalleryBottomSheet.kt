@@ -11,7 +11,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentGalleryBottomSheetBinding
@@ -38,7 +38,7 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
     private val galleryAdapter: UserGalleryAdapter by lazy {
         UserGalleryAdapter(
             viewModel::requestCamera,
-            viewModel::setChosenItem,
+            { viewModel.chosenItem = it },
             viewModel::requestAddNewPhoto
         )
     }

@@ -2,7 +2,7 @@ package com.garvenex.app.ui.home.chatsoverview.chat.dialog.poll
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentPollBottomSheetBinding
 import com.garvenex.app.ui.common.BaseBottomSheetDialogFragment

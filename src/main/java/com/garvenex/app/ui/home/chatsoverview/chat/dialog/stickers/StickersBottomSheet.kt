@@ -65,7 +65,7 @@ class StickersBottomSheet :
         // before then.
         dialog.setOnShowListener { _ ->
             val bottomSheet =
-                dialog.findViewById<FrameLayout>(me.ibrahimsn.lib.R.id.design_bottom_sheet)
+                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let { sheet ->
                 val behavior = BottomSheetBehavior.from(sheet)
                 // With dragging off, swiping cannot close the sheet. It closes through the back
@@ -78,7 +78,7 @@ class StickersBottomSheet :
 
 
     private fun resetFilter() {
-        stickersAdapter.setShowSet(null)
+        stickersAdapter.showSet = null
 
         // Filtering always works from stickersFetched, the full fetched list, never from what the
         // adapter is currently showing.
@@ -86,7 +86,7 @@ class StickersBottomSheet :
     }
 
     private fun showSet(setName: String) {
-        stickersAdapter.setShowSet(setName)
+        stickersAdapter.showSet = setName
 
         val temp = mutableListOf<StickerModelView>()
         // Matching stickers keep their fetched order.

@@ -74,10 +74,10 @@ class TimerBottomSheet : BaseBottomSheetDialogFragment<TimerViewModel, FragmentT
         observeWithLifecycle(viewModel.additionalOptions) {
             // An empty list leaves the previous listener and picker values in place.
             if (it.isNotEmpty()) {
-                pickTime.setListener { value ->
+                pickTime.listener = { value ->
                     tryToAddAndSelect(value)
                 }
-                pickTime.setValues(
+                pickTime.values = (
                     it.map {
                         // Each entry shows whole minutes. For example, an option with
                         // timeToAddMinutes 15 is formatted with "15".
