@@ -2,7 +2,7 @@ package com.garvenex.app.ui.home.mapper
 
 import com.garvenex.app.R
 import com.garvenex.app.core.ResourceProvider
-import com.garvenex.app.ext.getFormattedHour
+import com.garvenex.app.ext.formattedHour
 import com.garvenex.app.ui.home.family.watch.details.physical.adapter.PhysStatsModelView
 import com.garvenex.app.ui.home.family.watch.details.physical.adapter.PhysStatsModelViewOld
 import com.garvenex.app.ui.home.family.watch.details.physical.adapter.StatisticEntryModelView
@@ -85,7 +85,7 @@ fun mapPairOfStatsToModelView(
                 }
                 // Only three entries get an hour label; all the others keep an empty string.
                 when (index) {
-                    5, 11, 17 -> value = labels[index].getFormattedHour()
+                    5, 11, 17 -> value = labels[index].formattedHour
                 }
                 list.add(
                     StatisticEntryModelView(
