@@ -40,6 +40,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
@@ -106,7 +107,7 @@ class MapViewModel(
      * distinctUntilChanged skips recomputation for an identical family. asLiveData collects only
      * while the LiveData has an active observer, so the live-mode lists update only then.
      */
-    val devices: LiveData<FamilyWithPlacesDomain> = familyUseCase.observeFamilyAndPlaces().distinctUntilChanged()
+    val devices: LiveData<FamilyWithPlacesDomain> = familyUseCase.observeFamilyAndPlaces().filterNotNull().distinctUntilChanged()
         .onEach { displayLiveModeData(it.family) }
         .asLiveData()
 
@@ -132,7 +133,7 @@ class MapViewModel(
     }
 
     fun updateDeviceListWithLiveTrackingPermission() {
-        execute {
+        execute({
             val currentFamilyExtended =
                 familyExtendedUseCase.getExtendedFamilyMembersForCurrentAccount()
             deviceListWithLiveTrackingPermission =
@@ -143,7 +144,7 @@ class MapViewModel(
                     .mapNotNull {
                         it.watchDetails?.deviceId
                     }
-        }
+        })
     }
 
     private fun displayLiveModeData(family: List<FamilyRingMemberDomain>) {
@@ -264,15 +265,15 @@ class MapViewModel(
         // passed to the map.
         val currentDevicesWithPlaces = devices.value ?: return
         val devices = currentDevicesWithPlaces.family.
-        filter { it.location != null && it.isWatch }
+        filter { it.location != null && it.isWatch() }
         val places = currentDevicesWithPlaces.places
         val currentLocation = location?.let {
             LocationDomain(
-                lat = it.latitude,
-                geo = null,
-                acc = it.accuracy.toDouble(),
-                lng = it.longitude,
-                createdOn = currentTime(),
+                latitude = it.latitude,
+                address = null,
+                accuracy = it.accuracy.toDouble(),
+                longitude = it.longitude,
+                updated = currentTime(),
                 null
             )
         }
@@ -288,9 +289,9 @@ class MapViewModel(
         val currentMapMode =
             devicesMapMode.value?.copy(
                 devices = devices,
-                places = places,
-                location = currentLocation,
-                pollLocationResponses = pollLocationResponses
+                fences = places,
+                currentUserLocation = currentLocation,
+                pollRefreshLocations = pollLocationResponses
             )
                 ?: domain
 
@@ -299,7 +300,7 @@ class MapViewModel(
 
     fun dismissBatteryDrainingWarning() {
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
-            notificationUseCase?.addLiveModeNotification(isShow = false)
+            notificationUseCase?.addLiveModeNotification(isLiveModeOn = false)
         }
     }
 
@@ -326,7 +327,7 @@ class MapViewModel(
             // a notification.
             if (enableList.isNotEmpty()) {
                 familyUseCase.enableLiveMode(
-                    EnableLiveModeDomain(isEnable = start, deviceIds = enableList)
+                    EnableLiveModeDomain(enable = start, devices = enableList)
                 )
                 onSuccess.invoke()
             }
@@ -336,7 +337,7 @@ class MapViewModel(
     fun showLiveModeNotification(show: Boolean) {
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
             notificationUseCase?.addLiveModeNotification(
-                isShow = show
+                isLiveModeOn = show
             )
         }
     }
@@ -358,7 +359,7 @@ class MapViewModel(
             var refreshing = false
             familyUseCase.observeFamily()
                 .first()
-                .filter { it.isWatch }
+                .filter { it.isWatch() }
                 .forEach {
                     // A watch with no firmware version is checked as version 0.
                     val fwVersion = it.watchDetails?.firmware?.current ?: 0L
@@ -372,7 +373,7 @@ class MapViewModel(
             // remote-config check.
             refreshLocationData.update {
                 it.copy(
-                    refreshing = refreshing
+                    isRefreshAvailable = refreshing
                 )
             }
         }
@@ -381,14 +382,14 @@ class MapViewModel(
     fun sendLocation(loc: Location?) {
         // Kept for showDevices. A null location is still sent, with null coordinates.
         location = loc
-        process(block = {
+        process(request = {
             val domain = UserLocationDomain(
-                lat = loc?.latitude,
-                lng = loc?.longitude,
-                addDate = currentTimeSeconds(),
+                latitude = loc?.latitude,
+                longitude = loc?.longitude,
+                updated = currentTimeSeconds(),
             )
             familyUseCase.sendLocation(domain)
-        }, onSuccess = {
+        }, success = {
             Timber.d("Sent location: lat ${loc?.latitude} long ${loc?.longitude}")
         })
     }
@@ -470,7 +471,7 @@ class MapViewModel(
                 devicesMapMode.value?.copy(locationUpdatingDevices = enableList)
             refreshLocationData.update {
                 it.copy(
-                    deviceIds = enableList
+                    locationUpdatingDevices = enableList
                 )
             }
             startRefreshLocationTimer()
@@ -536,12 +537,12 @@ class MapViewModel(
                     response.filter { it.lastLocationRequestStatus == "WAITING".lowercase() }
                         .map { it.deviceId }
                 devicesMapMode.value = devicesMapMode.value?.copy(
-                    pollLocationResponses = response,
+                    pollRefreshLocations = response,
                     locationUpdatingDevices = deviceIds
                 )
                 refreshLocationData.update {
                     it.copy(
-                        deviceIds = deviceIds
+                        locationUpdatingDevices = deviceIds
                     )
                 }
                 if (deviceIds.isNotEmpty()) {
@@ -552,10 +553,10 @@ class MapViewModel(
     }
 
     private fun handleLocationResponses(locationResponses: List<PollLocationResponseDomain>) {
-        execute {
+        execute({
             pollLocationResponses = locationResponses
             devicesMapMode.value = devicesMapMode.value?.copy(
-                pollLocationResponses = locationResponses
+                pollRefreshLocations = locationResponses
             )
 
             val fullDeviceList =
@@ -605,12 +606,12 @@ class MapViewModel(
                     )
                     refreshLocationData.update { data ->
                         data.copy(
-                            deviceIds = newList
+                            locationUpdatingDevices = newList
                         )
                     }
                 }
             }
-        }
+        })
     }
 
     private suspend fun getWatchName(deviceId: Long): String? {
@@ -623,7 +624,7 @@ class MapViewModel(
 
     fun getAvailableForUpdateDevices(): List<Long> {
         return devicesMapMode.value?.let { it.devices }.orEmpty()
-            .filter { it.isWatch }
+            .filter { it.isWatch() }
             .mapNotNull {
                 val fwVersion = it.watchDetails?.firmware?.current ?: 0L
                 val canUpdate = prineNexRemoteConfigProvider.isRefreshLocationCanBeUsed(fwVersion)
@@ -634,14 +635,14 @@ class MapViewModel(
 
     private fun showLiveTrackingNotAllowedNotification(device: FamilyRingMemberDomain) =
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
-            liveTrackingNotAllowedNotification(device)
+            showLiveTrackingNotAllowedNotification(device, this@MapViewModel)
         }
 
     fun dismissNotificationLiveTrackingNotAllowed(deviceId: Long) =
         viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
             notificationRepository.markReadNotificationByType(
-                userDeviceId = deviceId,
-                type = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED
+                notificationId = deviceId,
+                notificationType = NotificationDomain.Type.LIVE_TRACKING_NOW_ALLOWED
             )
             listOfNotificationsLiveTrackingNotAllowed.find {
                 it.first == deviceId

@@ -37,7 +37,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
         ChatContactsAdapter(true, viewModel.userName).apply {
             // Each tap toggles that row's selection, then re-evaluates whether the save button may
             // be used.
-            setOnInfoClick { pos, _ ->
+            onInfoClick = { pos, _ ->
                 toggleSelectionFor(pos)
                 checkSaveEnable()
             }
@@ -68,15 +68,15 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
             // The count is re-checked here because the button's enabled state is only updated
             // after a list tap.
             if (isSelectedMoreThanOne()) {
-                var participants = contactsAdapter.selectedContacts.toMutableList()
+                var participants = contactsAdapter.getSelectedContacts().toMutableList()
 
                 // The current user is appended last, so two picked contacts yield three member
                 // ids.
-                participants.add(viewModel.userContact)
+                participants.add(viewModel.getUserContact())
 
                 val groupIds = participants.map { it.id }
-                // Blank avatars get a fixed default image so groupAvatars stays index-aligned with
-                // groupMembers.
+                // Blank avatars get a fixed default image so participantsIcons stays index-aligned
+                // with participantsIds.
                 val groupImages = participants.map {
                     if (it.avaImg.isBlank())
                         "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png"
@@ -85,7 +85,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
                 }
 
                 findNavController().navigate(NewGroupFragmentDirections.navigateToEditChat(
-                    group = GroupModelView(name = "", groupMembers = groupIds, groupAvatars = groupImages)))
+                    group = GroupModelView(groupName = "", participantsIds = groupIds, participantsIcons = groupImages)))
             } else {
                 Toast.makeText(requireContext(), R.string.first_select_participants_of_the_group, Toast.LENGTH_SHORT).show()
             }
@@ -109,7 +109,7 @@ class NewGroupFragment : BaseFragment<NewGroupViewModel, FragmentNewGroupBinding
      * True only for two or more selected contacts, not counting the current user.
      */
     private fun isSelectedMoreThanOne(): Boolean {
-        return (contactsAdapter.selectedContacts.isNotEmpty() && contactsAdapter.selectedContacts.size > 1)
+        return (contactsAdapter.getSelectedContacts().isNotEmpty() && contactsAdapter.getSelectedContacts().size > 1)
     }
 
     private fun checkSaveEnable() {

@@ -11,7 +11,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentGalleryBottomSheetBinding
@@ -38,7 +38,7 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
     private val galleryAdapter: UserGalleryAdapter by lazy {
         UserGalleryAdapter(
             viewModel::requestCamera,
-            viewModel::setChosenItem,
+            { viewModel.chosenItem = it },
             viewModel::requestAddNewPhoto
         )
     }
@@ -60,14 +60,14 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
     }
 
     private fun setViewModelParamsFromArgs() {
-        viewModel.setRecipientId(args.conversationId)
-        viewModel.setGroupId(args.groupId)
-        viewModel.setGroup(args.isGroup)
+        viewModel.recipientId = args.conversationId
+        viewModel.groupId = args.groupId
+        viewModel.isGroup = args.isGroup
     }
 
     private fun setOnClickListener() = with(binding) {
         ivSend.setOnClickListener {
-            this@GalleryBottomSheet.viewModel.uploadImage(this@GalleryBottomSheet.viewModel.getChosenItem())
+            this@GalleryBottomSheet.viewModel.uploadImage(this@GalleryBottomSheet.viewModel.chosenItem)
             dismiss()
         }
         ivBackButton.setOnClickListener {
@@ -97,7 +97,7 @@ class GalleryBottomSheet : BaseBottomSheetDialogFragment<GalleryViewModel, Fragm
 
     private fun handleSideEffect(effect: UserGalleryBottomSheetSideEffect) {
         when (effect) {
-            is UserGalleryBottomSheetSideEffect.ChosenImage -> viewModel.setChosenItem(effect.imageUrl)
+            is UserGalleryBottomSheetSideEffect.ChosenImage -> viewModel.chosenItem = effect.imageUrl
             UserGalleryBottomSheetSideEffect.RequestCamera -> checkCameraPermission()
             UserGalleryBottomSheetSideEffect.AddNewPhoto -> launchPhotoPicker()
         }
