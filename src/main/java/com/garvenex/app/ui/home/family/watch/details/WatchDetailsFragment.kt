@@ -66,7 +66,7 @@ class WatchDetailsFragment :
 
     private val photoAdapter: PhotoChunksAdapter by lazy {
         PhotoChunksAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 findNavController().navigate(WatchDetailsFragmentDirections.navigateToFullScreenPhotoFragment(it.filename, it.photoThumbnailUrl, false, args.userId))
             }
         }

@@ -145,8 +145,8 @@ class WatchDetailsViewModel(
         id = it.id,
         bedtime = it.bedtime,
         wakeup = it.wakeup,
-        isWindDownRoutineEnabled = it.windDownRoutine.toDoList != null,
-        isWakeUpRoutineEnabled = it.wakeUpRoutine.toDoList != null,
+        bedTimeRoutineEnable = it.windDownRoutine.toDoList != null,
+        wakeupRoutineEnable = it.wakeUpRoutine.toDoList != null,
         type = if (it.type.ordinal == 0) {
           SleepModelView.Type.WEEKDAY
         } else {

@@ -54,7 +54,7 @@ class NickwatchPlanDetailsFragment :
         observeWithLifecycle(
             viewModel.effectFlow,
             viewLifecycleOwner,
-            collector = ::handleEffect,
+            action = ::handleEffect,
         )
     }
 

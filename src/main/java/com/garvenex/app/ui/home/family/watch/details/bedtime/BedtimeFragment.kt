@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentBedtimeBinding
-import com.garvenex.app.ext.getFormattedHourMinute
+import com.garvenex.app.ext.formattedHourMinute
 import com.garvenex.app.ui.common.BaseFragment
 import com.garvenex.app.ui.common.RootRouter
 import com.garvenex.app.ui.common.RootRouterState
@@ -44,8 +44,8 @@ class BedtimeFragment : BaseFragment<BedtimeViewModel, FragmentBedtimeBinding>()
      * construction is fine.
      */
     private val bedtimeAdapter = BedtimeAdapter(
-        onRemoveClick = { viewModel.deleteItem(it) },
-        onItemClick = { viewModel.editItem(it) },
+        onRemove = { viewModel.deleteItem(it) },
+        onEdit = { viewModel.editItem(it) },
     )
 
     /**
@@ -151,8 +151,8 @@ class BedtimeFragment : BaseFragment<BedtimeViewModel, FragmentBedtimeBinding>()
 
     fun handleBedtimeData(bedTimeModeData: BedtimeViewModel.BedTimeModeData) {
         binding.saveTextView.isEnabled = bedTimeModeData.canSave
-        binding.tvBedtime.text = bedTimeModeData.bedTimeDate?.getFormattedHourMinute()
-        binding.tvWakeup.text = bedTimeModeData.wakeUpTimeDate?.getFormattedHourMinute()
+        binding.tvBedtime.text = bedTimeModeData.bedTimeDate?.formattedHourMinute
+        binding.tvWakeup.text = bedTimeModeData.wakeUpTimeDate?.formattedHourMinute
         setSwitchesAccordingToModel(bedTimeModeData.repeatDays)
         arrayOf(
             binding.firstWakeUpRoutineEditText,
@@ -226,13 +226,13 @@ class BedtimeFragment : BaseFragment<BedtimeViewModel, FragmentBedtimeBinding>()
         }
         binding.tvBedtime.setOnClickListener {
             TimePickerFragment { _, hour, minutes ->
-                binding.tvBedtime.text = (hour to minutes).getFormattedHourMinute()
+                binding.tvBedtime.text = (hour to minutes).formattedHourMinute
                 viewModel.updateBedTime(hour to minutes)
             }.show(childFragmentManager, "datePicker")
         }
         binding.tvWakeup.setOnClickListener {
             TimePickerFragment { _, hour, minutes ->
-                binding.tvWakeup.text = (hour to minutes).getFormattedHourMinute()
+                binding.tvWakeup.text = (hour to minutes).formattedHourMinute
                 viewModel.updateWakeUpTime(hour to minutes)
             }.show(childFragmentManager, "datePicker")
         }

@@ -1,8 +1,8 @@
 package com.garvenex.app.ui.home.family.watch.details.bedtime
 
 import androidx.databinding.ObservableBoolean
-import com.garvenex.app.ext.getFormattedHourMinuteSeconds
-import com.garvenex.app.ext.getGetHourMinutePair
+import com.garvenex.app.ext.formattedHourMinuteSeconds
+import com.garvenex.app.ext.getHourMinutePair
 import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.app.ui.home.family.watch.details.bedtime.adapter.BedtimeModelView
 import com.garvenex.app_data.PrineNexRemoteConfigProvider
@@ -72,10 +72,10 @@ class BedtimeViewModel(
                 val wakeUpTime = bedTimeModeData.wakeUpTimeDate
                 val bedTimeDto = BedtimeDomain(
                     id = bedTimeModeData.id,
-                    bedtimeDate = bedtime?.getFormattedHourMinuteSeconds() ?: "",
-                    wakeUpDateTime = wakeUpTime?.getFormattedHourMinuteSeconds() ?: "",
-                    wakeUpRoutine = bedtimeRoutine,
-                    bedTimeRoutine = wakeUpRoutine,
+                    bedtimeDate = bedtime?.formattedHourMinuteSeconds ?: "",
+                    wakeUpDateTime = wakeUpTime?.formattedHourMinuteSeconds ?: "",
+                    wakeUpRoutine = wakeUpRoutine,
+                    bedTimeRoutine = bedtimeRoutine,
                     weekDays = bedTimeModeData.repeatDays.toList()
                 )
                 if (bedTimeModeData.id == null) {
@@ -118,8 +118,8 @@ class BedtimeViewModel(
             BedTimeModeData(
                 id = bedTimeModel.id,
                 repeatDays = bedTimeModel.repeat ?: listOf(),
-                bedTimeDate = bedTimeModel.bedTime?.getGetHourMinutePair(),
-                wakeUpTimeDate = bedTimeModel.wakeUpTime?.getGetHourMinutePair(),
+                bedTimeDate = bedTimeModel.bedTime?.getHourMinutePair,
+                wakeUpTimeDate = bedTimeModel.wakeUpTime?.getHourMinutePair,
                 wakeUpRoutine = bedTimeModel.wakeUpRoutine ?: listOf(),
                 bedtimeRoutine = bedTimeModel.bedtimeRoutine ?: listOf()
             ).let {

@@ -38,7 +38,7 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
 
     private val photoAdapter: PhotoChunksAdapter by lazy {
         PhotoChunksAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 findNavController().navigate(
                     WatchPhotosFragmentDirections.navigateToFullScreenPhotoFragment(
                         photoUrl = it.fullPhotoUrl,
@@ -48,10 +48,10 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
                     )
                 )
             }
-            setOnSelectionCancel {
+            onSelectionCancel = {
                 viewModel.cancelSelectionMode()
             }
-            setOnSelectionListChanged {
+            onSelectionListChanged = {
                 viewModel.updateSelectedList(it)
             }
         }
@@ -80,7 +80,7 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
         viewModel.photos.observeWithLifecycle(this) {
             photoAdapter.submitList(it)
         }
-        viewModel.isMultiselectMode().observeWithLifecycle(this) {
+        viewModel.isMultiselectMode.observeWithLifecycle(this) {
             photoAdapter.startSelectionMode(it)
         }
     }
@@ -88,9 +88,9 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
     private fun initListeners() {
         binding.tvDeleteButton.setOnClickListener {
             showPrinenexConfirmationDialog(
-                descriptionResId = R.string.delete_photo_confirm_question,
-                titleResId = R.string.delete_photo,
-                positiveButtonResID = R.string.delete_photo_delete
+                message = R.string.delete_photo_confirm_question,
+                title = R.string.delete_photo,
+                positiveBtn = R.string.delete_photo_delete
             ) {
                 viewModel.cancelSelectionMode()
                 viewModel.deleteSelectedItems()

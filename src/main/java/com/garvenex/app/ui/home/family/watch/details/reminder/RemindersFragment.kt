@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentRemindersBinding
-import com.garvenex.app.ext.getFormattedHourMinute
+import com.garvenex.app.ext.formattedHourMinute
 import com.garvenex.app.ui.common.BaseFragment
 import com.garvenex.app.ui.ext.hideKeyboard
 import com.garvenex.app.ui.home.family.watch.details.pickers.DatePickerFragment
@@ -161,7 +161,7 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
                     timeZone = TimeZone.getDefault()
                 }.format(calendar.time)
             }
-            binding.tvTime.text = it.time?.let { getFormattedHourMinute(it) }
+            binding.tvTime.text = it.time?.formattedHourMinute
 
             // Writing the same text back would fire afterTextChanged again, feeding the view model
             // in a loop and resetting the cursor, so text is only set when it differs.

@@ -2,7 +2,7 @@ package com.garvenex.app.ui.home.family.watch.details.schoolMode
 
 import androidx.databinding.ObservableField
 import com.obvoza.domain.Resource
-import com.garvenex.app.ext.getFormattedHourMinuteSeconds
+import com.garvenex.app.ext.formattedHourMinuteSeconds
 import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.app.ui.ext.emptyString
 import com.garvenex.app.ui.home.family.watch.details.schoolMode.adapter.SchoolModeModelView
@@ -125,8 +125,8 @@ class SchoolModeViewModel(
         val modeId = currentEditedItem?.id ?: 0L
         // (hour, minute) pairs are converted to the time format the use case expects. A missing
         // time stays null.
-        val startDate = timeMode.startDate?.let(::getFormattedHourMinuteSeconds)
-        val endDate = timeMode.endDate?.let(::getFormattedHourMinuteSeconds)
+        val startDate = timeMode.startDate?.formattedHourMinuteSeconds
+        val endDate = timeMode.endDate?.formattedHourMinuteSeconds
         return contactsUseCase.updateSchoolMode(
             childId = userId,
             modelId = modeId,
@@ -139,8 +139,8 @@ class SchoolModeViewModel(
     }
 
     private suspend fun createSchoolMode(): Resource<Boolean> {
-        val startDate = timeMode.startDate?.let(::getFormattedHourMinuteSeconds)
-        val endDate = timeMode.endDate?.let(::getFormattedHourMinuteSeconds)
+        val startDate = timeMode.startDate?.formattedHourMinuteSeconds
+        val endDate = timeMode.endDate?.formattedHourMinuteSeconds
         return contactsUseCase.addSchoolMode(
             schoolMode = SchoolModeDomain(
                 startTime = startDate,

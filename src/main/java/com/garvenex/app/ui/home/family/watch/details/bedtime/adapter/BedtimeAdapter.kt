@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.R
 import com.garvenex.app.databinding.ItemBedtimeDashboardBinding
-import com.garvenex.app_domain.model.getShortenName
+import com.garvenex.app_domain.model.shortenName
 import com.garvenex.app_domain.model.isWeekDay
 import com.garvenex.app_domain.model.isWeekend
 
@@ -63,16 +63,16 @@ class BedtimeAdapter(
                 when {
                     // Weekdays is tested before Weekend, so a list matching both shows only
                     // "Weekdays". Otherwise each day is listed by short name.
-                    isWeekDay(this) -> {
+                    isWeekDay() -> {
                         daysString.add("Weekdays")
                     }
 
-                    isWeekend(this) -> {
+                    isWeekend() -> {
                         daysString.add("Weekend")
                     }
 
                     else -> {
-                        daysString.addAll(this.map { it.getShortenName() })
+                        daysString.addAll(this.map { it.shortenName })
                     }
                 }
             }

@@ -1,0 +1,5 @@
+package com.garvenex.app.ui.home.family.watch.details.bedtime
+
+sealed class SideEffect {
+    object ShowUpdateWatchFwDialog : SideEffect()
+}
