@@ -104,7 +104,7 @@ class PhysicalActivityChartsView : FrameLayout {
         val dailyGoalHeight = height - relative * height
         canvas.drawLine(0f, dailyGoalHeight, width.toFloat(), dailyGoalHeight, dailyGoalPaint)
         // in daily view, if any stat reaches the goal, make all bars green
-        val maxReachGoal = model.isDailyView &&
+        val maxReachGoal = model.isDailyView() &&
                 model.stats.any { stat -> stat.stepCount >= dailyGoal }
         var startX = 0f
         stats.forEach { stat ->

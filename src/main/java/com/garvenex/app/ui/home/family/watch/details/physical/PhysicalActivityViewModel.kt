@@ -44,7 +44,7 @@ class PhysicalActivityViewModel(
 
     init {
         // Persist the goal only after the user stops changing it for a second
-        dailyGoalValueFlow.debounce(1000).collectLatest { result ->
+        collectLatest(dailyGoalValueFlow.debounce(1000)) { result ->
             result?.let {
                 // deviceId is read when the save runs, not when the goal changed.
                 execute(request = { physicalActivityUseCase.setDailyGoal(deviceId, result) })
@@ -59,25 +59,25 @@ class PhysicalActivityViewModel(
 
     fun fetchPhysicalActivity(time: PhysicalActivityDomain.TimeInterval) {
         deviceId?.let { deviceId ->
-            uiStateFlow.update { it.copy(loading = true) }
+            uiStateFlow.update { it.copy(isLoading = true) }
 
             execute(
                 request = { physicalActivityUseCase.getPhysicalActivity(deviceId, time) },
-                onUISuccess = { physicalActivityDom ->
+                success = { physicalActivityDom ->
                     if (physicalActivityDom == null) {
                         // A null result is shown the same way as a failed request.
-                        uiStateFlow.update { it.copy(loading = false, error = true) }
+                        uiStateFlow.update { it.copy(isLoading = false, noData = true) }
                     } else {
                         uiStateFlow.update {
                             it.copy(
-                                loading = false,
+                                isLoading = false,
                                 physStatsView = mapPhysicalActivityDomainToView(physicalActivityDom, resourceProvider),
                             )
                         }
                     }
                 },
-                onUIError = {
-                    uiStateFlow.update { it.copy(loading = false, error = true) }
+                error = {
+                    uiStateFlow.update { it.copy(isLoading = false, noData = true) }
                 }
             )
         }
@@ -86,18 +86,18 @@ class PhysicalActivityViewModel(
     private fun fetchDailyGoal() {
         execute(
             request = {
-                uiStateFlow.update { it.copy(goalLoading = true) }
+                uiStateFlow.update { it.copy(isDailyGoalLoading = true) }
                 return@execute physicalActivityUseCase.getDailyGoal(deviceId ?: 0)
             },
-            onUISuccess = { dailyGoal ->
+            success = { dailyGoal ->
                 val atMax = dailyGoal >= DAILY_GOAL_MAX
                 val atMin = dailyGoal <= DAILY_GOAL_MIN
                 uiStateFlow.update {
-                    it.copy(dailyGoal = dailyGoal, goalLoading = false, atMax = atMax, atMin = atMin)
+                    it.copy(dailyGoal = dailyGoal, isDailyGoalLoading = false, isMaxDailyGoalReached = atMax, isMinDailyGoalReached = atMin)
                 }
             },
-            onUIError = {
-                uiStateFlow.update { it.copy(dailyGoal = 0, goalLoading = false) }
+            error = {
+                uiStateFlow.update { it.copy(dailyGoal = 0, isDailyGoalLoading = false) }
             }
         )
     }
@@ -105,15 +105,15 @@ class PhysicalActivityViewModel(
     fun increaseDailyGoal() {
         val nDailyGoal = dailyGoal + DAILY_GOAL_STEP
         // The goal is never stepped past the limit. For example, 24800 + 500 = 25300 is rejected,
-        // so the goal stays 24800 with only atMax set.
+        // so the goal stays 24800 with only isMaxDailyGoalReached set.
         if (nDailyGoal > DAILY_GOAL_MAX) {
-            uiStateFlow.update { it.copy(atMax = true) }
+            uiStateFlow.update { it.copy(isMaxDailyGoalReached = true) }
         } else {
             uiStateFlow.update {
                 it.copy(
                     dailyGoal = nDailyGoal,
-                    atMax = nDailyGoal >= DAILY_GOAL_MAX,
-                    atMin = false,
+                    isMaxDailyGoalReached = nDailyGoal >= DAILY_GOAL_MAX,
+                    isMinDailyGoalReached = false,
                 )
             }
             dailyGoalValueFlow.value = nDailyGoal
@@ -125,13 +125,13 @@ class PhysicalActivityViewModel(
         val nDailyGoal = dailyGoal - DAILY_GOAL_STEP
         // The lower bound works the same way. For example, 3200 - 500 = 2700 is rejected.
         if (nDailyGoal < DAILY_GOAL_MIN) {
-            uiStateFlow.update { it.copy(atMin = true) }
+            uiStateFlow.update { it.copy(isMinDailyGoalReached = true) }
         } else {
             uiStateFlow.update {
                 it.copy(
                     dailyGoal = nDailyGoal,
-                    atMax = false,
-                    atMin = nDailyGoal <= DAILY_GOAL_MIN,
+                    isMaxDailyGoalReached = false,
+                    isMinDailyGoalReached = nDailyGoal <= DAILY_GOAL_MIN,
                 )
             }
             dailyGoalValueFlow.value = nDailyGoal
@@ -146,7 +146,7 @@ class PhysicalActivityViewModel(
         // Ratios are rescaled only while the goal covers the total. For example, 1500 steps
         // against a goal of 3000 gives 0.5. Otherwise the old ratios are kept.
         if (stats.isNotEmpty() && dailyGoal >= totalSteps) {
-            val nStats = stats.map { it.copy(ratio = it.stepCount / dailyGoal.toDouble()) }
+            val nStats = stats.map { it.copy(relativeStepCount = it.stepCount / dailyGoal.toDouble()) }
             uiStateFlow.update {
                 it.copy(
                     physStatsView = it.physStatsView?.updateStats(nStats)

@@ -19,8 +19,8 @@ import java.util.Date
 fun mapReminderDataToReminderDomain(reminderData: RemindersViewModel.ReminderData): ReminderDomain {
     return ReminderDomain(
         id = reminderData.id?.toString(),
-        message = reminderData.message ?: String.emptyString(),
-        time = (reminderData.date ?: Date()).let {
+        text = reminderData.message ?: String.emptyString(),
+        dateAndTimeInMillis = (reminderData.date ?: Date()).let {
             val (hour, minute) = reminderData.time ?: (0 to 0)
 
             // Only date, hour and minute are set; seconds and milliseconds stay as they are at the
@@ -33,7 +33,7 @@ fun mapReminderDataToReminderDomain(reminderData: RemindersViewModel.ReminderDat
                 set(Calendar.MINUTE, minute)
             }.time.time
         },
-        repeatMode = reminderData.repeatMode ?: ReminderDomain.RepeatMode.NONE
+        repeat = reminderData.repeatMode ?: ReminderDomain.RepeatMode.NONE
     )
 }
 

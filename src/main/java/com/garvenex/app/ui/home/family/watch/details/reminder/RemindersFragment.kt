@@ -37,10 +37,10 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
     private val reminderAdapter: ReminderAdapter by lazy {
         ReminderAdapter().apply {
             // The index is a position in the adapter's current list at the time of the click.
-            setOnRemoveDemanded { index ->
+            onRemoveDemanded = { index ->
                 viewModel.deleteItem(currentList[index].id)
             }
-            setOnEditDemanded { index ->
+            onEditDemanded = { index ->
                 viewModel.editItem(currentList[index].id)
             }
         }
@@ -99,7 +99,7 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
                 viewModel.updateDate(calendar.time)
             }
 
-            DatePickerFragment(calendar, showToday = false, dateSetListener = listener)
+            DatePickerFragment(calendar, allowPastDate = false, dateListener = listener)
                 .show(childFragmentManager, "datePicker")
         }
 

@@ -57,10 +57,10 @@ class RemindersViewModel(
           list?.mapNotNull { reminder ->
             reminder.id?.let {
               ReminderModelView(
-                dateAndTime = reminder.dateAndTimeInMillis,
-                message = reminder.text,
+                date = reminder.dateAndTimeInMillis,
+                text = reminder.text,
                 id = it.toLong(),
-                repeatMode = reminder.repeat,
+                repeat = reminder.repeat,
               )
             }
           } ?: emptyList()
@@ -81,14 +81,14 @@ class RemindersViewModel(
    */
   fun save() {
     execute(
-      effect = {
+      request = {
         val newReminder = mapReminderDataToReminderDomain(reminderData)
         val reminderId = newReminder.id?.toLong()
         // A reminder without an id has not been stored yet
         if (reminderId == null) {
-          contactUseCase.addReminder(userId = userId, reminder = newReminder)
+          contactUseCase.addReminder(userId = userId, reminderDomain = newReminder)
         } else {
-          contactUseCase.updateReminder(userId = userId, reminderId = reminderId, reminder = newReminder)
+          contactUseCase.updateReminder(userId = userId, reminderId = reminderId, reminderDomain = newReminder)
         }
       },
       success = {
@@ -116,7 +116,7 @@ class RemindersViewModel(
    */
   fun deleteItem(id: Long) {
     execute(
-      effect = {
+      request = {
         contactUseCase.deleteReminder(userId = userId, reminderId = id)
       },
       success = {

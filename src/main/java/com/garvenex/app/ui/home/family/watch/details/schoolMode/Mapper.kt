@@ -11,6 +11,6 @@ fun mapSchoolModeToModelView(schoolModeDomain: SchoolModeDomain): SchoolModeMode
         id = schoolModeDomain.id,
         startTime = schoolModeDomain.startTime,
         endTime = schoolModeDomain.endTime,
-        weekDays = schoolModeDomain.weekDays
+        repeat = schoolModeDomain.weekDays
     )
 }

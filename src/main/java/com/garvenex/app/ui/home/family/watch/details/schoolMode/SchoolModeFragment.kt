@@ -29,10 +29,10 @@ class SchoolModeFragment :
      */
     private val schoolModeAdapter: SchoolModeAdapter by lazy {
         SchoolModeAdapter().apply {
-            setOnRemoveDemanded {
+            onRemoveDemanded = {
                 viewModel.deleteItem(currentList[it.toInt()])
             }
-            setOnEditDemanded {
+            onEditDemanded = {
                 viewModel.editItem(currentList[it.toInt()])
             }
         }
@@ -121,17 +121,17 @@ class SchoolModeFragment :
         binding.tvBedTime.setOnClickListener {
             // Bed time sets the start and wake-up sets the end. The time is stored before
             // checkCanSaveState, so the check sees the new value.
-            TimePickerFragment(onOkClicked = { view, hours, minutes ->
+            TimePickerFragment(timeListener = { view, hours, minutes ->
                 binding.tvBedTime.text = "$hours:${minutes.displayAsMinutes()}"
-                viewModel.timeMode.setStartDate(Pair(hours, minutes))
+                viewModel.timeMode.startDate = Pair(hours, minutes)
                 viewModel.checkCanSaveState()
             }).show(childFragmentManager, "datePicker")
         }
 
         binding.tvWakeup.setOnClickListener {
-            TimePickerFragment(onOkClicked = { view, hours, minutes ->
+            TimePickerFragment(timeListener = { view, hours, minutes ->
                 binding.tvWakeup.text = "$hours:${minutes.displayAsMinutes()}"
-                viewModel.timeMode.setEndDate(Pair(hours, minutes))
+                viewModel.timeMode.endDate = Pair(hours, minutes)
                 viewModel.checkCanSaveState()
             }).show(childFragmentManager, "datePicker")
         }
@@ -179,7 +179,7 @@ class SchoolModeFragment :
     private fun handleSideEffect(it: SchoolModeViewModel.SideEffect) {
         when (it) {
             // No message is shown when notificationListMessageHandler is null.
-            SchoolModeViewModel.SideEffect.SchoolModeFail -> notificationListMessageHandler?.showSchoolModeSwitchError(
+            SchoolModeViewModel.SideEffect.SchoolModeFail -> getNotificationListMessageHandler()?.showSchoolModeSwitchError(
                 args.userAvatar
             )
         }

@@ -128,12 +128,12 @@ class SchoolModeViewModel(
         val startDate = timeMode.startDate?.formattedHourMinuteSeconds
         val endDate = timeMode.endDate?.formattedHourMinuteSeconds
         return contactsUseCase.updateSchoolMode(
-            childId = userId,
-            modelId = modeId,
-            schoolMode = SchoolModeDomain(
+            userId = userId,
+            schoolModeId = modeId,
+            schoolModeDomain = SchoolModeDomain(
                 startTime = startDate,
                 endTime = endDate,
-                repeat = timeMode.repeatDays.toList(),
+                weekDays = timeMode.repeatDays.toList(),
             ),
         )
     }
@@ -142,12 +142,12 @@ class SchoolModeViewModel(
         val startDate = timeMode.startDate?.formattedHourMinuteSeconds
         val endDate = timeMode.endDate?.formattedHourMinuteSeconds
         return contactsUseCase.addSchoolMode(
-            schoolMode = SchoolModeDomain(
+            schoolModeDomain = SchoolModeDomain(
                 startTime = startDate,
                 endTime = endDate,
-                repeat = timeMode.repeatDays.toList(),
+                weekDays = timeMode.repeatDays.toList(),
             ),
-            childId = userId,
+            accountId = userId,
         )
     }
 

@@ -37,8 +37,8 @@ class SleepFragment : BaseFragment<SleepViewModel, FragmentSleepBinding>() {
     override val viewModel by viewModel<SleepViewModel>()
 
     private val pickTime by lazy { ValuePickerFragment().apply {
-        setValues(routineDurationValues.values.toTypedArray())
-        setInfiniteWheel(false)
+        values = routineDurationValues.values.toTypedArray()
+        infiniteWheel = false
     } }
 
     private val args: SleepFragmentArgs by navArgs()
@@ -123,7 +123,7 @@ class SleepFragment : BaseFragment<SleepViewModel, FragmentSleepBinding>() {
     private fun pickDurationRoutine(routine: Int) {
         // The one lazily built picker is reused, so its listener is replaced on every request and
         // only the latest routine gets the result.
-        pickTime.setListener { index ->
+        pickTime.listener = { index ->
             val selected = routineDurationValues.keys.elementAt(index)
             viewModel.setDurationRoutine(routine, selected)
         }

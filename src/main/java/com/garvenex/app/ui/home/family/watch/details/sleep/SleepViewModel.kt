@@ -187,7 +187,7 @@ class SleepViewModel(
                 success = {
                     sideEffectFlow.tryEmit(SleepFragmentSideEffect.RequestClose)
                 },
-                onFailure = {
+                error = {
                     sideEffectFlow.tryEmit(SleepFragmentSideEffect.RequestError)
                 }
             )

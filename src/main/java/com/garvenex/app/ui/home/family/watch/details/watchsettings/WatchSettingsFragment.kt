@@ -93,7 +93,7 @@ class WatchSettingsFragment :
                 findNavController().navigate(
                     WatchSettingsFragmentDirections.navigateToWatchLanguageFragment(
                         deviceId = args.deviceId,
-                        deviceImei = args.imei
+                        imei = args.imei
                     )
                 )
 

@@ -71,8 +71,8 @@ class WatchDateTimeViewModel(
 
             _stateFlow.update { currentState ->
                 currentState.copy(
-                    isTimeFormatSettingSupported = canUseTimeFormat,
-                    isTimeZoneSettingSupported = canUseTimeZone,
+                    isTimeFormatAvailable = canUseTimeFormat,
+                    isTimeZoneAvailable = canUseTimeZone,
                 )
             }
         }
@@ -114,7 +114,7 @@ class WatchDateTimeViewModel(
 
     private fun handleOnTimeZoneChanged(
         isAutomaticTimeZone: Boolean,
-        timeZone: String?
+        timeZone: String
     ) {
         exec {
             // The state is set before the update call, so the screen shows the choice without

@@ -84,8 +84,8 @@ open class WiFiSettingsNewFragment : BaseFragment<WiFiSettingsNewViewModel, Frag
 
     private val adapter: NetworkAdapter by lazy {
         NetworkAdapter(
-            connectClick = viewModel::connectTo,
-            infoClick = onInfoClick
+            onNetworkClick = viewModel::connectTo,
+            onInfoClick = onInfoClick
         )
     }
 

@@ -94,10 +94,10 @@ class WatchProfileViewModel(
                         holder.iconUrl
                     )
                 },
-                handleResult = {
+                success = {
                     sideEffectFlow.tryEmit(WatchProfileSideEffect.SavingProfileSucceeded)
                 },
-                handleError = {
+                error = {
                     sideEffectFlow.tryEmit(WatchProfileSideEffect.SavingProfileFailed)
                 }
             )

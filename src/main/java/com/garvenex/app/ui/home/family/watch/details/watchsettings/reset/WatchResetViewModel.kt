@@ -37,7 +37,7 @@ class WatchResetViewModel(
 
     private fun resetWatches() {
         process(
-            remoteLoad = {
+            request = {
                 watchSettingsUseCase.resetChildWatch(deviceId)
             },
             success = { result: Boolean ->

@@ -48,8 +48,8 @@ class WiFiSettingsFragment : BaseFragment<WiFiSettingsViewModel, FragmentWifiSet
             val title = getString(R.string.connect_watch_connect_to_wifi)
             activity.setTitleString(title)
             activity.hideToolbarButtons(
-                hideAddFriendButton = true,
-                hideApplyButton = true,
+                hideSettings = true,
+                hideAva = true,
             )
         }
 
