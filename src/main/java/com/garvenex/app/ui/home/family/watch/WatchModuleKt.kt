@@ -36,7 +36,7 @@ import org.koin.dsl.module
  */
 val watchDetailsModule = module {
 
-    viewModel { RemindersViewModel(contactsUseCase = get()) }
+    viewModel { RemindersViewModel(contactUseCase = get()) }
     // viewModelOf resolves every constructor argument by type, so adding a constructor parameter
     // needs a matching definition in a loaded module.
     viewModelOf(::WatchDetailsViewModel)
@@ -46,7 +46,7 @@ val watchDetailsModule = module {
         BedtimeViewModel(
             bedtimeUseCase = get(),
             familyUseCase = get(),
-            prineNexRemoteConfigProvider = get()
+            remoteConfigProvider = get()
         )
     }
     viewModel { EmptyViewModel() }
@@ -54,14 +54,14 @@ val watchDetailsModule = module {
     // The caller must pass the watch id as the first value in parametersOf(...); if it is missing
     // or has the wrong type, resolution fails when the view model is created.
     viewModel { parameters ->
-        WatchPhotosViewModel(watchId = parameters[0], watchPhotosUseCase = get())
+        WatchPhotosViewModel(id = parameters[0], watchPhotoUseCase = get())
     }
-    viewModel { ViewPhotoViewModel(watchPhotosUseCase = get()) }
+    viewModel { ViewPhotoViewModel(photosUseCase = get()) }
     // The first parameter is cast to the constructor's args type, so callers must pass that exact
     // type first.
     viewModel { parameters ->
         WatchSettingsViewModel(
-            args = parameters[0],
+            watchSettingsFragmentArgs = parameters[0],
             watchSettingsUseCase = get(),
             prineNexRemoteConfigProvider = get(),
             familyUseCase = get()
@@ -74,10 +74,10 @@ val watchDetailsModule = module {
     viewModel { PhysicalActivityOldViewModel(contactsUseCase = get(), resourceProvider = get()) }
     viewModel { parameters ->
         WatchProfileViewModel(
-            watchId = parameters[0],
+            deviceIdFromArgs = parameters[0],
             notificationUseCase = get(),
             watchSettingsUseCase = get(),
-            watchProfileHolder = get()
+            holder = get()
         )
     }
     viewModel { AvatarViewModel(firebaseAnalyticLogger = get()) }
@@ -89,34 +89,34 @@ val watchDetailsModule = module {
         )
     }
     viewModelOf(::UserGalleryViewModel)
-    viewModel { CropViewModel(profileUseCase = get()) }
+    viewModel { CropViewModel(userUseCase = get()) }
     // Gets the same WatchProfileHolder instance as the profile and about screens, not a fresh one.
     viewModel { parameters ->
         WatchResetViewModel(
-            watchId = parameters[0],
+            deviceIdFromArgs = parameters[0],
             notificationUseCase = get(),
             watchSettingsUseCase = get(),
-            watchProfileHolder = get()
+            holder = get()
         )
     }
     viewModel { parameters ->
         WatchAboutViewModel(
-            watchId = parameters[0],
+            deviceIdFromArgs = parameters[0],
             notificationUseCase = get(),
             watchSettingsUseCase = get(),
-            watchProfileHolder = get()
+            holder = get()
         )
     }
     viewModel { parameters ->
         UnlinkNickWatchViewModel(
-            watchId = parameters[0],
+            deviceId = parameters[0],
             watchSettingsUseCase = get()
         )
     }
 
     viewModel { parameters ->
         WatchDateTimeViewModel(
-            watchId = parameters[0],
+            deviceId = parameters[0],
             watchSettingsUseCase = get(),
             prineNexRemoteConfigProvider = get(),
             familyUseCase = get()

@@ -134,9 +134,9 @@ class WiFiSettingsNewViewModel constructor(
             watchSettingsUseCase.connectToSavedWifi(
                 deviceId,
                 networkName = net.name,
-                password = if (net.isPasswordProtected) net.pass else null,
+                networkPass = if (net.isPasswordProtected) net.pass else "",
                 connectionId = net.connectionId,
-                saveNetwork = net.isPasswordProtected
+                isPasswordProtected = net.isPasswordProtected
             )
         }) {
             // Refreshes the lists first, then sends the watch notification as a separate request.

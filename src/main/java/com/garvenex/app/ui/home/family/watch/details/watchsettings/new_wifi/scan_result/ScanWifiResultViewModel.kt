@@ -28,7 +28,7 @@ class ScanWifiResultViewModel(
 
     private fun getScannedNetwork(transactionId: String) {
         execute(
-            useCase = {
+            request = {
                 watchSettingsUseCase.getWifiStatus(
                     wifiScanWifiResultFragmentArgs.deviceId,
                     transactionId
@@ -49,13 +49,13 @@ class ScanWifiResultViewModel(
                     !savedNetworkMap.containsKey(it.name)
                 }
                 val savedNetworkViewList = savedNetworkList.map {
-                    NetworkModelView(it.network, "", it.isPasswordProtected, true)
+                    NetworkModelView(it.network, "", it.isPasswordProtected, true, false, it.connectionId, 0)
                 }
                 val refreshListViewWithoutSavedNetwork = refreshListWithoutSavedNetwork.map {
                     NetworkModelView(
-                        it.name, "", it.isPasswordProtected, false,
+                        it.name, "", it.isPasswordProtected, false, false,
                         connectionId = savedNetworkMap[it.name]?.connectionId ?: 0,
-                        wifiSignalStrength = it.wifiSignalStrength ?: 0
+                        signalStrength = it.wifiSignalStrength ?: 0
 
                     )
                 }
@@ -76,13 +76,13 @@ class ScanWifiResultViewModel(
             // The flag goes true and straight back to false, since a StateFlow ignores a value
             // equal to its current one; without the reset a second success would not emit.
             execute(
-                useCase = {
+                request = {
                     watchSettingsUseCase.connectToSavedWifi(
                         deviceId = deviceId,
-                        network = networkName,
-                        authKey = null,
+                        networkName = networkName,
+                        networkPass = "",
                         connectionId = connectionId,
-                        store = false
+                        isPasswordProtected = false
                     )
                 },
                 success = {
@@ -92,12 +92,12 @@ class ScanWifiResultViewModel(
             )
         } else {
             execute(
-                useCase = {
+                request = {
                     watchSettingsUseCase.addWifiConnection(
                         wifiScanWifiResultFragmentArgs.deviceId,
                         networkName,
-                        null,
-                        shouldSave = false
+                        "",
+                        isPasswordProtected = false
                     )
                 },
                 success = {
@@ -108,7 +108,7 @@ class ScanWifiResultViewModel(
         }
         // Runs for both branches, with the connectionId given by the caller.
         execute(
-            useCase = {
+            request = {
                 watchSettingsUseCase.notifyWatch(
                     wifiScanWifiResultFragmentArgs.deviceId, connectionId
                 )
