@@ -74,7 +74,7 @@ class AccountSettingsActivity : BaseActivity<ActivityAccountSettingsBinding, Emp
     }
 
     override fun navigateUpTo(upIntent: Intent?): Boolean {
-        return findNavController(R.id.navHostProfile).navigateUp()
+        return findNavController(R.id.navHostAccountSettings).navigateUp()
     }
 
     companion object {

@@ -38,7 +38,7 @@ class AllContactsActivity : BaseActivity<ActivityAllContactsBinding, EmptyViewMo
         setGraphDestination()
     }
 
-    // Re-inflates the graph to start on the contact details screen unless the list is already shown without a selected contact
+    // Re-inflates the graph to start on the contact details screen for a selected contact, or on the list otherwise, unless the list is already shown without a selected contact
     private fun setGraphDestination() {
         var startDestination = R.id.allContactsFragment
         // A contact id of 0 means no contact was passed, because getLongExtra falls back to 0 when
@@ -57,7 +57,7 @@ class AllContactsActivity : BaseActivity<ActivityAllContactsBinding, EmptyViewMo
         ) {
             val graph = navHostFragment.navController.navInflater
                 .inflate(R.navigation.all_contacts)
-            graph.setStartDestination(R.id.contactDetailsFragment)
+            graph.setStartDestination(startDestination)
             navHostFragment.navController.graph = graph
         }
     }

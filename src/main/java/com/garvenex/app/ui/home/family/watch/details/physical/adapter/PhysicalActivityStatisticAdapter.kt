@@ -9,7 +9,7 @@ import com.garvenex.app.databinding.ItemPhysicalStatisticEntryBinding
 import com.garvenex.app.ui.ext.inflateBinding
 
 /**
- * One bar per statistic entry, as high as the entry's share of the tallest possible bar.
+ * One bar per statistic entry; the binding scales each bar by the entry's share.
  */
 class PhysicalActivityStatisticAdapter :
     ListAdapter<StatisticEntryModelViewOld, PhysicalActivityStatisticAdapter.StatisticViewHolder>(diffUtils) {
@@ -25,10 +25,6 @@ class PhysicalActivityStatisticAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: StatisticEntryModelViewOld) {
             binding.itemModel = item
-            val maxHeight = binding.root.resources.getDimensionPixelSize(R.dimen.physical_statistic_bar_height)
-            binding.vBar.layoutParams = binding.vBar.layoutParams.apply {
-                height = (maxHeight * item.relativeStepCount.coerceIn(0.0, 1.0)).toInt()
-            }
         }
     }
 
