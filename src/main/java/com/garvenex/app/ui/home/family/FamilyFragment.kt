@@ -111,7 +111,7 @@ class FamilyFragment : BaseFragment<FamilyViewModel, FragmentFamilyBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seeds the view model with the last known location before live updates begin in onResume.
-        viewModel.setCurrentLocation(locationManager.getLastLocation())
+        viewModel.currentLocation = locationManager.getLastLocation()
         binding.viewModel = viewModel
 
         initObservers()
@@ -223,9 +223,9 @@ class FamilyFragment : BaseFragment<FamilyViewModel, FragmentFamilyBinding>() {
             PrinenexConfirmationDialogWithSplitMessage.Builder(requireContext())
                 .setTitle(R.string.connect_watch_having_trouble)
                 .setMessage(description)
-                .setHelpTextMessage(withUnderline(resources.getString(
+                .setHelpTextMessage(resources.getString(
                     R.string.contact_us_contact_support
-                )))
+                ).withUnderline())
                 .setHelpTextListener {
                     val browserIntent = Intent(
                         Intent.ACTION_VIEW,
@@ -250,8 +250,8 @@ class FamilyFragment : BaseFragment<FamilyViewModel, FragmentFamilyBinding>() {
     private fun createFamilyMemberParams(model: FamilyMemberViewModel): Bundle =
         bundleOf(
             FAMILY_MEMBER_BUNDLE_KEY to FamilyMember(
-                userId = model.userId,
-                firstName = model.name,
+                id = model.userId,
+                name = model.name,
                 role = FamilyRole.valueOf(model.role)
             ),
             WITH_FINISH_BUNDLE_KEY to true,

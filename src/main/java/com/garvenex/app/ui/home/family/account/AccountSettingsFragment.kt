@@ -93,7 +93,7 @@ class AccountSettingsFragment :
         // The saved app language is matched against the Lokalise locales by language code only. If
         // nothing matches, the device default locale is shown instead.
         val detectedLocal =
-            locals.firstOrNull { it.language == prinenexPrefs.getSelectedAppLanguage() }
+            locals.firstOrNull { it.language == prinenexPrefs.selectedAppLanguage }
         // The name is shown in its own language with the first letter raised, e.g. "es" gives
         // "español", which becomes "Español".
         val selectedLanguage = detectedLocal?.getDisplayLanguage(detectedLocal)
@@ -171,10 +171,10 @@ class AccountSettingsFragment :
                 profile.etPhoneNumber.setText(profileState.phone)
             }
             // Both a null and an empty icon fall back to the default parent drawable.
-            if (profileState.icon != null && profileState.icon.isNotEmpty()) {
-                ImageBinding.circularCrop(profile.ivAvatar, profileState.icon)
+            if (!profileState.icon.isNullOrEmpty()) {
+                ImageBinding.run { profile.ivAvatar.circularCrop(profileState.icon) }
             } else {
-                ImageBinding.circularCrop(profile.ivAvatar, R.drawable.ic_parent_icon)
+                ImageBinding.run { profile.ivAvatar.circularCrop(R.drawable.ic_parent_icon) }
             }
         }
 
@@ -187,7 +187,7 @@ class AccountSettingsFragment :
             if (profileState.isPhoneEnabledToChange) View.GONE else View.VISIBLE
 
         profile.etEmail.setOrRemoveIcon(
-            end = if (profileState.isEmailVerified) R.drawable.ic_verified else null
+            endIcon = if (profileState.isEmailVerified) R.drawable.ic_verified else null
         )
 
         profile.vPhoneVerified.visibility =
@@ -303,10 +303,9 @@ class AccountSettingsFragment :
                         DataVerificationFragmentArgs(
                             verificationType = state.verificationType,
                             email = state.email,
-                            phone = state.phone,
-                            token = state.userToken,
-                            shouldResetPassword = false,
-                            isDataChanged = true
+                            phoneNumber = state.phone,
+                            userToken = state.userToken,
+                            updateProfileInfo = true
                         )
                             .toBundle()
                     )

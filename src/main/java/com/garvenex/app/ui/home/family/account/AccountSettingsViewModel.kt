@@ -167,7 +167,7 @@ class AccountSettingsViewModel(
                 autoSaveNewData(
                     user.copy(
                         firstName = newFirstName,
-                        fullName = _uiStateFlow.value.firstName.trim() + " " + _uiStateFlow.value.lastName.trim()
+                        name = _uiStateFlow.value.firstName.trim() + " " + _uiStateFlow.value.lastName.trim()
                     )
                 )
             }
@@ -183,7 +183,7 @@ class AccountSettingsViewModel(
                 autoSaveNewData(
                     user.copy(
                         lastName = newLastName,
-                        fullName = _uiStateFlow.value.firstName.trim() + " " + _uiStateFlow.value.lastName.trim()
+                        name = _uiStateFlow.value.firstName.trim() + " " + _uiStateFlow.value.lastName.trim()
                     )
                 )
             }
@@ -299,8 +299,8 @@ class AccountSettingsViewModel(
                 registerUseCase.sendOTP(
                     phone = phone,
                     email = email,
-                    reCaptchaToken = recaptchaToken,
-                    reCaptchaActionName = WRecaptchaAction.SEND_OTP.action.action
+                    captchaToken = recaptchaToken,
+                    captchaAction = WRecaptchaAction.SEND_OTP.action.action
                 )
             },
             success = { model: SendOTPResponseDomain? ->

@@ -57,7 +57,7 @@ class AllContactsFragment : BaseFragment<AllContactsViewModel, FragmentAllContac
         allContactsAdapter.submitList(newList)
     }
 
-    private val allContactsAdapter by lazy {
+    private val allContactsAdapter: ContactAdapter by lazy {
         ContactAdapter(
             onInfoClick = onInfoClick,
             onApproveClick = onApproveClick,

@@ -32,7 +32,7 @@ class WatchDetailsActivity : BaseActivity<ActivityWatchDetailsBinding, EmptyView
         // The avatar is drawn only when the launch intent carried a URL; otherwise the image view
         // keeps its layout default.
         userAva?.let {
-            ImageBinding.circularCrop(binding.ivAva, it)
+            ImageBinding.run { binding.ivAva.circularCrop(it) }
         }
         setGraphDestination()
     }

@@ -85,7 +85,7 @@ val watchDetailsModule = module {
         NickelodeonGalleryViewModel(
             resourceProvider = get(),
             firebaseAnalyticLogger = get(),
-            profileUseCase = get()
+            userUseCase = get()
         )
     }
     viewModelOf(::UserGalleryViewModel)

@@ -32,7 +32,7 @@ class AboutViewModel(
     init {
         execute(
             request = {
-                workManagerProvider.workManager.getWorkInfosByTagLiveData(UPLOAD_LOGS_WORKER_TAG)
+                workManagerProvider.getWorkManager().getWorkInfosByTagLiveData(UPLOAD_LOGS_WORKER_TAG)
                     .asFlow()
                     // skip already finished work so its result isn't reported again
                     .dropWhile {
@@ -75,7 +75,7 @@ class AboutViewModel(
 
         // KEEP ignores taps while an upload is pending or running. The unique name equals the tag,
         // so the tag query above sees this work.
-        workManagerProvider.workManager.enqueueUniqueWork(
+        workManagerProvider.getWorkManager().enqueueUniqueWork(
             UPLOAD_LOGS_WORKER_TAG,
             ExistingWorkPolicy.KEEP,
             uploadLogsRequest

@@ -34,7 +34,7 @@ fun TermsOfServiceScreen(navigateBack: () -> Unit) {
             content = {
                 ComposeWebView(
                     modifier = Modifier.padding(it),
-                    webUrl = stringResource(R.string.web_terms_of_service)
+                    url = stringResource(R.string.web_terms_of_service)
                 )
             }
         )

@@ -69,7 +69,7 @@ class ContactDetailsFragment :
         val imageUrl = args.imageUrl
         if (!imageUrl.isNullOrBlank()) {
             viewModel.setAvatar(imageUrl)
-            ImageBinding.circularCrop(binding.ivAvatar, imageUrl)
+            ImageBinding.run { binding.ivAvatar.circularCrop(imageUrl) }
         }
 
         // Runs after the imageUrl branch, so when both arguments are set, the cropped image wins
@@ -77,7 +77,7 @@ class ContactDetailsFragment :
         val croppedImageUri = args.croppedImageUri
         if (!croppedImageUri.isNullOrBlank()) {
             viewModel.setAvatar(croppedImageUri)
-            ImageBinding.circularCrop(binding.ivAvatar, croppedImageUri)
+            ImageBinding.run { binding.ivAvatar.circularCrop(croppedImageUri) }
         }
         // If the host is not an AllContactsActivity, the comparison is null and the switch stays
         // visible.

@@ -21,7 +21,7 @@ import com.garvenex.app.ui.common.RootRouter
 import com.garvenex.app.ui.common.RootRouterState
 import com.garvenex.app.ui.home.family.allcontacts.model.ContactModelView.ContactType
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
-import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity.Companion.getUserName
+import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity.Companion.userName
 import com.garvenex.app.ui.home.family.watch.details.contacts.ContactModelView
 import com.garvenex.app.ui.home.family.watch.details.contacts.ContactsAdapter
 import com.garvenex.app.ui.home.family.watch.details.photos.adapter.PhotoChunksAdapter
@@ -245,7 +245,7 @@ class WatchDetailsFragment :
      */
     private fun setupToolbar() {
         (context as? WatchDetailsActivity)?.apply {
-            setTitleString(getUserName() ?: "")
+            setTitleString(userName ?: "")
             hideToolbarButtons(false, false)
             hideToolbar(false)
             setToolbarSettingsListener {

@@ -52,7 +52,7 @@ class NickwatchPlanDetailsViewModel(
         }) {
             // A null result leaves all view state as it was.
             it?.let { result ->
-                handlePlans(activePlan = getActivePlan(result), nextPlan = getNextPlan(result))
+                handlePlans(activePlan = result.getActivePlan(), nextPlan = result.getNextPlan())
             }
         }
     }
@@ -68,7 +68,7 @@ class NickwatchPlanDetailsViewModel(
         nextPlan?.let {
             viewState.nextPlan.set(
                 mapPlanDomainToActivePlanDetailsModelView(
-                    planDomain = it,
+                    plan = it,
                     resProvider = resProvider,
                     isNextPlan = true
                 )
@@ -77,15 +77,15 @@ class NickwatchPlanDetailsViewModel(
         activePlan?.let {
             viewState.activePlan.set(
                 mapPlanDomainToActivePlanDetailsModelView(
-                    planDomain = it,
+                    plan = it,
                     resProvider = resProvider,
                 )
             )
         }
         plan = nextPlan ?: activePlan
         viewState.isAutoRenewAvailable.set(plan?.autoRenew == true)
-        viewState.planExpired.set(plan?.let { isExpired(it) } == true)
-        viewState.planActivatedByTestCoupon.set(plan?.let { isTestCoupon(it) } == true)
+        viewState.planExpired.set(plan?.let { it.isExpired() } == true)
+        viewState.planActivatedByTestCoupon.set(plan?.let { it.isTestCoupon() } == true)
         // Unlike the other flags, this one always reads the active plan, even when a next plan
         // exists.
         viewState.isInstallmentPlan.set(activePlan?.isInstallmentPlan == true)

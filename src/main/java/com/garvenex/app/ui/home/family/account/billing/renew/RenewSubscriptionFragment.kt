@@ -52,8 +52,8 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
     private val bluesnapService: BlueSnapService by inject()
     private val plansAdapter by lazy {
         SubscriptionPlanAdapter(
-            onSelectedPayCharge = {},
-            onSelectPlan = viewModel::selectPlan
+            onActivationCodeClick = {},
+            onPlanClick = viewModel::selectPlan
         )
     }
 
@@ -86,7 +86,7 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
 
     private fun initListeners() {
         binding.apply {
-            HtmlBinding.formatSubscriptionTerms(paymentTermsCheckBox, getString(R.string.subscription_terms_title))
+            HtmlBinding.run { paymentTermsCheckBox.formatSubscriptionTerms(getString(R.string.subscription_terms_title)) }
             paymentTermsCheckBox.setOnCheckedChangeListener { _, checked ->
                 viewModel.onEvent(RenewSubscriptionEvent.OnTermsOfUseChecked(checked))
             }
@@ -181,8 +181,8 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
 
                 getBluesnapSdkRequestSubscriptionCharge(
                     plan.amount, plan.currency,
-                    successCallback = { launchBluesnapPayment(it, plan) },
-                    errorCallback = { showPaymentServiceError() }
+                    onVerified = { launchBluesnapPayment(it, plan) },
+                    onError = { showPaymentServiceError() }
                 )
             }
 
@@ -194,7 +194,7 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
 
     private fun launchBluesnapPayment(sdkRequest: SdkRequestSubscriptionCharge, plan: SubscriptionPlanModelView) {
         try {
-            sdkRequest.setCustomSubscriptionCancellationMessage(buildSubscriptionCancellationMessage(this, plan))
+            sdkRequest.setCustomSubscriptionCancellationMessage(buildSubscriptionCancellationMessage(plan))
             bluesnapService.setSdkRequest(sdkRequest)
             // The intent is built from the application context, so it does not hold this
             // fragment's context.
@@ -272,9 +272,8 @@ class RenewSubscriptionFragment : BaseFragment<RenewSubscriptionViewModel, Fragm
 
     private fun registerBluesnapPaymentResultListener() {
         bluesnapCheckoutLauncher = registerBluesnapResultListener(
-            fragment = this,
             onSuccess = { token, _ -> viewModel.renewViaBluesnap(token) },
-            onFailure = { showPaymentFailedDialog() }
+            onFailed = { showPaymentFailedDialog() }
         )
     }
 

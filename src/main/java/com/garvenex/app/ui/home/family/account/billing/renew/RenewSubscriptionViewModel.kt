@@ -257,7 +257,7 @@ class RenewSubscriptionViewModel(
         // not affect this renewal.
         val selectedPlanId = stateFlow.value.selectedPlanId
 
-        val data = ActivatePaymentPlanDomain(bluesnapToken = token, paymentMethod = "BLUESNAP", planId = selectedPlanId)
+        val data = ActivatePaymentPlanDomain(pfToken = token, paymentPlatform = "BLUESNAP", planId = selectedPlanId)
         execute({
             paymentsUseCase.renewPaymentPlan(deviceId, data)
         }, {

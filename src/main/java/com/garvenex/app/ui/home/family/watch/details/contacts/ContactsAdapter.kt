@@ -36,7 +36,7 @@ class ContactsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
         return ContactViewHolder(
             parent.inflateBinding<ItemContactDashboardBinding>(
-                layoutId = R.layout.item_contact_dashboard,
+                layout = R.layout.item_contact_dashboard,
             )
         )
     }

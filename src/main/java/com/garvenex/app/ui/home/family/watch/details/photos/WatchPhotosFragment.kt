@@ -29,7 +29,7 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
      * Each time this listener fires, it asks the view model for the next page. 25 is the
      * load-ahead item count passed to the listener.
      */
-    private val paginationScrollListener = PaginationRecyclerScrollListener(loadAheadItem = 25) {
+    private val paginationScrollListener = PaginationRecyclerScrollListener(pageSize = 25) {
         viewModel.loadPhotos()
     }
 
@@ -123,7 +123,7 @@ class WatchPhotosFragment : BaseFragment<WatchPhotosViewModel, FragmentWatchPhot
         // onStart also runs when returning from the full-screen photo, which is opened with
         // deletion allowed. When more than one page is loaded, all of them are fetched again. A
         // single loaded page is not refetched here.
-        if (viewModel.getCurrentPage() > 1)
+        if (viewModel.currentPage > 1)
             viewModel.refetchAllPages()
     }
 }

@@ -18,21 +18,21 @@ class PhysicalActivityChartsView : FrameLayout {
         color = ContextCompat.getColor(context, R.color.spotify_green)
         isAntiAlias = true
         style = Paint.Style.FILL
-        textSize = context.spToPx(20f).toFloat()
+        textSize = context.spToPx<Float>(20f).toFloat()
     }
 
     private val notReachedDailyGoalBarPaint: Paint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.physical_activity_grey)
         isAntiAlias = true
         style = Paint.Style.FILL
-        textSize = context.spToPx(20f).toFloat()
+        textSize = context.spToPx<Float>(20f).toFloat()
     }
 
     private val textPaint: Paint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.nick_grey)
         isAntiAlias = true
         style = Paint.Style.FILL
-        textSize = context.spToPx(13f).toFloat()
+        textSize = context.spToPx<Float>(13f).toFloat()
         typeface = ResourcesCompat.getFont(context, R.font.montserrat_medium)
     }
 
@@ -40,7 +40,7 @@ class PhysicalActivityChartsView : FrameLayout {
         color = ContextCompat.getColor(context, R.color.black_30_alpha)
         isAntiAlias = true
         style = Paint.Style.FILL
-        strokeWidth = context.dpToPx(1f).toFloat()
+        strokeWidth = context.dpToPx<Float>(1f).toFloat()
     }
 
     private var dailyGoal: Int = 0
@@ -69,7 +69,7 @@ class PhysicalActivityChartsView : FrameLayout {
 
     private fun drawChart(canvas: Canvas, model: PhysStatsModelView) {
         val stats = model.stats
-        val neededWidth = context.dpToPx(6f).toFloat()
+        val neededWidth = context.dpToPx<Float>(6f).toFloat()
         // With empty stats this is infinite, but the loop then draws no bars and only the goal
         // line appears.
         val eachWidth = width.toFloat() / stats.size
@@ -83,12 +83,12 @@ class PhysicalActivityChartsView : FrameLayout {
             margin = eachWidth - barWidth
         }
         //offset for names
-        val namesOffset = context.dpToPx(20f).toFloat()
+        val namesOffset = context.dpToPx<Float>(20f).toFloat()
         // Shadows View.height. Below, this.height still means the full view height, used for bar
         // bottoms and label baselines.
         val height = height - namesOffset
-        val minHeight = context.dpToPx(3f).toFloat()
-        val round = context.dpToPx(8f).toFloat()
+        val minHeight = context.dpToPx<Float>(3f).toFloat()
+        val round = context.dpToPx<Float>(8f).toFloat()
         // without any steps the scale is set to 25000
         var scale = 25000
         // otherwise scale into the goal (or into the steps if they exceed the goal)

@@ -96,7 +96,7 @@ class PhysicalActivityFragment :
         // A y offset of minus the anchor height lays the dropdown over the anchor instead of below
         // it.
         popupWindow?.showAsDropDown(view, 0, -view.height)
-        ViewBinding.hideKeyboard(view)
+        ViewBinding.run { view.hideKeyboard() }
     }
 
     private fun provideActivityIntervalsPopUp(

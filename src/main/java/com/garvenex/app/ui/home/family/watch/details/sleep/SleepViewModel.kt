@@ -19,7 +19,7 @@ class SleepViewModel(
     val contactsUseCase: ContactsUseCase,
     notificationUseCase: NotificationUseCase,
     private val gson : Gson
-) : BaseViewModel(notificationUseCase = notificationUseCase) {
+) : BaseViewModel(notificationUseCase) {
 
     companion object {
         const val WEEKDAY_ROUTINE = 0

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 class WatchSettingsViewModel(
     private val watchSettingsFragmentArgs: WatchSettingsFragmentArgs,
@@ -69,6 +70,7 @@ class WatchSettingsViewModel(
 
     fun observeOrientation(): Flow<String> =
         watchSettingsUseCase.observeWatchOrientation(watchSettingsFragmentArgs.deviceId)
+            .filterNotNull()
             .distinctUntilChanged()
 
     fun observeTimeFormat(): Flow<WatchTimeFormatDomain> =

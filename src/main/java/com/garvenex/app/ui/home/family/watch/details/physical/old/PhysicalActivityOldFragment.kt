@@ -78,7 +78,7 @@ class PhysicalActivityOldFragment :
         // A y offset of minus the view's height makes the dropdown cover the clicked view instead
         // of opening below it.
         popupWindow?.showAsDropDown(clickedView, 0, -clickedView.height)
-        ViewBinding.hideKeyboard(clickedView)
+        ViewBinding.run { clickedView.hideKeyboard() }
     }
 
     private fun provideActivityIntervalsPopUp(
@@ -158,7 +158,7 @@ class PhysicalActivityOldFragment :
         }
         binding.rvPhysicalActivity.addItemDecoration(
             MarginItemDecoration(
-                (if (physStatsView is PhysStatsModelViewOld.WeeklyViewPhys) 20.dpToPx(requireContext()) else 2.dpToPx(requireContext())).toInt(),
+                (if (physStatsView is PhysStatsModelViewOld.WeeklyViewPhys) 20.dpToPx<Float>(requireContext()) else 2.dpToPx<Float>(requireContext())).toInt(),
                 orientation = RecyclerView.HORIZONTAL
             )
         )

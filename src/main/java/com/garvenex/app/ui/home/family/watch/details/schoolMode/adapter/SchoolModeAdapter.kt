@@ -28,11 +28,7 @@ class SchoolModeAdapter : ListAdapter<SchoolModeModelView, SchoolModeAdapter.Qui
     inner class QuietTimeViewHolder(private val view: View) : BaseBindingViewHolder<SchoolModeModelView>(view) {
 
         // Data-binding variable id of the view model
-        private val itemId: Int = 5
-
-        override fun getItemId(): Int {
-            return itemId
-        }
+        override val itemId: Int = 5
 
         override fun setViewModel(vm: SchoolModeModelView) {
             super.setViewModel(vm)

@@ -10,7 +10,7 @@ import com.garvenex.app_domain.model.ScheduleDomain
 fun mapRoutineDomainToModelView(domain: RoutineDomain): RoutineModelView {
     return RoutineModelView(
         duration = domain.durationMin ?: "00:00:00",
-        toDoList = domain.toDoList?.let { listOf(it.item1, it.item2, it.item3) } ?: emptyList()
+        toDoList = domain.toDoList?.let { listOfNotNull(it.item1, it.item2, it.item3) } ?: emptyList()
     )
 }
 

@@ -79,7 +79,7 @@ class WiFiSettingsNewViewModel constructor(
             // Matched by connectionId. When nothing is connected, every saved network is listed.
             savedNetworkList.forEach { network ->
                 if (currentlyConnected?.connectionId == network.connectionId) return@forEach
-                networkList.add(mapNetworkDomainToNetworkModelView(network, isSaved = true))
+                networkList.add(mapNetworkDomainToNetworkModelView(network, allowForgetAction = true))
             }
 
             Timber.d("saved networks: ${it.savedList}")
@@ -99,8 +99,8 @@ class WiFiSettingsNewViewModel constructor(
             currentlyConnected?.also { connection ->
                 connectedNetworkItem.set(
                     mapNetworkDomainToNetworkModelView(
-                        wifiConnectionDomain = connection,
-                        isSaved = true
+                        networkEntryDomain = connection,
+                        allowForgetAction = true
                     )
                 )
             }

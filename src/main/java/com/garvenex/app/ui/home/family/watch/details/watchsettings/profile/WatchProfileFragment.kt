@@ -65,7 +65,7 @@ class WatchProfileFragment :
             }
         }
         viewModel.icon.observeWithLifecycle(this) {
-            ImageBinding.circularCrop(binding.ivAvatar, it)
+            ImageBinding.run { binding.ivAvatar.circularCrop(it) }
         }
         viewModel.sideEffectFlow.observeWithLifecycle(this) {
             it?.let {
@@ -78,7 +78,7 @@ class WatchProfileFragment :
     }
 
     private fun initNotifications() {
-        binding.nlvNotifications.setContentView(arrayOf<View>(binding.clContent))
+        binding.nlvNotifications.setContentView(*arrayOf<View>(binding.clContent))
         viewModel.startObservingNotifications()
     }
 

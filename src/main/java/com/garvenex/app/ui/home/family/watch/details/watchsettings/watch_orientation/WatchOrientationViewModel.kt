@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
 class WatchOrientationViewModel(
@@ -30,6 +31,7 @@ class WatchOrientationViewModel(
     private fun observerOrientation(): Flow<String> =
         watchSettingsUseCase
             .observeWatchOrientation(deviceId)
+            .filterNotNull()
             .distinctUntilChanged()
 
     private fun fetchOrientation() {
