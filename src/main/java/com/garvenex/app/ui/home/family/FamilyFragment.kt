@@ -152,7 +152,7 @@ class FamilyFragment : BaseFragment<FamilyViewModel, FragmentFamilyBinding>() {
     }
 
     private fun initNotificationListener() {
-        binding.nlvNotifications.setOnNotificationDismissed {
+        binding.nlvNotifications.onNotificationDismissed = {
             // Shutdown notifications are also reported to the view model by id. Every dismissed
             // notification, shutdown or not, then goes to the shared handler.
             if (it is NotificationModelView.ShutDown) {
