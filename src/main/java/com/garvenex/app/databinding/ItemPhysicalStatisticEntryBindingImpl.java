@@ -110,7 +110,7 @@ public class ItemPhysicalStatisticEntryBindingImpl extends ItemPhysicalStatistic
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.garvenex.app.ui.binding.TextViewBinding.physHeightMultiplier(this.vBar, itemModel);
+            if (itemModel != null) com.garvenex.app.ui.binding.TextViewBinding.physHeightMultiplier(this.vBar, itemModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelName);
         }
     }
