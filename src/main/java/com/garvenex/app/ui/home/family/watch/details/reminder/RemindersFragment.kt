@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentRemindersBinding
-import com.garvenex.app.ext.getFormattedHourMinute
+import com.garvenex.app.ext.formattedHourMinute
 import com.garvenex.app.ui.common.BaseFragment
 import com.garvenex.app.ui.ext.hideKeyboard
 import com.garvenex.app.ui.home.family.watch.details.pickers.DatePickerFragment
@@ -37,10 +37,10 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
     private val reminderAdapter: ReminderAdapter by lazy {
         ReminderAdapter().apply {
             // The index is a position in the adapter's current list at the time of the click.
-            setOnRemoveDemanded { index ->
+            onRemoveDemanded = { index ->
                 viewModel.deleteItem(currentList[index].id)
             }
-            setOnEditDemanded { index ->
+            onEditDemanded = { index ->
                 viewModel.editItem(currentList[index].id)
             }
         }
@@ -99,7 +99,7 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
                 viewModel.updateDate(calendar.time)
             }
 
-            DatePickerFragment(calendar, showToday = false, dateSetListener = listener)
+            DatePickerFragment(calendar, allowPastDate = false, dateListener = listener)
                 .show(childFragmentManager, "datePicker")
         }
 
@@ -161,7 +161,7 @@ class RemindersFragment : BaseFragment<RemindersViewModel, FragmentRemindersBind
                     timeZone = TimeZone.getDefault()
                 }.format(calendar.time)
             }
-            binding.tvTime.text = it.time?.let { getFormattedHourMinute(it) }
+            binding.tvTime.text = it.time?.formattedHourMinute
 
             // Writing the same text back would fire afterTextChanged again, feeding the view model
             // in a loop and resetting the cursor, so text is only set when it differs.
