@@ -4,7 +4,9 @@ package backend
 import com.google.gson.JsonObject
 
 /** Bedtimes by device id, each with its id. */
-private val State.bedtimes: MutableMap<Long, MutableMap<Long, JsonObject>> get() = part { mutableMapOf<Long, MutableMap<Long, JsonObject>>() }
+private class Bedtimes : HashMap<Long, MutableMap<Long, JsonObject>>()
+
+private val State.bedtimes: MutableMap<Long, MutableMap<Long, JsonObject>> get() = part<Bedtimes> { Bedtimes() }
 
 fun Routes.bedtimeRoutes() {
     get("$PRINENEX/v1/account/settings/{accountId}/bedtime") {

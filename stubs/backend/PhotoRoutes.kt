@@ -7,7 +7,9 @@ import java.time.ZoneOffset
 class Photo(val deviceId: Long, val filename: String, val link: String, val date: Long)
 
 /** The photos by device id, oldest first. */
-private val State.photos: MutableMap<Long, MutableList<Photo>> get() = part { mutableMapOf<Long, MutableList<Photo>>() }
+private class Photos : HashMap<Long, MutableList<Photo>>()
+
+private val State.photos: MutableMap<Long, MutableList<Photo>> get() = part<Photos> { Photos() }
 
 /** The watch takes a photo: [jpeg] is kept and listed in the watch's catalogue. */
 fun Backend.takePhoto(deviceId: Long, jpeg: ByteArray, at: Long = System.currentTimeMillis()): Photo = synchronized(state) {

@@ -7,7 +7,9 @@ import com.google.gson.JsonObject
 private const val RINGS = "/rings"
 
 /** Places by id; a ring is a family, and the ring id its id. */
-private val State.places: MutableMap<Long, Pair<Long, JsonObject>> get() = part { mutableMapOf<Long, Pair<Long, JsonObject>>() }
+private class Places : HashMap<Long, Pair<Long, JsonObject>>()
+
+private val State.places: MutableMap<Long, Pair<Long, JsonObject>> get() = part<Places> { Places() }
 
 fun Routes.placesRoutes() {
     get("$RINGS/v1/ring/{ringId}/geozone") {

@@ -19,7 +19,10 @@ class WifiConnection(val id: Long, val deviceId: Long, var network: String, var 
     var failureReason: String? = null
 }
 
-private val State.wifi: MutableMap<Long, WatchWifi> get() = part { mutableMapOf<Long, WatchWifi>() }
+/** The watches' Wi-Fi by device id. */
+private class Wifis : HashMap<Long, WatchWifi>()
+
+private val State.wifi: MutableMap<Long, WatchWifi> get() = part<Wifis> { Wifis() }
 
 /** The Wi-Fi of the watch [deviceId]. */
 fun Backend.wifi(deviceId: Long): WatchWifi = synchronized(state) { state.wifi.getOrPut(deviceId) { WatchWifi() } }
