@@ -16,6 +16,7 @@ class Backend {
 
     init {
         routes.authRoutes()
+        routes.chatRoutes()
         routes.familyRoutes()
         routes.accountRoutes()
         routes.contactRoutes()
