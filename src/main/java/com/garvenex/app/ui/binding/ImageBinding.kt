@@ -45,7 +45,7 @@ object ImageBinding {
         if (isCamera) {
             // 100 dp is converted to whole pixels, then halved and truncated again. For example,
             // at density 2.0 that gives 200 px, so the icon is 100 px.
-            val cameraIconSize = (100.dpToPx(context).toInt() * 0.5f).toInt()
+            val cameraIconSize = (100.dpToPx<Float>(context).toInt() * 0.5f).toInt()
             Glide.with(context)
                 .load(
                     ContextCompat.getDrawable(
@@ -219,7 +219,7 @@ object ImageBinding {
         if (isRecent) {
             // Multiplying by 1.0f keeps the size unchanged. For example, 32 dp at density 3.0
             // gives 96 px.
-            val iconSize = (32.dpToPx(context).toInt() * 1.0f).toInt()
+            val iconSize = (32.dpToPx<Float>(context).toInt() * 1.0f).toInt()
             Glide.with(context)
                 .load(
                     ContextCompat.getDrawable(
@@ -339,8 +339,8 @@ object ImageBinding {
     @JvmStatic
     fun ImageView.playButtonState(isPlaying: Boolean) {
         // The play icon gets 14 dp start padding, and every other side gets 12 dp.
-        val pause = context.dpToPx(12f).toInt()
-        val play = context.dpToPx(14f).toInt()
+        val pause = context.dpToPx<Float>(12f).toInt()
+        val play = context.dpToPx<Float>(14f).toInt()
         val res = if (isPlaying) {
             R.drawable.ic_pause
         } else {

@@ -3,11 +3,11 @@ package com.garvenex.app.ui.ext
 import android.content.Context
 import android.location.Location
 
-fun Number.pxToDp(context: Context): Float =
-    context.pxToDp(toFloat())
+fun <T> Number.pxToDp(context: Context): T =
+    context.pxToDp<T>(toFloat())
 
-fun Number.dpToPx(context: Context): Float =
-    context.dpToPx(toFloat())
+fun <T> Number.dpToPx(context: Context): T =
+    context.dpToPx<T>(toFloat())
 
 /**
  * Formats with the default locale, so the decimal separator may be a comma; 1.26.format(1) gives

@@ -10,16 +10,17 @@ import android.widget.Toast
 import java.util.ArrayList
 
 /**
- * applyDimension returns a Float, which callers turn into the type they need.
+ * applyDimension returns a Float and the cast to T is unchecked, so T must be Float or the cast
+ * fails where the value is used.
  */
-fun Context.pxToDp(value: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, value, resources.displayMetrics)
+fun <T> Context.pxToDp(value: Float) =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, value, resources.displayMetrics) as T
 
-fun Context.dpToPx(value: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics)
+fun <T> Context.dpToPx(value: Float) =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics) as T
 
-fun Context.spToPx(value: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, resources.displayMetrics)
+fun <T> Context.spToPx(value: Float) =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, resources.displayMetrics) as T
 
 fun Context.showStillInProgress() {
     showToast("Still in progress!")

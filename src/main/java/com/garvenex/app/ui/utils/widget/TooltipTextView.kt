@@ -78,16 +78,16 @@ class TooltipTextView(context: Context,attrs: AttributeSet?) : AppCompatTextView
 
     private fun showTooltip() {
         // Spacing values are in dp and converted to pixels for the balloon.
-        val paddingSide = 24.dpToPx(context).toInt()
-        val paddingTop = 30.dpToPx(context).toInt()
-        val paddingBottom = 0.dpToPx(context).toInt()
+        val paddingSide = 24.dpToPx<Float>(context).toInt()
+        val paddingTop = 30.dpToPx<Float>(context).toInt()
+        val paddingBottom = 0.dpToPx<Float>(context).toInt()
         // Example: a width of 400 px gives a 380 px balloon.
         val balloonWidth = (width * 0.95).toInt()
         val arrowPosition = if(isRtl) 0.1f else 0.9f
         // Shifts the balloon one balloon width toward the end side, and the arrow sits near that
         // side.
         val xOffset = if(isRtl) -balloonWidth else balloonWidth
-        val margin = 12.dpToPx(context).toInt()
+        val margin = 12.dpToPx<Float>(context).toInt()
 
         Balloon.Builder(context)
                 .apply {

@@ -193,7 +193,7 @@ class NotificationListView : ConstraintLayout {
         // The offset is the total item height in px, with each converted value truncated to Int
         // before summing. For example, 56 dp and 72 dp at density 2.0 give 112 + 144 = 256.
         val newOffsetY = notifications.map {
-            it.heightInDp.dpToPx(context)
+            it.heightInDp.dpToPx<Float>(context)
         }.sumOf { it.toInt() }
 
         // Content is moved only when the total height changes. The list is always resubmitted
