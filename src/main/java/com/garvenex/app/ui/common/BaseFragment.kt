@@ -267,9 +267,9 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         }
         val intent = TelnyxCallActivity.getLaunchIntent(
             context = requireContext(),
-            targetUserId = targetId,
-            targetUserName = notification.targetUserName,
-            targetUserIconUrl = notification.targetUserIconUrl
+            userId = targetId,
+            userName = notification.targetUserName,
+            userAvatarUrl = notification.targetUserIconUrl
         )
         startActivity(intent)
     }

@@ -42,7 +42,7 @@ class PollVoteView : ConstraintLayout {
      * Calling with no argument forwards null to the adapter.
      */
     fun setVoteClickListener(onVoteClicked: ((MessageModelView.OptionModelView) -> Unit)? = null) {
-        voteAdapter.setOnInfoClick(onVoteClicked)
+        voteAdapter.onInfoClick = onVoteClicked
     }
 
     /**
@@ -53,7 +53,7 @@ class PollVoteView : ConstraintLayout {
         poll = model
         binding.lvOptions.apply {
             voteAdapter.apply {
-                setPoll(poll)
+                this.poll = model
                 submitList(model.options)
             }
             adapter = voteAdapter

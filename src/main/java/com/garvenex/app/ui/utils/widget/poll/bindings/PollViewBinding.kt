@@ -9,7 +9,7 @@ import com.garvenex.app.ui.utils.widget.poll.PollVoteView
 
 @BindingAdapter("onOptionConfirmed")
 fun PollView.textChangeListener(callback: PollViewCallback) {
-    setPollViewCallback(callback)
+    pollViewCallback = callback
 }
 
 /**
@@ -19,5 +19,5 @@ fun PollView.textChangeListener(callback: PollViewCallback) {
 @BindingAdapter("pollMessage", "onVoteClicked")
 fun PollVoteView.pollMessage(message: MessageModelView.Poll, onVoteClicked: VoteActionHolder?) {
     setPoll(message)
-    setVoteClickListener(onVoteClicked?.voteAction)
+    setVoteClickListener(onVoteClicked?.getVoteAction())
 }
