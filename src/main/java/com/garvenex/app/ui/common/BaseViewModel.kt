@@ -84,7 +84,7 @@ abstract class BaseViewModel(
     fun <T> process(
         key: String? = null,
         request: suspend () -> Resource<T>,
-        success: (T?) -> Unit = {},
+        success: (T) -> Unit = {},
         error: (Throwable) -> Unit = {}
     ) {
         // The same key test picks the matching stopLoading in finally, so keyed and unkeyed
@@ -96,7 +96,8 @@ abstract class BaseViewModel(
                 // The error callback runs only for Resource.Error. A thrown Exception reaches
                 // setError only, and the handler sees just non-Exception throwables.
                 if (result is Resource.Success) {
-                    success(result.data)
+                    @Suppress("UNCHECKED_CAST")
+                    success(result.data as T)
                 } else if (result is Resource.Error) {
                     error(result.throwable)
                     setError(result.throwable)

@@ -47,11 +47,11 @@ class ProfileViewModel(
      * Every edit is mirrored into holder and rechecks canSave and the phone/email locks.
      */
     var firstName = ObservableStateField("") {
-        holder.firstName = it.orEmpty()
+        holder.firstName = it
         checkEnableState()
     }
     var lastName = ObservableStateField("") {
-        holder.lastName = it.orEmpty()
+        holder.lastName = it
         checkEnableState()
     }
     var phoneNumber = ObservableStateField("") {
@@ -93,7 +93,7 @@ class ProfileViewModel(
 
     var emailVisible = ObservableField(true)
     var address = ObservableStateField("") {
-        holder.streetAddress = it.orEmpty()
+        holder.streetAddress = it
         checkEnableState()
     }
     /**
