@@ -27,6 +27,7 @@ abstract class BaseAdapter<T, VH : BaseBindingViewHolder<T>> : RecyclerView.Adap
             diff.dispatchUpdatesTo(this)
         }
 
+    @JvmName("assignItems")
     fun setItems(items: List<T>) {
         this.items = items
     }
