@@ -29,7 +29,7 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
     // Properties
     override val viewModel: CallLogViewModel by viewModel()
     override val layoutResId: Int get() = R.layout.fragment_call_log
-    override val movableContent: List<View> get() = listOf(binding.clContent)
+    override fun getMovableContent(): List<View> = listOf(binding.clContent)
     /**
      * Contact rows and call-log rows send different events. Contacts pass accountId and call logs
      * pass id, so each click names its target by a different key.
@@ -100,11 +100,11 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
     private fun initObserver() {
         viewModel.uiStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
-            onEach = ::handleUiState
+            action = ::handleUiState
         )
         viewModel.sideEffectFlow.observeWithLifecycle(
             viewLifecycleOwner,
-            onEach = ::handleSideEffect
+            action = ::handleSideEffect
         )
     }
 
@@ -142,12 +142,12 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
     private fun setupAdapters() {
         binding.callContactsRecyclerView.apply {
             adapter = contactsAndHistoryAdapter
-            // The listener decides when to fire using a threshold of 25. Each time it fires, the
+            // The listener decides when to fire using a page size of 25. Each time it fires, the
             // view model receives OnNextPage to load more.
             PaginationCombinedRecyclerScrollListener(
-                threshold = 25,
+                pageSize = 25,
                 adapter = contactsAndHistoryAdapter,
-                onPaginationNeeded = {
+                loadMoreItemsCallback = {
                     viewModel.onEvent(CallScreenEvent.OnNextPage)
                 }
             ).also { addOnScrollListener(it) }
@@ -183,9 +183,7 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
 
             CallScreenEffect.ShowNoInternetError -> showError(getString(R.string.network_error))
             CallScreenEffect.ShowNoPermissionError -> showErrorDialogNonPermission()
-            CallScreenEffect.ShowNoSipCredentialsError -> showUpdateRequiredDueToMissingSipCredentialsDialog(
-                fragment = this
-            )
+            CallScreenEffect.ShowNoSipCredentialsError -> showUpdateRequiredDueToMissingSipCredentialsDialog()
         }
     }
     private fun showErrorDialogNonPermission() {
@@ -194,7 +192,7 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
                 .setFillFullWidth(true)
                 .setTitle(R.string.cant_Call_title)
                 .setMessage(R.string.cant_Call_description)
-        showPrinenexConfirmationDialog(this, prinenexSubscriptionDialogBuilder)
+        showPrinenexConfirmationDialog(prinenexSubscriptionDialogBuilder)
     }
 
     /**
@@ -203,10 +201,10 @@ class CallLogFragment : BaseFragment<CallLogViewModel, FragmentCallLogBinding>()
      */
     private fun handleUiState(uiState: CallLogUiState) {
         binding.apply {
-            visibility(flProgress, uiState.isLoading)
+            flProgress.visibility(uiState.isLoading)
             // The whole list is resubmitted on every state, including loading states.
             contactsAndHistoryAdapter.submitList(uiState.combinedList)
-            visibility(flEmptyState, uiState.isEmptyScreenState || uiState.isEmptySearchResultState)
+            flEmptyState.visibility(uiState.isEmptyScreenState || uiState.isEmptySearchResultState)
             if (uiState.isEmptyScreenState && uiState.isEmptySearchResultState) {
                 tvEmptyState.text = getString(R.string.empty_search_contact_state)
             } else if (uiState.isEmptyScreenState || uiState.isEmptySearchResultState) {

@@ -36,7 +36,7 @@ class CallLogViewModel(
     private val telnyxCallAvailableUseCase: TelnyxCallAvailableUseCase,
     private val sessionHolder: SessionHolder,
     notificationUseCase: NotificationUseCase
-) : BaseViewModel(notificationUseCase = notificationUseCase) {
+) : BaseViewModel(notificationUseCase) {
 
     /**
      * The screen starts in the loading state until the first log page or its error arrives.
@@ -95,9 +95,9 @@ class CallLogViewModel(
 
                 _sideEffectFlow.tryEmit(
                     CallScreenEffect.NavigateToCallContact(
-                        accountId = event.id,
-                        contactName = event.userName,
-                        contactIcon = event.avatar
+                        id = event.id,
+                        userName = event.userName,
+                        avatar = event.avatar
                     )
                 )
             }
@@ -121,9 +121,9 @@ class CallLogViewModel(
 
                 _sideEffectFlow.tryEmit(
                     CallScreenEffect.NavigateToCallContact(
-                        accountId = event.id,
-                        contactName = event.userName,
-                        contactIcon = event.avatar
+                        id = event.id,
+                        userName = event.userName,
+                        avatar = event.avatar
                     )
                 )
             }
@@ -145,16 +145,16 @@ class CallLogViewModel(
                 currentLogsPage = 1,
                 isAllLogsDataLoaded = false,
                 isFetchingLogsInProgress = false,
-                isRefreshing = true
+                isNeedToRefresh = true
             )
         }
         this.loadNextLogsPage(true)
     }
 
     private fun dismissAllMissedCallNotifications(){
-        execute{
+        execute({
             notificationUseCase?.dismissAllMissedCallsNotifications()
-        }
+        })
     }
 
     private fun loadNextLogsPage(isNeedToRefresh: Boolean = false) {
@@ -164,13 +164,13 @@ class CallLogViewModel(
         showLoading()
 
         silentExecute(
-            execute = {
+            request = {
                 _vmStateFlow.update { uiState ->
                     uiState.copy(isFetchingLogsInProgress = true)
                 }
                 voipUseCase.fetchCallLogs(_vmStateFlow.value.currentLogsPage)
             },
-            doOnSuccess = { logs ->
+            success = { logs ->
                 _vmStateFlow.update { uiState ->
                     uiState.copy(isFetchingLogsInProgress = false)
                 }
@@ -209,7 +209,8 @@ class CallLogViewModel(
                                     !telnyxCallAvailableUseCase.isTelnyxCallAvailable(log.accountId) -> NO_CALL_SIP_CREDENTIALS
                                     else -> null
                                 }
-                                log.mapCallLogToAdapterItem(
+                                mapCallLogToAdapterItem(
+                                    log,
                                     resourceProvider = resourceProvider,
                                     cause
                                 )
@@ -235,7 +236,7 @@ class CallLogViewModel(
                                 isShowRecentCallsTitle = mergedList.isNotEmpty(),
                                 isShowContactsTitle = uiState.contacts.isNotEmpty(),
                                 isShowDivider = mergedList.isNotEmpty() && uiState.contacts.isNotEmpty(),
-                                isListEmpty = mergedList.isEmpty() && uiState.contacts.isEmpty()
+                                isEmptyScreenState = mergedList.isEmpty() && uiState.contacts.isEmpty()
                             )
                         }
 
@@ -249,7 +250,7 @@ class CallLogViewModel(
                     }
                 }
             },
-            doOnError = {
+            error = {
                 hideLoading()
             }
         )
@@ -273,7 +274,7 @@ class CallLogViewModel(
                     isShowContactsTitle = uiState.contactsWithoutFilter.isNotEmpty(),
                     isShowDivider = uiState.callLogWithoutFilter.isNotEmpty() && uiState.contactsWithoutFilter.isNotEmpty(),
                     isSearchingResult = false,
-                    isSearchResultEmpty = false
+                    isEmptySearchResultState = false
                 )
             }
             hideLoading()
@@ -299,7 +300,7 @@ class CallLogViewModel(
                 isShowContactsTitle = filteredContacts.isNotEmpty(),
                 isShowDivider = filteredCallLog.isNotEmpty() && filteredContacts.isNotEmpty(),
                 isSearchingResult = true,
-                isSearchResultEmpty = filteredCallLog.isEmpty() && filteredContacts.isEmpty()
+                isEmptySearchResultState = filteredCallLog.isEmpty() && filteredContacts.isEmpty()
             )
         }
 
@@ -368,8 +369,8 @@ class CallLogViewModel(
                         contactsWithoutFilter = sortedMappedContactsWithOutFilter,
                         isShowContactsTitle = mappedContacts.isNotEmpty(),
                         isShowDivider = mappedContacts.isNotEmpty() && uiState.callLog.isNotEmpty(),
-                        isContactsLoaded = mappedContacts.isNotEmpty(),
-                        isListEmpty = mappedContacts.isEmpty() && uiState.callLog.isEmpty()
+                        isContactsBtnAvailable = mappedContacts.isNotEmpty(),
+                        isEmptyScreenState = mappedContacts.isEmpty() && uiState.callLog.isEmpty()
                     )
                 }
             }.collect { }
@@ -392,7 +393,7 @@ class CallLogViewModel(
             }
 
             if (displayHeaderContentDecor)
-                tempList.add(CallHistoryAndContactsAdapterModel.Divider(isTransparent = true))
+                tempList.add(CallHistoryAndContactsAdapterModel.Divider(isDivider = true))
 
             if (value.isShowContactsTitle) {
                 tempList.add(CallHistoryAndContactsAdapterModel.CallContactsHeader)
@@ -406,7 +407,7 @@ class CallLogViewModel(
             }
 
             if (displayHeaderContentDecor)
-                tempList.add(CallHistoryAndContactsAdapterModel.Divider(isTransparent = true))
+                tempList.add(CallHistoryAndContactsAdapterModel.Divider(isDivider = true))
 
             if (value.isShowRecentCallsTitle) {
                 tempList.add(CallHistoryAndContactsAdapterModel.CallHistoryHeader)
@@ -417,8 +418,8 @@ class CallLogViewModel(
         _uiStateFlow.update { uiState ->
             uiState.copy(
                 combinedList = tempList,
-                displayList = tempList,
-                isListEmpty = tempList.isEmpty()
+                combinedListWithoutFilter = tempList,
+                isEmptyScreenState = tempList.isEmpty()
             )
         }
     }

@@ -35,11 +35,11 @@ fun mapCallLogToAdapterItem(
         // device language.
         val defaultLocale = Locale.getDefault()
         when {
-            timestamp.isToday() ->
+            isToday(timestamp) ->
                 SimpleDateFormat("hh:mm a", defaultLocale).format(date)
                     .uppercase(defaultLocale)
 
-            timestamp.isYesterday() -> resourceProvider.getString(R.string.chat_all_threads_yesterday)
+            isYesterday(timestamp) -> resourceProvider.getString(R.string.chat_all_threads_yesterday)
 
             else -> {
                 SimpleDateFormat("MM/dd/yy", defaultLocale).format(date)
@@ -51,12 +51,12 @@ fun mapCallLogToAdapterItem(
         id = callLog.id,
         name = callLog.name,
         imageUrl = callLog.imageUrl,
-        missedDate = missedDate,
-        destinationAddress = callLog.destination,
+        date = missedDate,
+        destination = callLog.destination,
         accountId = callLog.accountId,
-        callerId = callLog.callerId,
+        calledId = callLog.callerId,
         callDirection = callLog.callDirection,
-        resImage = callLogImage,
+        directionImageResId = callLogImage,
         callDisabledCause = callDisabledCause,
     )
 }

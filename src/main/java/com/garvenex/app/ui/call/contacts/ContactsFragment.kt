@@ -76,10 +76,10 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
     private fun initObserver() {
         // Collection is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // binding is no longer touched.
-        viewModel.uiStateFlow.observeWithLifecycle(viewLifecycleOwner, onEach = ::handleUiState)
+        viewModel.uiStateFlow.observeWithLifecycle(viewLifecycleOwner, action = ::handleUiState)
         viewModel.sideEffectFlow.observeWithLifecycle(
             viewLifecycleOwner,
-            onEach = ::handleSideEffect
+            action = ::handleSideEffect
         )
     }
 
@@ -96,7 +96,7 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
                         context = requireContext(),
                         userId = sideEffect.id,
                         userName = sideEffect.userName,
-                        avatar = sideEffect.avatar
+                        userAvatarUrl = sideEffect.avatar
                     )
                 )
             }
@@ -117,7 +117,7 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
 
     private fun handleUiState(uiState: ContactsUiState) {
         with(binding) {
-            flProgress.visibility(condition = uiState.isLoading)
+            flProgress.visibility(isVisible = uiState.isLoading)
             // Submitted on every state. DiffUtil then rebinds only the rows whose shown fields
             // changed.
             contactsAdapter.submitList(uiState.contacts)

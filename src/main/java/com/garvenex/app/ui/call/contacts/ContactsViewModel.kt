@@ -74,7 +74,7 @@ class ContactsViewModel(
                         _sideEffectFlow.tryEmit(
                             ContactsScreenEffect.NavigateToCallContact(
                                 id = event.id,
-                                name = event.userName,
+                                userName = event.userName,
                                 avatar = event.avatar
                             )
                         )
@@ -85,9 +85,9 @@ class ContactsViewModel(
     }
 
     private fun dismissAllMissedCallNotifications() {
-        execute {
+        execute({
             notificationUseCase?.dismissAllMissedCallsNotifications()
-        }
+        })
     }
 
     fun textChanged(editable: Editable) {
@@ -101,7 +101,7 @@ class ContactsViewModel(
             _uiStateFlow.update {
                 it.copy(
                     contacts = it.contactsWithoutFilter,
-                    isFilteredEmpty = false,
+                    isEmptySearchResultState = false,
                     isLoading = false
                 )
             }
@@ -115,7 +115,7 @@ class ContactsViewModel(
             _uiStateFlow.update {
                 it.copy(
                     contacts = filteredList,
-                    isFilteredEmpty = filteredList.isEmpty(),
+                    isEmptySearchResultState = filteredList.isEmpty(),
                     isLoading = false
                 )
             }
@@ -163,7 +163,7 @@ class ContactsViewModel(
                         // example id 42) shows as "42".
                         CallContactAdapterItem(
                             id = contact.accountId,
-                            avatar = familyContactsMap[contact.accountId]?.iconUrl
+                            imageUrl = familyContactsMap[contact.accountId]?.iconUrl
                                 ?: contact.iconUrl
                                 ?: "https://microcredentials.eu/wp-content/plugins/profilegrid-user-profiles-groups-and-communities/public/partials/images/default-group.png",
                             name = familyContactsMap[contact.accountId]?.accountName
@@ -186,12 +186,12 @@ class ContactsViewModel(
                     }
 
                 // Each emission replaces the shown list with the full sorted list, which drops any
-                // active search filter. isEmpty reflects the unfiltered result.
+                // active search filter. isEmptyScreenState reflects the unfiltered result.
                 _uiStateFlow.update {
                     it.copy(
                         contacts = adapterContacts.sortedBy { it.name.lowercase() },
                         contactsWithoutFilter = adapterContacts.sortedBy { it.name.lowercase() },
-                        isEmpty = adapterContacts.isEmpty(),
+                        isEmptyScreenState = adapterContacts.isEmpty(),
                         isLoading = false
                     )
                 }

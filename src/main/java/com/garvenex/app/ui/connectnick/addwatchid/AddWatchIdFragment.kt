@@ -23,8 +23,8 @@ class AddWatchIdFragment :
     @LayoutRes
     override val layoutResId: Int = R.layout.fragment_add_watch_id
 
-    override val movableContent: List<View>
-        get() = listOf(
+    override fun getMovableContent(): List<View> =
+        listOf(
             binding.tvTitle,
             binding.tilWatchId,
             binding.tilImei,
@@ -48,7 +48,7 @@ class AddWatchIdFragment :
         observeWithLifecycle(
             flow = viewModel.sideEffectFlow,
             lifecycleOwner = viewLifecycleOwner,
-            collect = ::handleSideEffect
+            action = ::handleSideEffect
         )
     }
 

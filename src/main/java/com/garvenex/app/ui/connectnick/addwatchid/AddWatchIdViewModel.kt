@@ -61,7 +61,7 @@ class AddWatchIdViewModel(
 			request = {
 				familyUseCase.checkWatch(connectWatchHolder.deviceId, imei)
 			},
-			onComplete = {
+			success = {
 				when (it) {
 					is Resource.Success -> {
 						sideEffectFlow.tryEmit(AddWatchIdFragmentSideEffect.RequestFinish)
@@ -75,6 +75,7 @@ class AddWatchIdViewModel(
 						}
 						sideEffectFlow.tryEmit(AddWatchIdFragmentSideEffect.RequestError(errorMessage))
 					}
+					is Resource.Loading -> Unit
 				}
 			}
 		)

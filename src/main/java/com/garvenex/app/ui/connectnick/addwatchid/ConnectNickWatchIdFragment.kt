@@ -18,9 +18,9 @@ class ConnectNickWatchIdFragment :
 
 	private val koinViewModel: ConnectNickWatchIdViewModel by viewModel()
 
-	override fun getViewModel() = koinViewModel
+	override val viewModel get() = koinViewModel
 
-	override fun getLayoutResId() = R.layout.fragment_connect_nick_watch_id
+	override val layoutResId = R.layout.fragment_connect_nick_watch_id
 
 	/**
 	 * Reads binding, so this is only valid once the view has been created.
@@ -47,7 +47,7 @@ class ConnectNickWatchIdFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.viewModel = getViewModel()
+		binding.viewModel = viewModel
 
 		// The fragment can be hosted by other activities; only ConnectNickWatchActivity has a skip
 		// button to hide.
@@ -55,7 +55,7 @@ class ConnectNickWatchIdFragment :
 			(requireActivity() as ConnectNickWatchActivity).hideSkip()
 		}
 
-		observe(getViewModel().actionContinue) {
+		observe(viewModel.actionContinue) {
 			findNavController()
 				.navigate(ConnectNickWatchIdFragmentDirections.navigateToAddWatchId())
 		}

@@ -34,7 +34,7 @@ val addWifiModule = module {
     // module, or creation fails at runtime.
     viewModel {
         WiFiSettingsViewModel(
-            networkUseCase = get<NetworkStateUseCase>(),
+            networkStateUseCase = get<NetworkStateUseCase>(),
             watchSettingsUseCase = get<WatchSettingsUseCase>(),
         )
     }
@@ -73,9 +73,9 @@ val addWifiModule = module {
     // WatchSettingsUseCase.
     viewModel { (arguments: WatchSettingsFragmentArgs) ->
         WatchSettingsViewModel(
-            args = arguments,
-            useCase = get<WatchSettingsUseCase>(),
-            configProvider = get<PrineNexRemoteConfigProvider>(),
+            watchSettingsFragmentArgs = arguments,
+            watchSettingsUseCase = get<WatchSettingsUseCase>(),
+            prineNexRemoteConfigProvider = get<PrineNexRemoteConfigProvider>(),
             familyUseCase = get<FamilyUseCase>()
         )
     }
@@ -85,7 +85,7 @@ val addWifiModule = module {
     viewModel { (args: Long) ->
         WiFiSettingsNewViewModel(
             deviceId = args,
-            useCase = get<WatchSettingsUseCase>(),
+            watchSettingsUseCase = get<WatchSettingsUseCase>(),
             notificationUseCase = get<NotificationUseCase>(),
         )
     }

@@ -61,7 +61,7 @@ class ChildDetailsFragment :
         ) { _, bundle ->
             bundle.getString("imageUri")?.let {
                 viewModel.setAvatar(it)
-                ImageBinding.circularCrop(binding.ivAvatar, it)
+                with(ImageBinding) { binding.ivAvatar.circularCrop(it) }
             }
 
         }
@@ -233,7 +233,7 @@ class ChildDetailsFragment :
             return@setOnEditorActionListener true
         }
 
-        HtmlBinding.formatPrivacyPolicy(binding.tvCheckbox, getString(R.string.connect_watch_as_the_legal))
+        with(HtmlBinding) { binding.tvCheckbox.formatPrivacyPolicy(getString(R.string.connect_watch_as_the_legal)) }
 
         binding.ivCheckbox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.agreeToConditions.set(isChecked)
@@ -252,10 +252,10 @@ class ChildDetailsFragment :
         states.add(getString(R.string.connect_watch_other))
 
         popupWindow = it.providePopUpMenu(
-            states = states,
-            decorId = R.drawable.state_popup_white_background,
-            layoutId = R.layout.layout_states_dropdown,
-            currentTextView = binding.tvRelationshipToChild
+            items = states,
+            backgroundRes = R.drawable.state_popup_white_background,
+            listLayout = R.layout.layout_states_dropdown,
+            displayBox = binding.tvRelationshipToChild
         )
     }
 

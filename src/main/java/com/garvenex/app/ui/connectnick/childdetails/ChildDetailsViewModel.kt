@@ -41,7 +41,7 @@ class ChildDetailsViewModel(
 
 
     fun updateChildWrist(wrist: ChildWrist) {
-        connectWatchHolder.setChildWrist(wrist)
+        connectWatchHolder.childWrist = wrist
     }
 
 
@@ -62,29 +62,29 @@ class ChildDetailsViewModel(
         loading.set(true)
         canSave.set(false)
 
-        // deviceUuid and id both take the device id; watchAlignment sends the enum name, "LEFT" or
-        // "RIGHT".
+        // accountId and deviceId both take the device id (the data source then puts the session
+        // user's id in accountId); orientation sends the enum name, "LEFT" or "RIGHT".
         val request = AddWatchDomain(
-            firstName = firstName.get().orEmpty(),
-            deviceUuid = connectWatchHolder.getDeviceId(),
-            relation = relationship.get(),
-            watchAlignment = connectWatchHolder.getChildWrist().name,
-            imei = connectWatchHolder.getDeviceImei(),
-            id = connectWatchHolder.getDeviceId(),
-            networkName = connectWatchHolder.getNetworkName(),
-            networkPass = connectWatchHolder.getNetworkPass(),
-            photo = connectWatchHolder.getImageUrl().get(),
-            deviceToken = connectWatchHolder.getDeviceToken()
+            name = firstName.get().orEmpty(),
+            accountId = connectWatchHolder.deviceId,
+            relationship = relationship.get(),
+            orientation = connectWatchHolder.childWrist.name,
+            imei = connectWatchHolder.deviceImei,
+            deviceId = connectWatchHolder.deviceId,
+            network = connectWatchHolder.networkName,
+            password = connectWatchHolder.networkPass,
+            imageUrl = connectWatchHolder.imageUrl.get(),
+            deviceToken = connectWatchHolder.deviceToken
         )
 
         process(
-            successActions = {
-                sideEffectFlow.tryEmit(ChildDetailsFragmentSideEffect.RequestSuccess(connectWatchHolder.getDeviceId()))
+            success = {
+                sideEffectFlow.tryEmit(ChildDetailsFragmentSideEffect.RequestSuccess(connectWatchHolder.deviceId))
                 canSave.set(true)
                 loading.set(false)
             },
-            action = { familyUseCase.addWatch(request) },
-            errorActions = {
+            request = { familyUseCase.addWatch(request) },
+            error = {
                 canSave.set(true)
                 loading.set(false)
             }
@@ -92,7 +92,7 @@ class ChildDetailsViewModel(
     }
 
     fun setAvatar(path: String) {
-        connectWatchHolder.getImageUrl().set(path)
+        connectWatchHolder.imageUrl.set(path)
     }
 
     private fun checkEnableState() {

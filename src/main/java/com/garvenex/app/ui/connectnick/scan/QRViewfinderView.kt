@@ -3,6 +3,7 @@ package com.garvenex.app.ui.connectnick.scan
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
@@ -23,6 +24,8 @@ class QRViewfinderView(context: Context, attrs: AttributeSet) : ViewfinderView(c
     private val sqPaint = Paint()
 
     var BOTTOM_PADING = 0
+
+    private var previewFramingRect: Rect? = null
 
     init {
         sqPaint.apply {

@@ -33,8 +33,8 @@ class ScanQRCodeFragment :
 
     override val layoutResId: Int = R.layout.fragment_scan_qr
 
-    override val movableContent: List<View>
-        get() = listOf(binding.dbvScannerView, binding.tvQrCode)
+    override fun getMovableContent(): List<View> =
+        listOf(binding.dbvScannerView, binding.tvQrCode)
 
     companion object {
         fun getLaunchIntent(context: Context): Intent {
@@ -125,12 +125,11 @@ class ScanQRCodeFragment :
 
     private fun initScanManager(savedInstanceState: Bundle?) {
         // Overriding returnResult hands the decoded text to the view model instead of
-        // CaptureManager's own result handling; a missing result or missing text is passed on as
-        // null.
+        // CaptureManager's own result handling; a missing result or missing text is dropped.
         scanManager = object : CaptureManager(requireActivity(), binding.dbvScannerView) {
             override fun returnResult(rawResult: BarcodeResult?) {
                 val qrCode = rawResult?.result?.text
-                viewModel.processScan(qrCode)
+                qrCode?.let(viewModel::processScan)
             }
         }
 

@@ -9,7 +9,7 @@ class ScanQRCodeFragmentDirections private constructor() {
         val error: String? = "",
         val subscriptionAvailable: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
         val result = Bundle()
         // Both keys are always written: the success path sends an empty error string, and the
         // error path sends subscriptionAvailable false.
@@ -18,7 +18,7 @@ class ScanQRCodeFragmentDirections private constructor() {
         return result
         }
 
-        override fun getActionId(): Int = R.id.navigateToPairingWatch
+        override val actionId: Int = R.id.navigateToPairingWatch
     }
 
     companion object {

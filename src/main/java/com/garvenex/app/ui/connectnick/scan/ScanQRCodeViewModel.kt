@@ -37,10 +37,10 @@ class ScanQRCodeViewModel(
 
     fun processScan(scanResult: String) {
         process(
-            operation = {
+            request = {
                 connectDeviceUseCase.processScanResult(scanResult)
             },
-            onSuccess = { it ->
+            success = { it ->
                 setDataFromScanner(scanResult = it)
             }
         )
@@ -102,6 +102,7 @@ class ScanQRCodeViewModel(
                     isSubscriptionAvailable = isSubscriptionAvailable
                 ))
             }
+            is Resource.Loading -> Unit
         }
     }
 }

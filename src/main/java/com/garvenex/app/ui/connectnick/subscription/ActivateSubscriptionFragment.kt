@@ -30,7 +30,7 @@ class ActivateSubscriptionFragment : BaseFragment<ActivateSubscriptionViewModel,
 
     override val layoutResId: Int = R.layout.fragment_activate_subscription
 
-    override fun getMovableContent(): List<View?> = emptyList()
+    override fun getMovableContent(): List<View> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

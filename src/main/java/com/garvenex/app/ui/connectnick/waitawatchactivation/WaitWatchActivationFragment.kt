@@ -44,7 +44,7 @@ class WaitWatchActivationFragment : BaseFragment<WaitWatchActivationViewModel, F
     }
 
     private fun handleBackButton() {
-        handleOnBackPressed(requireActivity(), this) {
+        requireActivity().handleOnBackPressed(this) {
             requireActivity().finish()
         }
         (requireActivity() as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)

@@ -13,11 +13,11 @@ import com.garvenex.app_domain.usecase.places.PlaceDomain
 fun mapPlaceDomainToPlaceView(domain: PlaceDomain): PlaceModelView {
     return PlaceModelView(
         id = domain.id,
-        title = domain.name,
+        name = domain.name,
         subtitle = domain.subtitle,
-        deviceIds = domain.notificationDeviceIds,
+        notificationDeviceIds = domain.notificationDeviceIds,
         address = domain.address,
-        fences = listOf(
+        fencesModelView = listOf(
             FenceModelView(
                 ne = domain.ne,
                 sw = domain.sw

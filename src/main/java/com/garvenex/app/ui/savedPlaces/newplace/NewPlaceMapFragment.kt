@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -42,8 +42,7 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
     }
 
     private lateinit var geoCoder: Geocoder
-    override val movableContent: List<View>
-        get() = listOf(binding.rlSearchBg)
+    override fun getMovableContent(): List<View> = listOf(binding.rlSearchBg)
 
     internal var mvMap: MapView? = null
     override val layoutResId: Int = R.layout.fragment_new_place_map
@@ -66,7 +65,7 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
 
     private val mapRenderer: PrinenexMapModeFenceCreate by lazy {
         PrinenexMapModeFenceCreate(300, 300, args.fencesUnitType, { isShow ->
-            viewModel.isSaveEnabled().set(isShow)
+            viewModel.isSaveEnabled.set(isShow)
         })
     }
 
@@ -131,15 +130,15 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
         }
 
         binding.textViewSave.setOnClickListener {
-            val topRight = mapRenderer.getTopRight()
-            val bottomLeft = mapRenderer.getBottomLeft()
+            val topRight = mapRenderer.topRight
+            val bottomLeft = mapRenderer.bottomLeft
             // Taps do nothing until the renderer has both corners and showFenceAt has built a
             // place.
             if(topRight == null || bottomLeft == null || place == null) {
                 return@setOnClickListener
             }
             val placeWithFences = place!!.copy(
-                fences = listOf(
+                fencesModelView = listOf(
                     FenceModelView(topRight, bottomLeft)
                 )
             )
@@ -199,14 +198,14 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
         }
         // A name picked from search results wins over the geocoded address. A long-press clears
         // placeName first, so that fence is named from its address.
-        mapRenderer.setFenceNameTmp(placeName ?: addressString)
+        mapRenderer.fenceNameTmp = placeName ?: addressString
         place =
             PlaceModelView(null, placeName ?: addressString, emptyString(), emptyList(), address ?: getString(
                 R.string.family_location_details_unavailable), emptyList())
 
         this.view?.let { mapRenderer.addView(it) }
         // The new fence starts with only bottomLeft set, at the chosen point.
-        mapRenderer.applyMode(PrinenexMapMode.CreateFence(topRight = null, bottomLeft = center))
+        mapRenderer.applyMode(PrinenexMapMode.CreateFence(location = null, foundPlace = center))
     }
 
     private fun getAddress(lat: Double, lng: Double): String? {

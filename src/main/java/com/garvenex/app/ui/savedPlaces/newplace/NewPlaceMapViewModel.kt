@@ -43,7 +43,7 @@ class NewPlaceMapViewModel(
                 ) {
                     // tryEmit on a MutableStateFlow never fails; each result replaces the whole
                     // list.
-                    places.tryEmit(it.map { it.foundPlaceMapper() })
+                    places.tryEmit(it.map { foundPlaceMapper(it) })
                 }
             }
         } else searchString.takeIf(String::isNotBlank)?.let(::search)
@@ -58,7 +58,7 @@ class NewPlaceMapViewModel(
         if (query.isBlank()) location?.let(::searchNearBy) else placesRepo.searchAddress(
             query
         ) {
-            places.tryEmit(it.map { it.foundPlaceMapper() })
+            places.tryEmit(it.map { foundPlaceMapper(it) })
         }
     }
 

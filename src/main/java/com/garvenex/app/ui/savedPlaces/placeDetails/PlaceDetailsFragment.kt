@@ -179,7 +179,7 @@ internal class PlaceDetailsFragment : BaseFragment<PlaceDetailsViewModel, Fragme
     private fun deletePlace() {
         showInfoDialog(
             title = R.string.place_are_you_sure_you_want_to_delete,
-            positiveButtonStringRes = { viewModel.deletePlace() }
+            buttonAction = { viewModel.deletePlace() }
         )
     }
 }

@@ -139,7 +139,7 @@ class PlaceDetailsViewModel(
     fun deletePlace() {
         execute({
             placesUseCase.deletePlace(placeModelView.id)
-        }, onSuccess = {
+        }, success = {
             sideEffectSharedFlow.tryEmit(PlaceDetailsSideEffect.PlaceDeleted)
         })
     }
@@ -165,7 +165,7 @@ class PlaceDetailsViewModel(
                         ne = it.place.ne,
                         sw = it.place.sw
                     ))
-                }, onSuccess = {
+                }, success = {
                     sideEffectSharedFlow.tryEmit(PlaceDetailsSideEffect.PlaceSaved)
                 })
             }

@@ -102,7 +102,7 @@ class SavedPlacesListFragment : BaseFragment<SavedPlacesListViewModel, FragmentS
         // The item is removed only after the user confirms; otherwise the list is left unchanged.
         showInfoDialog(
             R.string.place_are_you_sure_you_want_to_delete,
-            yesAction = {
+            buttonAction = {
                 viewModel.removeItem(itemId)
             }
         )

@@ -17,10 +17,10 @@ class SavedPlacesListFragmentDirections private constructor() {
   private data class GoToPlaceDetails(
     val placeModel: PlaceModelView
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToPlaceDetails
+    override val actionId: Int = R.id.goToPlaceDetails
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, so every instance takes the same branch, and the cast
       // below cannot fail once it passes.
@@ -41,10 +41,10 @@ class SavedPlacesListFragmentDirections private constructor() {
     val fencesUnitType: FencesUnitTypeDomain,
     val location: LatLng? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToNewPlaceFragment
+    override val actionId: Int = R.id.goToNewPlaceFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(FencesUnitTypeDomain::class.java)) {
         result.putParcelable("fencesUnitType", this.fencesUnitType as Parcelable)

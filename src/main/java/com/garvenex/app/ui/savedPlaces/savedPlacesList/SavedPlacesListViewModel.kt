@@ -21,7 +21,7 @@ class SavedPlacesListViewModel(
     private val placesUseCase: PlacesUseCase,
     notificationUseCase: NotificationUseCase,
     private val userUseCase: ProfileUseCase
-) : BaseViewModel(notificationUseCase = notificationUseCase) {
+) : BaseViewModel(notificationUseCase) {
 
     override val subscriptionType: Set<NotificationEvent.Type> =
         defaultNotifications + savedPlaces
@@ -60,7 +60,7 @@ class SavedPlacesListViewModel(
 
     fun showAddGeozoneManual(add: Boolean) {
         // Does nothing when no notification use case is present.
-        getNotificationUseCase()?.let {
+        notificationUseCase?.let {
             exec { it.addGeozoneManual(add) }
         }
     }
@@ -68,7 +68,7 @@ class SavedPlacesListViewModel(
     private fun observePlaces(): Flow<List<PlaceModelView>> {
         return placesUseCase.observePlaces()
             .distinctUntilChanged()
-            .map { places -> places.map { it.mapPlaceDomainToPlaceView() } }
+            .map { places -> places.map { mapPlaceDomainToPlaceView(it) } }
     }
 
     suspend fun fetchList() {

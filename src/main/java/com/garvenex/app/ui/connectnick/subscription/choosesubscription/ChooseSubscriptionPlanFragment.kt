@@ -42,8 +42,8 @@ class ChooseSubscriptionPlanFragment :
 
     override val viewModel: ChooseSubscriptionPlanViewModel by viewModel()
     override val layoutResId: Int = R.layout.fragment_choose_subscription_plan
-    override val movableContent: List<View>
-        get() = listOf(
+    override fun getMovableContent(): List<View> =
+        listOf(
             binding.rvSubscriptionPlans
         )
 
@@ -54,7 +54,7 @@ class ChooseSubscriptionPlanFragment :
     private val plansAdapter by lazy {
         SubscriptionPlanAdapter(
             ::onActivationCodeClick,
-            viewModel::onPlanClicked
+            viewModel::selectPlan
         )
     }
 
@@ -83,7 +83,7 @@ class ChooseSubscriptionPlanFragment :
     }
 
     private fun initListeners() {
-        HtmlBinding.formatSubscriptionTerms(binding.paymentTermsCheckBox, getString(R.string.subscription_terms_title))
+        with(HtmlBinding) { binding.paymentTermsCheckBox.formatSubscriptionTerms(getString(R.string.subscription_terms_title)) }
 
         binding.paymentTermsCheckBox.setOnCheckedChangeListener { _, togglePressed ->
             viewModel.onEvent(ChooseSubscriptionEvent.OnTermsOfUseChecked(togglePressed))
@@ -141,7 +141,7 @@ class ChooseSubscriptionPlanFragment :
             is ChooseSubscriptionEffect.ShowFailedConnectionError -> showPaymentServiceError()
             is ChooseSubscriptionEffect.OnPaymentSuccess -> {
                 val action = ChooseSubscriptionPlanFragmentDirections.navigateToSubscriptionSuccess(
-                    subscriptionPlan = effect.plan
+                    plan = effect.plan
                 )
                 findNavController().navigate(action)
             }
@@ -151,7 +151,7 @@ class ChooseSubscriptionPlanFragment :
 
     private fun onActivationCodeClick() {
         val action = ChooseSubscriptionPlanFragmentDirections.navigateToSubscriptionActivation(
-            isBackPossible = viewModel.stateFlow.value.planGroup.plans.isNotEmpty()
+            plansAvailable = viewModel.stateFlow.value.planGroup.plans.isNotEmpty()
         )
         findNavController().navigate(action)
     }
@@ -164,10 +164,10 @@ class ChooseSubscriptionPlanFragment :
                 override fun onPaymentOptionSelected(paymentOption: PaymentMethodDialog.PaymentMethod) {
                     when (paymentOption) {
                         PaymentMethodDialog.PaymentMethod.CREDIT_CARD -> {
-                            viewModel.onEvent(ChooseSubscriptionEvent.OnCreditCardPaymentSelected)
+                            this@ChooseSubscriptionPlanFragment.viewModel.onEvent(ChooseSubscriptionEvent.OnCreditCardPaymentSelected)
                         }
                         PaymentMethodDialog.PaymentMethod.PAYPAL -> {
-                            viewModel.onEvent(ChooseSubscriptionEvent.OnPayPalPaymentSelected)
+                            this@ChooseSubscriptionPlanFragment.viewModel.onEvent(ChooseSubscriptionEvent.OnPayPalPaymentSelected)
                         }
                     }
                 }
@@ -194,9 +194,9 @@ class ChooseSubscriptionPlanFragment :
                         ?: return
 
                     getBluesnapSdkRequestSubscriptionCharge(
-                        amount = plan.amount,
-                        currencyCode = plan.currency,
-                        onSuccess = { sdkRequest -> launchBluesnapPayment(sdkRequest, plan) },
+                        productPrice = plan.amount,
+                        currency = plan.currency,
+                        onVerified = { sdkRequest -> launchBluesnapPayment(sdkRequest, plan) },
                         onError = { showPaymentServiceError() }
                     )
                 }
@@ -216,7 +216,7 @@ class ChooseSubscriptionPlanFragment :
         // launching shows the generic service error and opens no checkout.
         try {
             sdkRequest.customSubscriptionCancellationMessage =
-                buildSubscriptionCancellationMessage(this, plan)
+                buildSubscriptionCancellationMessage(plan)
             bluesnapService.sdkRequest = sdkRequest
             val intent = Intent(
                 requireContext().applicationContext,
@@ -301,22 +301,22 @@ class ChooseSubscriptionPlanFragment :
         // Must be assigned before connectToBluesnap runs, because launchBluesnapPayment uses this
         // lateinit launcher.
         bluesnapCheckoutLauncher = registerBluesnapResultListener(
-            onCheckoutSuccess = { subscriptionId, _ ->
-                viewModel.activateViaBluesnap(subscriptionId = subscriptionId)
+            onSuccess = { subscriptionId, _ ->
+                viewModel.activateViaBluesnap(token = subscriptionId)
             },
-            onFailure = { showPaymentFailedDialog() }
+            onFailed = { showPaymentFailedDialog() }
         )
     }
 
     private fun showPaymentServiceError() {
         // Every setup or request failure, whichever payment provider is involved, shows this same
         // message.
-        messageHandler.showError(getString(R.string.notification_failed_to_connect_to_bluesnap))
+        getMessageHandler().showError(getString(R.string.notification_failed_to_connect_to_bluesnap))
     }
 
     private fun showPaymentFailedDialog() {
         showPrinenexConfirmationDialog(
-            dialogBuilder = PrinenexConfirmationDialogWithSplitMessage.Builder(requireContext())
+            builder = PrinenexConfirmationDialogWithSplitMessage.Builder(requireContext())
                 .setTitle(R.string.billing_payment_failed)
                 .setMessage(R.string.billing_oh_no_your_payment)
                 .setSecondaryMessage(R.string.billing_please_try_again_or)

@@ -10,9 +10,9 @@ import com.garvenex.app.R
 class ChooseSubscriptionPlanFragmentDirections private constructor() {
   private data class NavigateToSubscriptionActivation(
     public val plansAvailable: Boolean = true) : NavDirections {
-    public override fun getActionId(): Int = R.id.navigateToSubscriptionActivation
+    public override val actionId: Int = R.id.navigateToSubscriptionActivation
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key string must match the argument name the destination reads, or it falls back to its
       // own default.
@@ -23,9 +23,9 @@ class ChooseSubscriptionPlanFragmentDirections private constructor() {
 
   private data class NavigateToSubscriptionSuccess(
     public val plan: String?) : NavDirections {
-    public override fun getActionId(): Int = R.id.navigateToSubscriptionSuccess
+    public override val actionId: Int = R.id.navigateToSubscriptionSuccess
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A null plan is stored as a null string value, so the receiving side must accept a missing
       // plan.
@@ -36,9 +36,9 @@ class ChooseSubscriptionPlanFragmentDirections private constructor() {
 
   private data class GoToPayPalWebClient(
     public val url: String) : NavDirections {
-    public override fun getActionId(): Int = R.id.goToPayPalWebClient
+    public override val actionId: Int = R.id.goToPayPalWebClient
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

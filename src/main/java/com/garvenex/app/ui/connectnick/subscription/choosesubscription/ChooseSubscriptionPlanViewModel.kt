@@ -66,8 +66,8 @@ class ChooseSubscriptionPlanViewModel(
         changeLoadingState(true)
 
         execute(
-            block = { subscriptionRepository.fetchSubscriptionPlans(connectWatchHolder.getDeviceId()) },
-            onSuccess = { planGroup ->
+            request = { subscriptionRepository.fetchSubscriptionPlans(connectWatchHolder.deviceId) },
+            success = { planGroup ->
                 val planAndActivationCodeList = buildList<SubscriptionPlanItem> {
                     addAll(subscriptionListToModel(planGroup.planList))
 
@@ -83,15 +83,15 @@ class ChooseSubscriptionPlanViewModel(
                     // never see the data while loading is still shown.
                     it.copy(
                         planGroup = it.planGroup.copy(
-                            heading = planGroup.name,
-                            subHeading = planGroup.description,
+                            name = planGroup.name,
+                            description = planGroup.description,
                             plans = planAndActivationCodeList
                         ),
                         isLoading = false,
                     )
                 }
             },
-            onFailure = {
+            error = {
                 changeLoadingState(false)
             }
         )
@@ -143,8 +143,8 @@ class ChooseSubscriptionPlanViewModel(
         changeLoadingState(true)
 
         execute(
-            block = { paymentsUseCase.getBluesnapToken(stateFlow.value.selectedPlanId) },
-            onSuccess = { bsToken ->
+            request = { paymentsUseCase.getBluesnapToken(stateFlow.value.selectedPlanId) },
+            success = { bsToken ->
                 // if token == null mean we cant connect to bluesnap
                 if (bsToken != null) {
                     // A successful call that yields a null token is treated as a failed
@@ -156,7 +156,7 @@ class ChooseSubscriptionPlanViewModel(
 
                 changeLoadingState(false)
             },
-            onFailure = { changeLoadingState(false) }
+            error = { changeLoadingState(false) }
         )
     }
 
@@ -164,15 +164,15 @@ class ChooseSubscriptionPlanViewModel(
         changeLoadingState(true)
 
         execute(
-            block = { stripeRepository.fetchStripeInfo(connectWatchHolder.getDeviceId()) },
-            onSuccess = { stripeInfo ->
+            request = { stripeRepository.fetchStripeInfo(connectWatchHolder.deviceId) },
+            success = { stripeInfo ->
                 stripeInfo?.let { info ->
                     _stateFlow.update {
                         it.copy(
                             stripePaymentInfo = it.stripePaymentInfo.copy(
                                 customerId = info.customerId,
                                 ephemeralKeySecret = info.ephemeralKeySecret,
-                                setupIntentClientSecret = info.setUpIntentClientSecret,
+                                setUpIntentClientSecret = info.setUpIntentClientSecret,
                                 publishableKey = info.publishableKey
                             ),
                             isLoading = false
@@ -184,7 +184,7 @@ class ChooseSubscriptionPlanViewModel(
                     _effectFlow.tryEmit(ChooseSubscriptionEffect.LaunchStripePayment(stateFlow.value.stripePaymentInfo))
                 }
             },
-            onFailure = { changeLoadingState(false) }
+            error = { changeLoadingState(false) }
         )
     }
 
@@ -192,14 +192,14 @@ class ChooseSubscriptionPlanViewModel(
         changeLoadingState(true)
 
         execute(
-            block = { payPalRepository.fetchPayPalInfo(connectWatchHolder.getDeviceId(), stateFlow.value.selectedPlanId) },
-            onSuccess = { ppInfo ->
+            request = { payPalRepository.fetchPayPalInfo(connectWatchHolder.deviceId, stateFlow.value.selectedPlanId) },
+            success = { ppInfo ->
                 _stateFlow.update {
                     it.copy(
                         payPalPaymentInfo = it.payPalPaymentInfo.copy(
                             subscriptionId = ppInfo.subscriptionId,
-                            planId = ppInfo.subscriptionPlanId,
-                            approvalUrl = ppInfo.subscriptionApprovalLink
+                            subscriptionPlanId = ppInfo.subscriptionPlanId,
+                            subscriptionApprovalLink = ppInfo.subscriptionApprovalLink
                         ),
                         isLoading = false,
                     )
@@ -207,7 +207,7 @@ class ChooseSubscriptionPlanViewModel(
 
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.LaunchPayPalPayment(stateFlow.value.payPalPaymentInfo))
             },
-            onFailure = { changeLoadingState(false) }
+            error = { changeLoadingState(false) }
         )
     }
 
@@ -229,17 +229,17 @@ class ChooseSubscriptionPlanViewModel(
         val planId = stateFlow.value.selectedPlanId
 
         execute(
-            block = {
+            request = {
                 paymentsUseCase.activatePaymentPlan(
-                    connectWatchHolder.getDeviceId(),
+                    connectWatchHolder.deviceId,
                     ActivatePaymentPlanDomain(token, planId, "BLUESNAP")
                 )
             },
-            onSuccess = {
+            success = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentSuccess(findPlanTitleByPlanId(planId)))
             },
-            onFailure = {
+            error = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentFailure)
             }
@@ -252,12 +252,12 @@ class ChooseSubscriptionPlanViewModel(
         // Captured up front for the same reason as in activateViaBluesnap.
         val planId = stateFlow.value.selectedPlanId
         execute(
-            block = { stripeRepository.activateStripe(connectWatchHolder.getDeviceId(), planId) },
-            onSuccess = {
+            request = { stripeRepository.activateStripe(connectWatchHolder.deviceId, planId) },
+            success = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentSuccess(findPlanTitleByPlanId(planId)))
             },
-            onFailure = {
+            error = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentFailure)
             }
@@ -273,12 +273,12 @@ class ChooseSubscriptionPlanViewModel(
         val subscriptionId = stateFlow.value.payPalPaymentInfo.subscriptionId
 
         execute(
-            block = { payPalRepository.activatePayPalPlan(connectWatchHolder.getDeviceId(), planId, subscriptionId) },
-            onSuccess = {
+            request = { payPalRepository.activatePayPalPlan(connectWatchHolder.deviceId, planId, subscriptionId) },
+            success = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentSuccess(findPlanTitleByPlanId(planId)))
             },
-            onFailure = {
+            error = {
                 changeLoadingState(false)
                 _effectFlow.tryEmit(ChooseSubscriptionEffect.OnPaymentFailure)
             }
@@ -286,7 +286,7 @@ class ChooseSubscriptionPlanViewModel(
     }
 
     private fun changeTermOfUseState(isChecked: Boolean) {
-        _stateFlow.update { it.copy(termsOfUseChecked = isChecked) }
+        _stateFlow.update { it.copy(isTermOfUseChecked = isChecked) }
     }
 
     private fun changeLoadingState(isLoading: Boolean) {

@@ -82,7 +82,7 @@ class SubscriptionPlanAdapter(
       binding.planMonthlyPrice.apply {
         // Per-month price, e.g. amount 120 over 12 months gives 10. months is the divisor, so it
         // must not be zero.
-        text = item.amount.div(item.months).getPrice(item.currency)
+        text = getPrice(item.amount.div(item.months), item.currency)
         setTextColor(textColor)
       }
       binding.planPriceTextView.apply {

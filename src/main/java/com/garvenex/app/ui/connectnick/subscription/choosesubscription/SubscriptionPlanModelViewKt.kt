@@ -36,7 +36,7 @@ fun subscriptionToModel(
         subscriptionPlanId = plan.subscriptionPlanId,
         name = plan.planName,
         comment = plan.caption,
-        price = plan.amount.getPrice(plan.currency),
+        price = getPrice(plan.amount, plan.currency),
         amount = plan.amount,
         currency = plan.currency,
         months = plan.months,
