@@ -29,7 +29,7 @@ private suspend fun TelnyxViewModel.completeLocalCallEndAfterByeFlush(
     }
     if (updateSocketState) {
         // Another call may still be current, so report it as answered instead of ended.
-        _socketState.value = getCurrentCall()
+        _socketState.value = currentCall
             ?.let { TelnyxSocketEvent.OnCallAnswered(it.callId) }
             ?: TelnyxSocketEvent.OnCallEnded
     }

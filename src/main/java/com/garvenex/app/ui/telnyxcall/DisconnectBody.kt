@@ -16,7 +16,7 @@ internal fun TelnyxViewModel.disconnectBody(context: Context) {
     val shouldDisconnect = CallSessionCleanupPolicy.shouldDisconnectFromLifecycle(
         hasCurrentCall = commonInstance.currentCall != null,
         heldCallCount = commonInstance.heldCalls.value.size,
-        allCallCount = allCalls,
+        activeCallCount = allCalls,
         handlingPush = commonInstance.handlingPush
     )
 

@@ -18,7 +18,7 @@ private suspend fun TelnyxViewModel.handleByeBody(body: ReceivedMessageBody) {
     // The policy decides per call whether to end now or wait for the BYE to flush.
     when (CallSessionCleanupPolicy.byeHandling(byeResponse.callId)) {
         CallSessionCleanupPolicy.ByeHandling.END_IMMEDIATELY -> {
-            _socketState.value = getCurrentCall()
+            _socketState.value = currentCall
                 ?.let { TelnyxSocketEvent.OnCallAnswered(it.callId) }
                 ?: TelnyxSocketEvent.OnCallEnded
         }

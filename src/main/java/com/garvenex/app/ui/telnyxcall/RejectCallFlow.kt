@@ -21,7 +21,7 @@ suspend fun TelnyxViewModel.rejectCallFlow(callId: UUID, context: Context) {
     RejectedCallMissedCallSuppressor.markRejected(context, callId.toString())
     CallSessionCleanupPolicy.markLocalEnd(callId)
     val didSdkRejectCall = RejectCall(context).invoke(callId)
-    TelnyxCommon.getInstance().setHandlingPush(false)
+    TelnyxCommon.getInstance().handlingPush = false
     if (!didSdkRejectCall) {
         clearLocallyEndingCall(callId)
         clearStaleLocalCallAfterFailedSdkEnd(context, callId)

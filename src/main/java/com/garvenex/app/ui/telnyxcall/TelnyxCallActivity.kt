@@ -66,8 +66,8 @@ class TelnyxCallActivity : BaseActivity<ActivityTelnyxCallBinding, TelnyxViewMod
         // parsed fields.
         val arguments = TelnyxCallFragmentArgs(
             getTelnyxCallArguments(incomingArguments, pushMetadata).copy(
-                doAction = doAction,
-                pushMetadata = pushMetadata,
+                pushAction = doAction,
+                txPushMetaData = pushMetadata,
             ),
         ).toBundle()
         val navHostFragment =
@@ -87,7 +87,7 @@ class TelnyxCallActivity : BaseActivity<ActivityTelnyxCallBinding, TelnyxViewMod
             navHostFragment.navController.navInflater.inflate(R.navigation.telnyx_call).apply {
                 setStartDestination(R.id.callLogFragment)
             }
-        navHostFragment.navController.setGraph(graph)
+        navHostFragment.navController.graph = graph
     }
 
     private fun displayContactsFragment() {
@@ -97,7 +97,7 @@ class TelnyxCallActivity : BaseActivity<ActivityTelnyxCallBinding, TelnyxViewMod
             navHostFragment.navController.navInflater.inflate(R.navigation.telnyx_call).apply {
                 setStartDestination(R.id.contactsFragment)
             }
-        navHostFragment.navController.setGraph(graph)
+        navHostFragment.navController.graph = graph
     }
 
     private fun getTelnyxCallArguments(
@@ -112,7 +112,7 @@ class TelnyxCallActivity : BaseActivity<ActivityTelnyxCallBinding, TelnyxViewMod
         return TelnyxCallArguments(
             userId = incomingArguments.getLong(USER_ID_KEY),
             userName = metadata?.callerName ?: incomingArguments.getString(USER_NAME_KEY),
-            userAvatar = resolveLaunchAvatarUrl(
+            userAvatarUrl = resolveLaunchAvatarUrl(
                 explicitAvatarUrl = incomingArguments.getString(USER_AVATAR_KEY),
                 metadata = metadata,
                 cachedAvatarLookup = { callerName, callerNumber ->

@@ -1,7 +1,10 @@
 package com.garvenex.app.ui.telnyxcall
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -24,6 +27,7 @@ import com.garvenex.app.ui.telnyxcall.common.CallSessionEvent
 import com.garvenex.app.ui.telnyxcall.common.audio.CallAudioRouteController
 import com.garvenex.app.ui.telnyxcall.common.domain.call.CallActionDecisions
 import com.garvenex.app.ui.telnyxcall.common.domain.call.CallSessionCleanupPolicy
+import com.garvenex.app.ui.telnyxcall.common.notification.CallNotificationsService
 import com.garvenex.app.ui.telnyxcall.common.notification.CallParticipantAvatarCache
 import com.garvenex.app.ui.telnyxcall.models.IncomingCallData
 import com.garvenex.app.ui.telnyxcall.models.LocalCallStatus
@@ -231,6 +235,10 @@ class TelnyxCallFragment :
                 is TelnyxSocketEvent.InitState -> {
                     logTelnyxEvent("bindEvents: InitState")
                 }
+
+                is TelnyxSocketEvent.OnMedia -> {
+                    logTelnyxEvent("bindEvents: OnMedia")
+                }
             }
         }
     }
@@ -297,7 +305,7 @@ class TelnyxCallFragment :
         applyCallParticipantDisplay(event.data)
         event.data?.let(::rememberCallParticipantAvatar)
 
-        stopRinging(requireContext())
+        requireContext().stopRinging()
         // The base comes from the view model in elapsed-realtime milliseconds, so a restored
         // screen shows the same running time.
         startCallTimer(baseElapsedRealtime = viewModel.markCallAnswered(event.callId))
@@ -306,7 +314,7 @@ class TelnyxCallFragment :
     private fun doOnCallEnd() {
         logTelnyxEvent("bindEvents: OnCallEnded")
         incomingPushCallResolved = true
-        stopRinging(requireContext())
+        requireContext().stopRinging()
         updateCallStatus(LocalCallStatus.ENDED)
         endCallTimer()
         // The fragment scope, not the view scope, keeps this running while the view is torn down.
@@ -326,7 +334,7 @@ class TelnyxCallFragment :
 
         logTelnyxEvent("bindEvents: external CallEnded: ${event.callId}")
         incomingPushCallResolved = true
-        stopRinging(requireContext())
+        requireContext().stopRinging()
         updateCallStatus(LocalCallStatus.ENDED)
         endCallTimer()
         lifecycleScope.launch {
@@ -392,9 +400,9 @@ class TelnyxCallFragment :
 
     private fun applyCallParticipantDisplay(callData: IncomingCallData? = null) {
         val participant = resolveCallParticipantDisplay(
-            fallbackName = args.callArguments.userName,
-            fallbackAvatarUrl = args.callArguments.userAvatarUrl,
-            callData = callData,
+            argumentName = args.callArguments.userName,
+            argumentAvatarUrl = args.callArguments.userAvatarUrl,
+            socketData = callData,
         )
         // A null name keeps whatever title is already shown.
         participant.name?.let { binding.titleTextView.text = it }
@@ -404,8 +412,8 @@ class TelnyxCallFragment :
     private fun rememberCallParticipantAvatar(callData: IncomingCallData) {
         CallParticipantAvatarCache.remember(
             context = requireContext().applicationContext,
-            name = callData.callerIdName,
-            callerId = callData.callerIdNumber,
+            callerName = callData.callerIdName,
+            callerNumber = callData.callerIdNumber,
             avatarUrl = callData.callerIcon,
         )
     }
@@ -464,8 +472,8 @@ class TelnyxCallFragment :
     }
 
     private fun showMicrophonePermissionDialog() = showInfoDialog(
-        positiveBtnAction = requireContext()::openAppSystemSettings,
-        negativeBtnAction = {
+        buttonAction = requireContext()::openAppSystemSettings,
+        negativeButtonAction = {
         },
         message = R.string.call_screen_text_allow_microphone_permission,
     )
@@ -477,10 +485,10 @@ class TelnyxCallFragment :
     private fun shouldDeclinePendingPushOnDestroy(): Boolean =
         !incomingPushCallResolved &&
             CallActionDecisions.shouldDeclinePendingPushOnDestroy(
-                activityFinishing = activity?.isFinishing == true,
-                internalPushResumeAction = args.callArguments.pushAction == "open_to_reply",
-                hasTelnyxPushMetaData = args.callArguments.txPushMetaData != null,
-                currentSdkCallId = viewModel.currentCall?.callId,
+                isFinishing = activity?.isFinishing == true,
+                isOpenToReplyPush = args.callArguments.pushAction == "open_to_reply",
+                hasPushMetadata = args.callArguments.txPushMetaData != null,
+                currentCallId = viewModel.currentCall?.callId,
                 pushCallId = pushCallId(args.callArguments.txPushMetaData)
             )
 
@@ -503,4 +511,21 @@ class TelnyxCallFragment :
         Timber.uprootAll()
         Timber.plant(FileLoggingTree(requireContext()))
     }
+}
+
+internal fun Context.changeAudioMute(isMute: Boolean) {
+    // If no AudioManager comes back, nothing happens instead of a crash.
+    val audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+    audioManager?.isMicrophoneMute = isMute
+}
+
+// Asks the notification service to stop the ringtone.
+internal fun Context.stopRinging() {
+    val intent = Intent(this, CallNotificationsService::class.java)
+    // The same string goes in both the extra and the action.
+    intent.putExtra("action", "STOP_ACTION")
+    intent.action = "STOP_ACTION"
+    startService(
+        intent
+    )
 }

@@ -12,7 +12,7 @@ import com.garvenex.app_data.repo.telnyx.TelnyxClientRepositoryImpl
 import com.garvenex.app_domain.repo.telnyx.TelnyxClientRepository
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module

@@ -70,7 +70,7 @@ class TelnyxViewModel(
     private val telnyxClientRepository: TelnyxClientRepository
 ) : BaseViewModel() {
 
-    private val _socketState = MutableStateFlow<TelnyxSocketEvent>(TelnyxSocketEvent.InitState)
+    internal val _socketState = MutableStateFlow<TelnyxSocketEvent>(TelnyxSocketEvent.InitState)
     val socketState: StateFlow<TelnyxSocketEvent> = _socketState.asStateFlow()
 
     private val _stateFlow = MutableStateFlow(TelnyxCallState())
@@ -107,7 +107,7 @@ class TelnyxViewModel(
         }
     }
 
-    private suspend fun getCredentialsConfig(): CredentialConfig {
+    internal suspend fun getCredentialsConfig(): CredentialConfig {
         val telnyxClient = telnyxClientRepository.loadTelnyxClientCredentials()
         val usrName = userUseCase.getUserInfoLocal()?.name ?: ""
         return getTelnyxCredentialConfig(telnyxClient, usrName)
@@ -148,7 +148,7 @@ class TelnyxViewModel(
             logTelnyxEvent("Disconnected from Telnyx")
         }
 
-    private fun handleSocketResponse(response: SocketResponse<ReceivedMessageBody>) {
+    internal fun handleSocketResponse(response: SocketResponse<ReceivedMessageBody>) {
         logTelnyxEvent("handleSocketResponse: $response")
         when (response.status) {
             SocketStatus.ESTABLISHED -> logTelnyxEvent("Socket connection established")
@@ -269,8 +269,8 @@ class TelnyxViewModel(
             // The avatar is stored under the same stripped number that is sent as the destination.
             CallParticipantAvatarCache.remember(
                 context = context.applicationContext,
-                name = args.userName,
-                destinationNumber = destinationNumber,
+                callerName = args.userName,
+                callerNumber = destinationNumber,
                 avatarUrl = args.userAvatarUrl
             )
             SendConnectionInvite(
@@ -433,7 +433,7 @@ class TelnyxViewModel(
     }
 
     // Runs without cancellation so the local end is completed even if the caller's scope goes away.
-    private suspend fun completeLocalCallEndAfterByeFlush(
+    internal suspend fun completeLocalCallEndAfterByeFlush(
         context: Context?,
         callId: UUID,
         updateSocketState: Boolean
@@ -452,7 +452,7 @@ class TelnyxViewModel(
         }
     }
 
-    private fun clearLocallyEndingCall(callId: UUID) {
+    internal fun clearLocallyEndingCall(callId: UUID) {
         CallSessionCleanupPolicy.clearLocalEnd(callId)
     }
 
@@ -485,7 +485,7 @@ class TelnyxViewModel(
             AcceptCall(context).invoke(callId, callerIdNumber)
         }
 
-    private fun clearPushGuardForAnsweredCall() {
+    internal fun clearPushGuardForAnsweredCall() {
         val common = TelnyxCommon.getInstance()
         // pushAnswerInFlight is always cleared, so a late answer callback stores nothing.
         // handlingPush is cleared only when the policy allows.
@@ -504,7 +504,7 @@ class TelnyxViewModel(
     fun activeCallStartedAtElapsedRealtime(): Long? =
         currentCall?.callId?.let { TelnyxCommon.getInstance().activeCallStartedAtElapsedRealtime(it) }
 
-    private fun clearPushGuardForFailedPushAnswer() {
+    internal fun clearPushGuardForFailedPushAnswer() {
         val common = TelnyxCommon.getInstance()
         // The policy weighs the push flag, the in-flight answer and the calls still present. When
         // it agrees, all four push fields are reset together.
@@ -522,7 +522,7 @@ class TelnyxViewModel(
         }
     }
 
-    private fun clearStaleLocalCallAfterFailedSdkEnd(context: Context, callId: UUID) {
+    internal fun clearStaleLocalCallAfterFailedSdkEnd(context: Context, callId: UUID) {
         val common = TelnyxCommon.getInstance()
         val activeCallId = currentCall?.callId
         // A missing client counts as no SDK calls.

@@ -26,7 +26,7 @@ fun resolveCallParticipantDisplay(
         ?: argumentAvatarUrl?.takeIf { it.isNotBlank() }
 
     return CallParticipantDisplay(
-        displayName = displayName,
+        name = displayName,
         avatarUrl = avatarUrl,
     )
 }

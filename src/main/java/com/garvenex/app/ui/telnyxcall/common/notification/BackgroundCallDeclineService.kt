@@ -79,7 +79,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
         }
 
         if (pushMetadata == null) {
-            TelnyxCommon.getInstance().setHandlingPush(false)
+            TelnyxCommon.getInstance().handlingPush = false
             stopSelfResult(startId)
             return START_NOT_STICKY
         }
@@ -202,7 +202,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
             // stop covers this start too.
             activeStopStartId =
                 BackgroundDeclineOperationPolicy.latestStartId(activeStopStartId, startId)
-            TelnyxCommon.getInstance().setHandlingPush(true)
+            TelnyxCommon.getInstance().handlingPush = true
             return null
         }
         // Any previous operation is torn down first, so at most one client and job set exist at a
@@ -214,7 +214,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
         activeOperationId = nextOperationId
         activeDeclineCallId = callId
         activeStopStartId = startId
-        TelnyxCommon.getInstance().setHandlingPush(true)
+        TelnyxCommon.getInstance().handlingPush = true
         return nextOperationId
     }
 
@@ -290,7 +290,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
         val stopStartId = cancelDeclineOperation(operationId) ?: return null
         // The push flag is cleared only by the operation that actually completed, not by stale
         // callbacks.
-        TelnyxCommon.getInstance().setHandlingPush(false)
+        TelnyxCommon.getInstance().handlingPush = false
         return stopStartId
     }
 
@@ -298,7 +298,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
         // Disconnects the client before serviceJob is cancelled.
         cancelDeclineOperation()
         serviceJob.cancel()
-        TelnyxCommon.getInstance().setHandlingPush(false)
+        TelnyxCommon.getInstance().handlingPush = false
         super.onDestroy()
     }
 }

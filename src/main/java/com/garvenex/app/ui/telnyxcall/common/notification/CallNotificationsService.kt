@@ -534,8 +534,8 @@ class CallNotificationsService : Service() {
             if (
                 !IncomingCallAlertPolicy.shouldStartAlert(
                     activeCallId = activeCallId,
-                    incomingCallId = callId,
-                    alertAlreadyActive = activeRingtone?.isPlaying == true || activeVibrator != null,
+                    requestedCallId = callId,
+                    hasActiveAlert = activeRingtone?.isPlaying == true || activeVibrator != null,
                 )
             ) {
                 logTelnyxEvent("Incoming call ringtone already active for callId=$callId")
@@ -577,7 +577,7 @@ class CallNotificationsService : Service() {
 
     private fun getCallVibrator(): Vibrator {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            getSystemService(VibratorManager::class.java).defaultVibrator
+            (getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         } else {
             @Suppress("DEPRECATION")
             getSystemService(VIBRATOR_SERVICE) as Vibrator
