@@ -346,7 +346,7 @@ class TelnyxCallFragment :
     private fun updateMuteView(isMute: Boolean) {
         // Applies mute to the audio path, not just the button colour. It runs again on every state
         // emission.
-        changeAudioMute(requireContext(), isMute)
+        requireContext().changeAudioMute(isMute)
         val backgroundColor = if (isMute) {
             ContextCompat.getColor(requireContext(), R.color.color_accent)
         } else {

@@ -143,7 +143,7 @@ class TelnyxViewModel(
     fun disconnect(context: Context) =
         viewModelScope.launch(handleError()) {
             logTelnyxEvent("Manually disconnecting from Telnyx")
-            RejectedCallMissedCallSuppressor.clear()
+            RejectedCallMissedCallSuppressor.clear(context)
             TelnyxCommon.getInstance().disconnect(context)
             logTelnyxEvent("Disconnected from Telnyx")
         }
@@ -192,7 +192,7 @@ class TelnyxViewModel(
             CallSessionCleanupPolicy.shouldTreatInviteAsAnsweredByPushAction(
                 inviteCallId = invite.callId,
                 pendingPushAnswerCallId = pendingPushAnswerCallId,
-                notificationAcceptHandlingUUID = notificationAcceptHandlingUUID
+                acceptedPushAnswerCallId = notificationAcceptHandlingUUID
             )
         if (shouldAutoAnswer) {
             val answeredCallId = invite.callId
@@ -203,11 +203,11 @@ class TelnyxViewModel(
             clearPushGuardForAnsweredCall()
             _socketState.value =
                 TelnyxSocketEvent.OnCallAnswered(
-                    id = answeredCallId,
-                    callInfo = invite.fromInvite()
+                    callId = answeredCallId,
+                    data = fromInvite(invite)
                 )
         } else {
-            _socketState.value = TelnyxSocketEvent.OnIncomingCall(callInfo = invite.fromInvite())
+            _socketState.value = TelnyxSocketEvent.OnIncomingCall(data = fromInvite(invite))
         }
         // Cleared on both branches. An INVITE for another call still discards the captured id, but
         // pendingPushAnswerCallId is kept.
@@ -221,12 +221,12 @@ class TelnyxViewModel(
         notificationAcceptHandlingUUID = null
         clearPushGuardForAnsweredCall()
         _socketState.value =
-            TelnyxSocketEvent.OnCallAnswered(id = answer.callId, callInfo = answer.fromAnswer())
+            TelnyxSocketEvent.OnCallAnswered(callId = answer.callId, data = fromAnswer(answer))
     }
 
     private fun handleRinging(data: ReceivedMessageBody) {
         val response = data.result as RingingResponse
-        _socketState.value = TelnyxSocketEvent.OnRinging(data = response)
+        _socketState.value = TelnyxSocketEvent.OnRinging(message = response)
     }
 
     private fun handleMedia() {
@@ -528,9 +528,9 @@ class TelnyxViewModel(
         // A missing client counts as no SDK calls.
         val telnyxActiveCallIds = common.telnyxClient?.activeCalls?.keys.orEmpty()
         if (!CallActionDecisions.shouldClearStaleLocalCallAfterFailedSdkEnd(
-                endedCallId = callId,
-                activeCallId = activeCallId,
-                telnyxActiveCallIds = telnyxActiveCallIds
+                requestedCallId = callId,
+                currentCallId = activeCallId,
+                activeCallIds = telnyxActiveCallIds
             )
         ) {
             // Local state is left alone when the policy finds the call is not stale.

@@ -4,11 +4,8 @@ import com.garvenex.app_domain.model.payments.SubscriptionPlanDomain
 
 interface SubscriptionRepository {
 
-    /**
-     * Both fetch methods may return null, which callers must handle.
-     */
-    suspend fun fetchSubscriptionPlans(deviceId: Long): SubscriptionPlanDomain?
+    suspend fun fetchSubscriptionPlans(deviceId: Long): SubscriptionPlanDomain
 
-    suspend fun fetchSubscriptionRenewalPlans(deviceId: Long): SubscriptionPlanDomain?
+    suspend fun fetchSubscriptionRenewalPlans(deviceId: Long): SubscriptionPlanDomain
 
 }

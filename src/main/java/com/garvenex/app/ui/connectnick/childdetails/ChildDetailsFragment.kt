@@ -128,7 +128,7 @@ class ChildDetailsFragment :
                     bundleOf(BUNDLE_DEVICE_ID_KEY to state.deviceId)
                 )
             is ChildDetailsFragmentSideEffect.RequestError ->
-                messageHandler.showError("Error saving profile")
+                getMessageHandler().showError("Error saving profile")
             is ChildDetailsFragmentSideEffect.RequestValidate -> validateAndSave()
             is ChildDetailsFragmentSideEffect.RequestResetError -> resetErrors()
         }

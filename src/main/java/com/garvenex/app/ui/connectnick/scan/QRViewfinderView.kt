@@ -25,7 +25,7 @@ class QRViewfinderView(context: Context, attrs: AttributeSet) : ViewfinderView(c
 
     var BOTTOM_PADING = 0
 
-    private var previewFramingRect: Rect? = null
+    private var previewFramingRect: Rect = Rect()
 
     init {
         sqPaint.apply {

@@ -108,7 +108,7 @@ class FoundPlaceAdapter(
         return (convertView ?: LayoutInflater.from(context).inflate(R.layout.item_found_place, parent, false)).apply {
             val title = findViewById<TextView>(R.id.tvPlaceTitle)
             getItem(position)?.address?.let { address ->
-                title.text = highlight(searchString, address)
+                title?.text = highlight(searchString, address)
             }
         }
     }

@@ -97,7 +97,7 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
         binding.flMapContainer.removeAllViews()
         binding.flMapContainer.addView(mvMap)
         binding.actvSearch.setAdapter(adapter)
-        binding.actvSearch.dropDownVerticalOffset = 16.dpToPx(requireContext()).toInt()
+        binding.actvSearch.dropDownVerticalOffset = 16.dpToPx<Float>(requireContext()).toInt()
 
         mvMap?.getMapAsync { gMap ->
             initMap(gMap)

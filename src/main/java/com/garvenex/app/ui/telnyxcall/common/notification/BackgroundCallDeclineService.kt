@@ -194,7 +194,7 @@ internal class BackgroundCallDeclineService : Service(), KoinComponent {
     @Synchronized
     private fun beginDeclineOperation(callId: String?, startId: Int): Long? {
         if (!BackgroundDeclineOperationPolicy.shouldStartOperation(
-                incomingCallId = callId,
+                newCallId = callId,
                 activeCallId = activeDeclineCallId,
                 hasActiveOperation = activeOperationId != null,
             )) {

@@ -62,6 +62,17 @@ object RejectedCallMissedCallSuppressor {
         return shouldSuppress
     }
 
+    /**
+     * Forgets the stored rejection, so no missed call is suppressed for it.
+     */
+    fun clear(context: Context) {
+        context.applicationContext
+            .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            .edit()
+            .clear()
+            .apply()
+    }
+
     fun scheduleFirebaseFallbackCleanup(context: Context) {
         val appContext = context.applicationContext
         // The delays add up, so checks run about 0.5, 2, 5, 11 and 21 s after the call. Each call
