@@ -1,0 +1,6 @@
+// Stands in for Play services maps' OnMapReadyCallback.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
