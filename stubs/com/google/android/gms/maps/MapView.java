@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapShape;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.OutlineShape;
 import com.google.android.gms.maps.model.Polygon;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,14 +124,14 @@ public class MapView extends FrameLayout {
                     if (path.isEmpty()) path.moveTo(p.x, p.y); else path.lineTo(p.x, p.y);
                 }
                 path.close();
-                fillAndStroke(canvas, path, polygon.getFillColor(), polygon.getStrokeColor(), polygon.getStrokeWidth());
+                fillAndStroke(canvas, path, polygon);
             } else if (shape instanceof Circle) {
                 Circle circle = (Circle) shape;
                 Point center = projection.toScreenLocation(circle.getCenter());
                 Point edge = projection.toScreenLocation(new LatLng(circle.getCenter().latitude + circle.getRadius() / 111_320.0, circle.getCenter().longitude));
                 Path path = new Path();
                 path.addCircle(center.x, center.y, Math.abs(center.y - edge.y), Path.Direction.CW);
-                fillAndStroke(canvas, path, circle.getFillColor(), circle.getStrokeColor(), circle.getStrokeWidth());
+                fillAndStroke(canvas, path, circle);
             }
         }
         for (Marker marker : markersByZIndex()) {
@@ -146,14 +147,14 @@ public class MapView extends FrameLayout {
         }
     }
 
-    private void fillAndStroke(Canvas canvas, Path path, int fill, int stroke, float width) {
+    private void fillAndStroke(Canvas canvas, Path path, OutlineShape shape) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(fill);
+        paint.setColor(shape.getFillColor());
         canvas.drawPath(path, paint);
-        if (width > 0) {
+        if (shape.getStrokeWidth() > 0) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(width);
-            paint.setColor(stroke);
+            paint.setStrokeWidth(shape.getStrokeWidth());
+            paint.setColor(shape.getStrokeColor());
             canvas.drawPath(path, paint);
         }
     }

@@ -1,11 +1,11 @@
 // Stands in for Play services maps' Circle: a circle of a radius in metres around a point.
 package com.google.android.gms.maps.model;
 
-public final class Circle extends MapShape {
+public final class Circle extends OutlineShape {
     private final CircleOptions options;
 
     public Circle(Host host, CircleOptions options) {
-        super(host);
+        super(host, options);
         this.options = options;
     }
 
@@ -15,21 +15,5 @@ public final class Circle extends MapShape {
 
     public double getRadius() {
         return options.radius;
-    }
-
-    public int getStrokeColor() {
-        return options.strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return options.strokeWidth;
-    }
-
-    public int getFillColor() {
-        return options.fillColor;
-    }
-
-    public boolean isClickable() {
-        return options.clickable;
     }
 }

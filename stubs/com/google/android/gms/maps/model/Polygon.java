@@ -4,31 +4,15 @@ package com.google.android.gms.maps.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Polygon extends MapShape {
+public final class Polygon extends OutlineShape {
     private final PolygonOptions options;
 
     public Polygon(Host host, PolygonOptions options) {
-        super(host);
+        super(host, options);
         this.options = options;
     }
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(options.points);
-    }
-
-    public int getStrokeColor() {
-        return options.strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return options.strokeWidth;
-    }
-
-    public int getFillColor() {
-        return options.fillColor;
-    }
-
-    public boolean isClickable() {
-        return options.clickable;
     }
 }
