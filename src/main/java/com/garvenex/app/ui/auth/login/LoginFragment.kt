@@ -162,7 +162,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             ?.rawInput
         // Input that is a valid email counts as EMAIL. Anything else counts as PHONE. The phone
         // value is null when parsing fails, and the email value is null for PHONE.
-        val verificationType = if (isValidEmail(phoneNumberInput)) {
+        val verificationType = if (phoneNumberInput.isValidEmail()) {
             VerificationType.EMAIL
         } else {
             VerificationType.PHONE
@@ -222,7 +222,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     private fun onGoogleSignInClicked() {
         viewModel.logGoogleSignInEvent()
-        val client = GoogleSignIn.getClient(requireActivity(), viewModel.googleOptions)
+        val client = GoogleSignIn.getClient(requireActivity(), viewModel.getGoogleOptions())
         // Signing out the cached account first makes the account chooser appear again, instead of
         // reusing the last selection.
         client.signOut()
@@ -232,7 +232,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     private fun onAppleSignInClicked() {
         viewModel.logAppleSignInEvent()
-        val signInWithAppleOptions = viewModel.appleOptions
+        val signInWithAppleOptions = viewModel.getAppleOptions()
         // When the view is null, the id part of the tag reads "null".
         val fragmentTag = "SignInWithAppleButton-${view?.id}-SignInWebViewDialogFragment"
         val dialogFragment = SignInWithAppleService(

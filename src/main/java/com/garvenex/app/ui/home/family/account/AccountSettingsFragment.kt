@@ -93,7 +93,7 @@ class AccountSettingsFragment :
         // The saved app language is matched against the Lokalise locales by language code only. If
         // nothing matches, the device default locale is shown instead.
         val detectedLocal =
-            locals.firstOrNull { it.language == prinenexPrefs.getSelectedAppLanguage() }
+            locals.firstOrNull { it.language == prinenexPrefs.selectedAppLanguage }
         // The name is shown in its own language with the first letter raised, e.g. "es" gives
         // "español", which becomes "Español".
         val selectedLanguage = detectedLocal?.getDisplayLanguage(detectedLocal)
@@ -116,8 +116,8 @@ class AccountSettingsFragment :
         showNotificationDialog(
             R.string.account_settings_language_changed_title,
             R.string.account_settings_language_changed_restart_button,
-            messageRes = R.string.account_settings_language_changed_message,
-            callback = {
+            message = R.string.account_settings_language_changed_message,
+            buttonAction = {
                 viewModel.onEvent(AccountSettingsEvent.OnChangedLanguageClick)
             }
         )
@@ -137,7 +137,7 @@ class AccountSettingsFragment :
                     FencesUnitTypeDomain.entries.map { type ->
                         getUnitStringName(type)
                     }.toTypedArray()
-                pickUnit.setValues(displayValues)
+                pickUnit.values = displayValues
                 // Picker indices map back through FencesUnitTypeDomain.entries. This works only
                 // because displayValues was built from the same entries in the same order.
                 pickUnit.listener = {
@@ -171,10 +171,10 @@ class AccountSettingsFragment :
                 profile.etPhoneNumber.setText(profileState.phone)
             }
             // Both a null and an empty icon fall back to the default parent drawable.
-            if (profileState.icon != null && profileState.icon.isNotEmpty()) {
-                ImageBinding.circularCrop(profile.ivAvatar, profileState.icon)
+            if (!profileState.icon.isNullOrEmpty()) {
+                ImageBinding.run { profile.ivAvatar.circularCrop(profileState.icon) }
             } else {
-                ImageBinding.circularCrop(profile.ivAvatar, R.drawable.ic_parent_icon)
+                ImageBinding.run { profile.ivAvatar.circularCrop(R.drawable.ic_parent_icon) }
             }
         }
 
@@ -187,7 +187,7 @@ class AccountSettingsFragment :
             if (profileState.isPhoneEnabledToChange) View.GONE else View.VISIBLE
 
         profile.etEmail.setOrRemoveIcon(
-            end = if (profileState.isEmailVerified) R.drawable.ic_verified else null
+            endIcon = if (profileState.isEmailVerified) R.drawable.ic_verified else null
         )
 
         profile.vPhoneVerified.visibility =
@@ -271,7 +271,7 @@ class AccountSettingsFragment :
             }
 
             AccountSettingsEffect.RequestError -> {
-                messageHandler.showMessage(R.string.success)
+                getMessageHandler().showMessage(R.string.success)
             }
 
             AccountSettingsEffect.ConfirmChangedLanguage -> {
@@ -281,7 +281,7 @@ class AccountSettingsFragment :
             }
 
             AccountSettingsEffect.RequestSuccess -> {
-                messageHandler.showMessage(R.string.success)
+                getMessageHandler().showMessage(R.string.success)
             }
 
             AccountSettingsEffect.RequestErrorUserAlreadyExist -> {
@@ -291,7 +291,7 @@ class AccountSettingsFragment :
                     binding.includePartProfile.etPhoneNumber.text.toString()
                 )
 
-                messageHandler.showError(errorText)
+                getMessageHandler().showError(errorText)
             }
 
             is AccountSettingsEffect.NavigateToCodeVerification -> {
@@ -303,10 +303,9 @@ class AccountSettingsFragment :
                         DataVerificationFragmentArgs(
                             verificationType = state.verificationType,
                             email = state.email,
-                            phone = state.phone,
-                            token = state.userToken,
-                            shouldResetPassword = false,
-                            isDataChanged = true
+                            phoneNumber = state.phone,
+                            userToken = state.userToken,
+                            updateProfileInfo = true
                         )
                             .toBundle()
                     )
@@ -321,7 +320,7 @@ class AccountSettingsFragment :
             R.string.acount_settings_sign_out,
             R.string.account_settings_cancel,
             R.string.account_settings_are_you_sure,
-            callback = {
+            buttonAction = {
                 viewModel.onEvent(AccountSettingsEvent.OnConfirmSignOutClick)
             })
     }

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentMapDeviceDetailsBinding
@@ -47,7 +47,7 @@ class DeviceDetailsFragment :
         super.onResume()
         // The callback is set before subscribing so the first location update reaches the view
         // model. This runs on every resume because onStop ends the subscription.
-        locationManager.setCallback { viewModel.setCurrentLocation(it) }
+        locationManager.setCallback { viewModel.currentLocation = it }
         locationManager.subscribeOnLocation(this)
     }
 
@@ -59,7 +59,7 @@ class DeviceDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seeds the view model with the last known location before any live update arrives.
-        viewModel.setCurrentLocation(locationManager.lastLocation)
+        viewModel.currentLocation = locationManager.getLastLocation()
         binding.viewModel = viewModel
         // The listener is only set when the activity implements the interface; otherwise no
         // selection is reported.
@@ -191,7 +191,7 @@ class DeviceDetailsFragment :
             }
 
             DeviceDetailsFragmentSideEffect.ShowNoSipCredentialsError -> {
-                showUpdateRequiredDueToMissingSipCredentialsDialog(this)
+                showUpdateRequiredDueToMissingSipCredentialsDialog()
             }
         }
     }

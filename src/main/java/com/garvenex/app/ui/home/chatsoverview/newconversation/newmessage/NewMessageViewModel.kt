@@ -54,7 +54,7 @@ class NewMessageViewModel(
         exec {
             familyUseCase.fetchFamilyMembers()
         }
-        execute {
+        execute({
             // Recomputes whenever either flow emits; the contacts value itself is ignored and only
             // serves as a trigger.
             combine(
@@ -86,7 +86,7 @@ class NewMessageViewModel(
 
                     val mapped = domainFamilyRingToModelViewMapper(contact).copy(
                         name = resolvedName,
-                        profilePicUrl = resolvedIcon
+                        avaImg = resolvedIcon
                     )
 
                     // Watch rows depend only on onboarding, not on the CHAT permission; every
@@ -107,6 +107,6 @@ class NewMessageViewModel(
                 applySearchQuery()
 
             }.collect { }
-        }
+        })
     }
 }

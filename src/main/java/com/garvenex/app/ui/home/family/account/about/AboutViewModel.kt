@@ -31,8 +31,8 @@ class AboutViewModel(
 
     init {
         execute(
-            block = {
-                workManagerProvider.workManager.getWorkInfosByTagLiveData(UPLOAD_LOGS_WORKER_TAG)
+            request = {
+                workManagerProvider.getWorkManager().getWorkInfosByTagLiveData(UPLOAD_LOGS_WORKER_TAG)
                     .asFlow()
                     // skip already finished work so its result isn't reported again
                     .dropWhile {
@@ -61,7 +61,7 @@ class AboutViewModel(
                         }
                     }
             },
-            onError = {
+            error = {
                 _sideEffect.tryEmit(SideEffect.ErrorHappened)
             }
         )
@@ -75,7 +75,7 @@ class AboutViewModel(
 
         // KEEP ignores taps while an upload is pending or running. The unique name equals the tag,
         // so the tag query above sees this work.
-        workManagerProvider.workManager.enqueueUniqueWork(
+        workManagerProvider.getWorkManager().enqueueUniqueWork(
             UPLOAD_LOGS_WORKER_TAG,
             ExistingWorkPolicy.KEEP,
             uploadLogsRequest

@@ -21,7 +21,7 @@ import com.garvenex.app.ui.common.RootRouter
 import com.garvenex.app.ui.common.RootRouterState
 import com.garvenex.app.ui.home.family.allcontacts.model.ContactModelView.ContactType
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
-import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity.Companion.getUserName
+import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity.Companion.userName
 import com.garvenex.app.ui.home.family.watch.details.contacts.ContactModelView
 import com.garvenex.app.ui.home.family.watch.details.contacts.ContactsAdapter
 import com.garvenex.app.ui.home.family.watch.details.photos.adapter.PhotoChunksAdapter
@@ -61,13 +61,12 @@ class WatchDetailsFragment :
     private val remoteConfigProvider: PrineNexRemoteConfigProvider by inject()
     override val viewModel: WatchDetailsViewModel by viewModel()
     override val layoutResId = R.layout.fragment_watch_details
-    override val movableContent: List<View?>
-        get() = listOf(binding.nsvContent)
+    override fun getMovableContent(): List<View> = listOf(binding.nsvContent)
     val rootRouter by inject<RootRouter>()
 
     private val photoAdapter: PhotoChunksAdapter by lazy {
         PhotoChunksAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 findNavController().navigate(WatchDetailsFragmentDirections.navigateToFullScreenPhotoFragment(it.filename, it.photoThumbnailUrl, false, args.userId))
             }
         }
@@ -77,7 +76,7 @@ class WatchDetailsFragment :
      * Only admins can open a contact. A contact with no type opens under FAMILY.
      */
     private val onContactSelect: (ContactModelView) -> Unit = {
-        if (viewModel.isUserAdmin()) {
+        if (viewModel.isUserAdmin) {
             val state = RootRouterState.AllContacts(args.userId, it.addressContactId, it.contactType ?: ContactType.FAMILY)
             rootRouter.changeState(requireActivity(), state)
         }
@@ -108,7 +107,7 @@ class WatchDetailsFragment :
         super.onCreate(savedInstanceState)
 
         // The id is given to the view model before any view or observer exists.
-        viewModel.setId(args.userId)
+        viewModel.id = args.userId
 
         // Back finishes the host activity instead of popping this fragment's nav stack. The
         // callback is tied to this fragment's lifecycle, so it only intercepts back while the
@@ -246,7 +245,7 @@ class WatchDetailsFragment :
      */
     private fun setupToolbar() {
         (context as? WatchDetailsActivity)?.apply {
-            setTitleString(getUserName() ?: "")
+            setTitleString(userName ?: "")
             hideToolbarButtons(false, false)
             hideToolbar(false)
             setToolbarSettingsListener {

@@ -1,8 +1,8 @@
 package com.garvenex.app.ui.home.family.watch.details.bedtime
 
 import androidx.databinding.ObservableBoolean
-import com.garvenex.app.ext.getFormattedHourMinuteSeconds
-import com.garvenex.app.ext.getGetHourMinutePair
+import com.garvenex.app.ext.formattedHourMinuteSeconds
+import com.garvenex.app.ext.getHourMinutePair
 import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.app.ui.home.family.watch.details.bedtime.adapter.BedtimeModelView
 import com.garvenex.app_data.PrineNexRemoteConfigProvider
@@ -39,7 +39,7 @@ class BedtimeViewModel(
 
     fun loadData() {
         execute(
-            execution = {
+            request = {
                 val watchCurrentFirmwareVersion = familyUseCase.getWatchCurrentFirmwareVersion(accountId)
                 val newBedtimeShouldBeUsed = remoteConfigProvider.isNewBedtimeShouldBeUsed(watchCurrentFirmwareVersion)
                 if (!newBedtimeShouldBeUsed) {
@@ -57,7 +57,7 @@ class BedtimeViewModel(
                     }
                 }
             },
-            onSuccess = {
+            success = {
                 bedTimes.tryEmit(it)
                 viewFlipperStateFlow.tryEmit(if (it.isEmpty()) ViewFlipperState.NO_ITEMS else ViewFlipperState.DISPLAY_ITEMS)
                 bedTimeModeDataFlow.tryEmit(BedTimeModeData())
@@ -67,15 +67,15 @@ class BedtimeViewModel(
 
     fun save(wakeUpRoutine: List<String>, bedtimeRoutine: List<String>) {
         execute(
-            execution = {
+            request = {
                 val bedtime = bedTimeModeData.bedTimeDate
                 val wakeUpTime = bedTimeModeData.wakeUpTimeDate
                 val bedTimeDto = BedtimeDomain(
                     id = bedTimeModeData.id,
-                    bedtimeDate = bedtime?.getFormattedHourMinuteSeconds() ?: "",
-                    wakeUpDateTime = wakeUpTime?.getFormattedHourMinuteSeconds() ?: "",
-                    wakeUpRoutine = bedtimeRoutine,
-                    bedTimeRoutine = wakeUpRoutine,
+                    bedtimeDate = bedtime?.formattedHourMinuteSeconds ?: "",
+                    wakeUpDateTime = wakeUpTime?.formattedHourMinuteSeconds ?: "",
+                    wakeUpRoutine = wakeUpRoutine,
+                    bedTimeRoutine = bedtimeRoutine,
                     weekDays = bedTimeModeData.repeatDays.toList()
                 )
                 if (bedTimeModeData.id == null) {
@@ -84,10 +84,10 @@ class BedtimeViewModel(
                     bedtimeUseCase.editBedtime(accountId, bedTimeDto)
                 }
             },
-            onSuccess = {
+            success = {
                 loadData()
             },
-            onError = {
+            error = {
                 cancelAdding()
             }
         )
@@ -95,10 +95,10 @@ class BedtimeViewModel(
 
     fun deleteItem(id: Long?) {
         execute(
-            execution = {
+            request = {
                 bedtimeUseCase.deleteBedtime(accountId, id)
             },
-            onSuccess = {
+            success = {
                 removeItemFromList(id)
             }
         )
@@ -118,8 +118,8 @@ class BedtimeViewModel(
             BedTimeModeData(
                 id = bedTimeModel.id,
                 repeatDays = bedTimeModel.repeat ?: listOf(),
-                bedTimeDate = bedTimeModel.bedTime?.getGetHourMinutePair(),
-                wakeUpTimeDate = bedTimeModel.wakeUpTime?.getGetHourMinutePair(),
+                bedTimeDate = bedTimeModel.bedTime?.getHourMinutePair,
+                wakeUpTimeDate = bedTimeModel.wakeUpTime?.getHourMinutePair,
                 wakeUpRoutine = bedTimeModel.wakeUpRoutine ?: listOf(),
                 bedtimeRoutine = bedTimeModel.bedtimeRoutine ?: listOf()
             ).let {

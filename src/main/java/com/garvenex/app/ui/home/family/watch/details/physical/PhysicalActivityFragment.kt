@@ -61,7 +61,7 @@ class PhysicalActivityFragment :
 
         // The id is set before start(), and both run on every start, not only when the view is
         // created.
-        viewModel.setDeviceId(args.userId)
+        viewModel.deviceId = args.userId
         viewModel.start()
     }
 
@@ -96,7 +96,7 @@ class PhysicalActivityFragment :
         // A y offset of minus the anchor height lays the dropdown over the anchor instead of below
         // it.
         popupWindow?.showAsDropDown(view, 0, -view.height)
-        ViewBinding.hideKeyboard(view)
+        ViewBinding.run { view.hideKeyboard() }
     }
 
     private fun provideActivityIntervalsPopUp(

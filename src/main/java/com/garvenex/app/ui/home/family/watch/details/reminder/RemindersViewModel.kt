@@ -49,18 +49,18 @@ class RemindersViewModel(
    */
   fun loadReminders() {
     process(
-      block = {
+      request = {
         contactUseCase.getReminders(userId = userId)
       },
-      onSuccess = { list ->
+      success = { list ->
         remindersStateFlow.tryEmit(
           list?.mapNotNull { reminder ->
             reminder.id?.let {
               ReminderModelView(
-                dateAndTime = reminder.dateAndTimeInMillis,
-                message = reminder.text,
+                date = reminder.dateAndTimeInMillis,
+                text = reminder.text,
                 id = it.toLong(),
-                repeatMode = reminder.repeat,
+                repeat = reminder.repeat,
               )
             }
           } ?: emptyList()
@@ -81,17 +81,17 @@ class RemindersViewModel(
    */
   fun save() {
     execute(
-      effect = {
+      request = {
         val newReminder = mapReminderDataToReminderDomain(reminderData)
         val reminderId = newReminder.id?.toLong()
         // A reminder without an id has not been stored yet
         if (reminderId == null) {
-          contactUseCase.addReminder(userId = userId, reminder = newReminder)
+          contactUseCase.addReminder(userId = userId, reminderDomain = newReminder)
         } else {
-          contactUseCase.updateReminder(userId = userId, reminderId = reminderId, reminder = newReminder)
+          contactUseCase.updateReminder(userId = userId, reminderId = reminderId, reminderDomain = newReminder)
         }
       },
-      onSuccess = {
+      success = {
         loadReminders()
       },
     )
@@ -116,10 +116,10 @@ class RemindersViewModel(
    */
   fun deleteItem(id: Long) {
     execute(
-      effect = {
+      request = {
         contactUseCase.deleteReminder(userId = userId, reminderId = id)
       },
-      onSuccess = {
+      success = {
         val newList = remindersStateFlow.value.toMutableList()
         val index = newList.indexOfFirst { it.id == id }
         newList.removeAt(index)

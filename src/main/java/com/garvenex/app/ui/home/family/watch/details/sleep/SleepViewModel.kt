@@ -19,7 +19,7 @@ class SleepViewModel(
     val contactsUseCase: ContactsUseCase,
     notificationUseCase: NotificationUseCase,
     private val gson : Gson
-) : BaseViewModel(notificationUseCase = notificationUseCase) {
+) : BaseViewModel(notificationUseCase) {
 
     companion object {
         const val WEEKDAY_ROUTINE = 0
@@ -184,10 +184,10 @@ class SleepViewModel(
                         contactsUseCase.updateSleepSchedule(this@SleepViewModel.id, sleepToSave)
 
                 },
-                onSuccess = {
+                success = {
                     sideEffectFlow.tryEmit(SleepFragmentSideEffect.RequestClose)
                 },
-                onFailure = {
+                error = {
                     sideEffectFlow.tryEmit(SleepFragmentSideEffect.RequestError)
                 }
             )
@@ -207,7 +207,7 @@ class SleepViewModel(
             request = {
                 contactsUseCase.getSleepSchedules(id)
             },
-            onSuccess = {list ->
+            success = {list ->
                 list?.let {
                     setSleepSchedules(
                         scheduleList = it

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 class WatchSettingsViewModel(
     private val watchSettingsFragmentArgs: WatchSettingsFragmentArgs,
@@ -37,7 +38,7 @@ class WatchSettingsViewModel(
         fetchSettings()
 
         // The date/time setting is shown when the watch firmware supports time zone or time format settings
-        execute {
+        execute({
             val currentFirmwareVersion =
                 familyUseCase.getWatchCurrentFirmwareVersion(watchSettingsFragmentArgs.deviceId)
             val timeFormatRepairVersion = prineNexRemoteConfigProvider.isTimeFormatSettingCanBeUsed(
@@ -47,16 +48,16 @@ class WatchSettingsViewModel(
                 currentFirmwareVersion
             )
             dateTimeSettingVisible.tryEmit(timeZoneRepairVersion || timeFormatRepairVersion)
-        }
+        })
     }
 
     /**
      * Public so the screen can refresh, and also called once from init.
      */
     fun fetchSettings() {
-        execute {
+        execute({
             watchSettingsUseCase.fetchWatchSettings(watchSettingsFragmentArgs.deviceId)
-        }
+        })
     }
 
     /**
@@ -69,6 +70,7 @@ class WatchSettingsViewModel(
 
     fun observeOrientation(): Flow<String> =
         watchSettingsUseCase.observeWatchOrientation(watchSettingsFragmentArgs.deviceId)
+            .filterNotNull()
             .distinctUntilChanged()
 
     fun observeTimeFormat(): Flow<WatchTimeFormatDomain> =

@@ -87,17 +87,17 @@ class WatchProfileViewModel(
     fun save() {
         if (canSave.get() == true) {
             process(
-                action = {
+                request = {
                     watchSettingsUseCase.saveChildWatchDetails(
                         deviceId,
                         holder.firstName,
                         holder.iconUrl
                     )
                 },
-                handleResult = {
+                success = {
                     sideEffectFlow.tryEmit(WatchProfileSideEffect.SavingProfileSucceeded)
                 },
-                handleError = {
+                error = {
                     sideEffectFlow.tryEmit(WatchProfileSideEffect.SavingProfileFailed)
                 }
             )

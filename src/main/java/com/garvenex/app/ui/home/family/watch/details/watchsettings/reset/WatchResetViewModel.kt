@@ -19,7 +19,7 @@ class WatchResetViewModel(
      */
     val deviceId: Long
         get() = deviceIdFromArgs.takeIf { it > UNDEFINED_DEVICE_ID }
-            ?: holder.getDeviceId()
+            ?: holder.deviceId
             .takeIf { it != null }
             ?: UNDEFINED_DEVICE_ID
 
@@ -37,13 +37,13 @@ class WatchResetViewModel(
 
     private fun resetWatches() {
         process(
-            remoteLoad = {
+            request = {
                 watchSettingsUseCase.resetChildWatch(deviceId)
             },
-            onSuccess = { result: Boolean ->
+            success = { result: Boolean ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestClose)
             },
-            onError = { error: Throwable ->
+            error = { error: Throwable ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestError)
             }
         )
