@@ -41,6 +41,9 @@ class StompConnection(private val state: State) : WebSocketListener() {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed()
 
+    /** Closes the socket from the server's side ("going away"), as a server restart would. */
+    fun drop() = socket.close(1001, "going away")
+
     private fun closed() = synchronized(state) {
         if (state.chat.connections.remove(this)) publishActive()
     }

@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -78,6 +79,7 @@ class MessagingRepositoryImpl(
         throwable.printStackTrace()
     }
     private val syncInProgress = MutableStateFlow(false)
+    private var eventsCollection: Job? = null
     /**
      * Both notification kinds are on until turned off through the setters below.
      */
@@ -337,9 +339,10 @@ class MessagingRepositoryImpl(
     }
 
     override fun startListening() {
-        // Prevents a second event collector when the handler is already listening.
         if (messageHandler.isListening()) return
-        scope?.launch {
+        // The events flow outlives a dropped socket, so one collector serves every reconnect; a
+        // second one would handle each event twice.
+        if (eventsCollection?.isActive != true) eventsCollection = scope?.launch {
             // Collection is launched before the handler starts, in a separate coroutine.
             messageHandler.observeEvents().collect(StartListeningCollector(repository = this@MessagingRepositoryImpl))
         }
