@@ -32,6 +32,7 @@ import com.garvenex.chat_domain.usecase.messaging.models.MessageDomain
 import com.garvenex.chat_domain.usecase.messaging.models.NewMessageDomain
 import com.google.gson.Gson
 import com.obvoza.data.api.SessionHolder
+import com.obvoza.data.api.intercepter.AuthInterceptor
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -88,7 +89,7 @@ class ChatRulesTest {
         } as SessionHolder
         private val endpoints = ChatEndpointProviderImpl()
         private val chatSession = ChatSessionHolderImpl(session, ChatPrefs(ChatPreferenceHelper(context.getSharedPreferences("chat$id", 0)), endpoints))
-        private val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+        private val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build()
         private fun retrofit(base: String) = Retrofit.Builder().baseUrl(base).client(client)
             .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
         val db: MessagingDatabase = Room.inMemoryDatabaseBuilder(context, MessagingDatabase::class.java).allowMainThreadQueries().build()
