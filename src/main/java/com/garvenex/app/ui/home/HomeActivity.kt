@@ -219,8 +219,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 router.changeState(
                     this,
                     RootRouterState.UpdateWatch(
-                        deviceId = device.watchDetails?.deviceId ?: 0,
-                        accountName = device.accountName ?: "",
+                        watchId = device.watchDetails?.deviceId ?: 0,
+                        watchName = device.accountName ?: "",
                     ),
                 )
             }
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 CALL_TAB -> CallToolbarMode()
                 CHAT_TAB ->
                     ChatToolbarMode(
-                        onNewMessage = {
+                        mainAction = {
                             router.changeState(this, RootRouterState.NewMessage)
                         },
                     )
@@ -341,7 +341,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                     // it.
                     if (isAdmin()) {
                         FamilyToolbarMode(
-                            onAddFamilyMember = {
+                            mainAction = {
                                 model.logPlusButtonEvent()
                                 showAddDeviceDialog()
                             },
@@ -359,8 +359,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
 
     private val mapToolBarMode =
         MapToolbarMode(
-            onSavedPlacesClick = {
-                router.changeState(this, RootRouterState.SavedPlacesList(fromRoot = false))
+            mainAction = {
+                router.changeState(this, RootRouterState.SavedPlacesList(addPlace = false))
             },
         )
 

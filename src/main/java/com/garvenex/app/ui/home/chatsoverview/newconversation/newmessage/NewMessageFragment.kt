@@ -27,8 +27,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
 
     override val layoutResId: Int = R.layout.fragment_new_message
 
-    override val movableContent: List<View>
-        get() = listOf(binding.linearLayout)
+    override fun getMovableContent(): List<View> = listOf(binding.linearLayout)
 
     private val router: RootRouter by inject()
 
@@ -43,7 +42,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
         }
         initList()
         // Each emission replaces the whole contact list without diffing.
-        viewModel.contacts.observe { data -> contactsAdapter.setItemsNoDiffUtils(data) }
+        observe(viewModel.contacts) { data -> contactsAdapter.setItemsNoDiffUtils(data) }
     }
 
     /**
@@ -51,7 +50,7 @@ class NewMessageFragment : BaseFragment<NewMessageViewModel, FragmentNewMessageB
      * it.
      */
     private val contactsAdapter: ChatContactsAdapter by lazy {
-        ChatContactsAdapter(multipleSelection = false).apply {
+        ChatContactsAdapter(isMultiselectMode = false).apply {
             onInfoClick = { position, selectionMode ->
                 if (selectionMode) {
                     toggleSelectionFor(position)
