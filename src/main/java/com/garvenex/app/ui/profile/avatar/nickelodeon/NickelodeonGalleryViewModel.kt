@@ -93,8 +93,8 @@ class  NickelodeonGalleryViewModel(
      * Returns one unselected entry per URI, in provider order.
      */
     fun getDefaultImages(): List<GalleryModelView> {
-        return resourceProvider.getGalleryImagesUri().map {
-            GalleryModelView(it, isSelected = false)
+        return resourceProvider.galleryImagesUri.map {
+            GalleryModelView(it, isRemote = false, isSelected = false)
         }
     }
 }
