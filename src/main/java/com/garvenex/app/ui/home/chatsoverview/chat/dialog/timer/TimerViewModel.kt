@@ -29,9 +29,9 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
     val hasText = ObservableField(false)
 
     val textToSend = ObservableStateField<String>(
-        setter = {
+        fn = {
             checkEnableState()
-            hasText.set(it.isNotBlank())
+            hasText.set(!it.isNullOrBlank())
         }
     )
 
@@ -65,7 +65,7 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
             .toMutableList()
             .also {
                 // Int.MAX_VALUE keeps the add-time button last after sorting by minutes.
-                it.add(TimerModelView(timeToAddMinutes = Int.MAX_VALUE, isAddTimeButton = true))
+                it.add(TimerModelView(timeToAddMinutes = Int.MAX_VALUE, isAddOption = true))
             }
     }
 
@@ -124,8 +124,8 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
             viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
                 messagingUseCase.sendTimer(
                     recipientId = if (isGroup) groupId ?: 0 else recipient,
-                    duration = timeOfStop ?: 0,
-                    textToSend = textToSend.get() ?: emptyString(),
+                    timeTo0 = timeOfStop ?: 0,
+                    message = textToSend.get() ?: emptyString(),
                     isGroup = isGroup
                 )
             }
