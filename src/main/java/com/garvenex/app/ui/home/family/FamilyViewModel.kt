@@ -106,7 +106,7 @@ class FamilyViewModel(
                     val distance = getDistanceToMember(
                         currentLocation, member.location?.latitude, member.location?.longitude, isImperial
                     )
-                    member.familyMemberDomainToFamilyViewMapper()
+                    familyMemberDomainToFamilyViewMapper(member)
                         .copy(isImperial = isImperial, distance = distance)
                 }
                 .sortedBy { !it.hasWatches }

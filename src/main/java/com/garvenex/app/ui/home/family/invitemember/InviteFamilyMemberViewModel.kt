@@ -65,22 +65,22 @@ class InviteFamilyMemberViewModel(
 		logAdminUserTypeEvent()
 		generateNewInviteLink()
 		email = ObservableStateField(String.emptyString()) {
-			inviteMemberHolder.email = it
+			inviteMemberHolder.email = it.orEmpty()
 			checkEnableState()
 		}
 		name = ObservableStateField(String.emptyString()) {
-			inviteMemberHolder.firstName = it
+			inviteMemberHolder.firstName = it.orEmpty()
 			checkEnableState()
 		}
 		link = ObservableStateField(String.emptyString()) {
-			inviteMemberHolder.link = it
-			isShowLinkLoading.set(it.isEmpty())
+			inviteMemberHolder.link = it.orEmpty()
+			isShowLinkLoading.set(it.isNullOrEmpty())
 			checkEnableState()
 		}
 		// Marking the member as under 18 makes agreement to the conditions required, and clearing
 		// it drops that requirement.
 		isUnderValue = ObservableStateField(false) {
-			inviteMemberHolder.isUnder18 = it
+			inviteMemberHolder.isUnder18 = it == true
 			needToAgree.set(it)
 			checkEnableState()
 		}

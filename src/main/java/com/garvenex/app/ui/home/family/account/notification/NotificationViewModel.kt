@@ -27,7 +27,7 @@ class NotificationViewModel(private val profileUseCase: ProfileUseCase) : BaseVi
 
     private fun loadNotificationPreferences() {
         execute(
-            { profileUseCase.getUserPreference() },
+            { profileUseCase.getUserPreference()!! },
             { preferences ->
                 profilePreferences = preferences
                 isEmailNotificationEnabled.set(preferences.isEmailNotificationEnabled)

@@ -68,7 +68,7 @@ class WatchDetailsViewModel(
 
   fun observeContacts(): Flow<List<ContactModelView>> = contactsUseCase.observeAllFor(id)
     .distinctUntilChanged()
-    .map { cs -> cs.map { it.mapContactDomainToContactModelView() } }
+    .map { cs -> cs.map { mapContactDomainToContactModelView(it) } }
 
   var sleepTime = MutableStateFlow<List<SleepModelView>>(emptyList())
 
@@ -118,7 +118,7 @@ class WatchDetailsViewModel(
   private fun fetchRequests() = execute(request = {
     contactsUseCase.getRequestsFromFriends(id)
   }, success = {
-    pendingRequests.tryEmit(it.map { p -> p.mapPendingFriendContactDomainToContactModelView() })
+    pendingRequests.tryEmit(it.map { p -> mapPendingFriendContactDomainToContactModelView(p) })
   }, error = {
     pendingRequests.tryEmit(null)
   })
@@ -130,7 +130,7 @@ class WatchDetailsViewModel(
   private fun fetchPhotosPreview() = execute(request = {
     photosUseCase.getWatchPhotosPreview(id)
   }, success = {
-    val c = it.mapPhotoChunkDomainToModel(isPreview = false)
+    val c = mapPhotoChunkDomainToModel(it, includeHeaders = true)
     photos.tryEmit(c)
     photosAvailable.set(c.isNotEmpty())
   }, error = {

@@ -49,12 +49,12 @@ class NickwatchPlanDetailsViewModel(
     private fun fetchActivePlans() {
         execute({
             paymentsUseCase.getActivePlans(listOf(deviceId))
-        }) {
+        }, success = {
             // A null result leaves all view state as it was.
             it?.let { result ->
                 handlePlans(activePlan = result.getActivePlan(), nextPlan = result.getNextPlan())
             }
-        }
+        })
     }
 
     private fun handlePlans(

@@ -86,7 +86,7 @@ class RenewSubscriptionViewModel(
         execute({
             subscriptionRepository.fetchSubscriptionRenewalPlans(deviceId)
         }, {
-            val subscriptionPlanModelView = it.planList.subscriptionListToModel()
+            val subscriptionPlanModelView = subscriptionListToModel(it.planList)
             _stateFlow.update { state ->
                 state.copy(
                     planGroup = state.planGroup.copy(

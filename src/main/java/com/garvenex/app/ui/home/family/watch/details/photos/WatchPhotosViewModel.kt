@@ -54,7 +54,7 @@ class WatchPhotosViewModel(
                     isAllDataLoaded = true
                     stopLoading()
                 } else if (chunk != null) {
-                    val currentList = photos.value + chunk.mapPhotoChunkDomainToModel()
+                    val currentList = photos.value + mapPhotoChunkDomainToModel(chunk)
                     photos.tryEmit(currentList)
                     // currentPage advances only after a non-empty chunk, so it always names the
                     // next page to request.
@@ -78,7 +78,7 @@ class WatchPhotosViewModel(
             success = { chunk ->
                 isFetchingPhotos = false
                 if (chunk != null) {
-                    val freshData = chunk.mapPhotoChunkDomainToModel()
+                    val freshData = mapPhotoChunkDomainToModel(chunk)
                     photos.tryEmit(freshData)
                     stopLoading()
                 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentRemindersBinding
 import com.garvenex.app.ext.formattedHourMinute

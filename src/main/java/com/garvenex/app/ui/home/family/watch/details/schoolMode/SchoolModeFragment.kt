@@ -3,7 +3,7 @@ package com.garvenex.app.ui.home.family.watch.details.schoolMode
 import android.os.Bundle
 import android.view.View
 import android.widget.ToggleButton
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentSchoolModeBinding
 import com.garvenex.app.ui.common.BaseFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentSleepBinding
 import com.garvenex.app.ui.common.BaseFragment

@@ -76,13 +76,13 @@ class SleepViewModel(
 
     var bedtime: ObservableStateField<String> =
         ObservableStateField(START_TIME_PLACEHOLDER) {
-            currentSchedule?.startTime = it
+            currentSchedule?.startTime = it.orEmpty()
             checkCanSaveSchedule()
             calculateDuration()
         }
 
     var wakeup: ObservableStateField<String> = ObservableStateField(END_TIME_PLACEHOLDER) {
-        currentSchedule?.endTime = it
+        currentSchedule?.endTime = it.orEmpty()
         checkCanSaveSchedule()
         calculateDuration()
     }

@@ -17,7 +17,7 @@ class WatchProfileViewModel(
 ) : BaseViewModel(notificationUseCase) {
 
     var firstName = ObservableStateField("") { newVal ->
-        holder.firstName = newVal
+        holder.firstName = newVal.orEmpty()
         checkSaveEnablingState()
     }
     var icon = MutableStateFlow("")

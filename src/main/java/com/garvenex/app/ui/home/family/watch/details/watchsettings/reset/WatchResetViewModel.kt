@@ -40,7 +40,7 @@ class WatchResetViewModel(
             request = {
                 watchSettingsUseCase.resetChildWatch(deviceId)
             },
-            success = { result: Boolean ->
+            success = { result: Boolean? ->
                 sideEffectFlow.tryEmit(WatchResetFragmentSideEffect.RequestClose)
             },
             error = { error: Throwable ->

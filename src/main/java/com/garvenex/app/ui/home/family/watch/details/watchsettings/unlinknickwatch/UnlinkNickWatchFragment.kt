@@ -3,7 +3,7 @@ package com.garvenex.app.ui.home.family.watch.details.watchsettings.unlinknickwa
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentUnlinkNickwatchBinding
 import com.garvenex.app.ui.common.BaseFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentWatchTimeFormatBinding
 import com.garvenex.app.ui.common.BaseBottomSheetDialogFragment
