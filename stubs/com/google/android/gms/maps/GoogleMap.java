@@ -161,6 +161,15 @@ public final class GoogleMap implements MapShape.Host {
         main.post(pendingAnimation);
     }
 
+    /** Cancels an animation still pending (its callback hears onCancel). */
+    public void stopAnimation() {
+        cancelPendingAnimation();
+    }
+
+    /** The zoom range is always the full one here (no preference can be set), so there is nothing to reset. */
+    public void resetMinMaxZoomPreference() {
+    }
+
     private void cancelPendingAnimation() {
         if (pendingAnimation == null) return;
         main.removeCallbacks(pendingAnimation);
