@@ -163,6 +163,10 @@ def package_resources():
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    # The AARs' assets too (libphonenumber-android's metadata, for one), as a merged APK has them.
+    for name in sorted(os.listdir(os.path.join(T, 'aars'))):
+        if os.path.isdir(os.path.join(T, 'aars', name, 'assets')):
+            cmd += ['-A', os.path.join(T, 'aars', name, 'assets')]
     p = subprocess.run(cmd, capture_output=True, text=True)
     if p.returncode != 0:
         sys.stderr.write(p.stderr)
