@@ -25,11 +25,14 @@ class UCropFragment : Fragment() {
 
     private fun uri(key: String) = BundleCompat.getParcelable(requireArguments(), key, Uri::class.java)
 
+    private fun picture(): Bitmap? =
+        requireContext().contentResolver.openInputStream(uri(UCrop.EXTRA_INPUT_URI)!!).use { BitmapFactory.decodeStream(it) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ImageView(inflater.context).apply {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             setBackgroundColor(requireArguments().getInt(UCrop.EXTRA_ROOT_VIEW_BACKGROUND_COLOR))
-            setImageURI(uri(UCrop.EXTRA_INPUT_URI))
+            setImageBitmap(runCatching { picture() }.getOrNull())
         }
 
     /** Crops the centre of the picture to the aspect ratio (the whole picture without one), saves it as JPEG to the output file and reports the result. */
@@ -37,8 +40,7 @@ class UCropFragment : Fragment() {
         callback?.loadingProgress(true)
         val result = try {
             val output = uri(UCrop.EXTRA_OUTPUT_URI)!!
-            val source = requireContext().contentResolver.openInputStream(uri(UCrop.EXTRA_INPUT_URI)!!)
-                .use { BitmapFactory.decodeStream(it) } ?: error("The picture could not be decoded")
+            val source = picture() ?: error("The picture could not be decoded")
             val ratioX = requireArguments().getFloat(UCrop.EXTRA_ASPECT_RATIO_X)
             val ratioY = requireArguments().getFloat(UCrop.EXTRA_ASPECT_RATIO_Y)
             var width = source.width
