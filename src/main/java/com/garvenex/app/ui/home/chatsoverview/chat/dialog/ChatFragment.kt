@@ -459,7 +459,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
         // A translationY of 0 shows the whole sheet. Collapsing pushes it down by BOTTOM_HEIGHT
         // dp.
         val bottomHeight =
-            if (shouldExpand) 0 else requireContext().dpToPx(BOTTOM_HEIGHT).toInt()
+            if (shouldExpand) 0 else requireContext().dpToPx<Float>(BOTTOM_HEIGHT).toInt()
         binding.llBottomSheet.animate()
             .translationY(bottomHeight.toFloat())
             .withStartAction {
@@ -479,7 +479,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
 
     private fun animateVoiceRecord() {
         val voiceRecordingState = viewModel.recording.value
-        val horizontalGapPx = requireContext().dpToPx(16f).toInt()
+        val horizontalGapPx = requireContext().dpToPx<Float>(16f).toInt()
 
         // This reads the recording state before it flips, because callers animate first and toggle
         // after. When false, the field slides left by its width plus a 16 dp gap, and the
@@ -598,7 +598,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 if (attachmentsVisible) BOTTOM_HEIGHT_EXPANDED else BOTTOM_HEIGHT
             // The base space is BOTTOM_HEIGHT_EXPANDED or BOTTOM_HEIGHT in dp, converted to
             // pixels. The extra lines from the input field are then added in pixels.
-            val space = requireContext().dpToPx(lineAddition).toInt()
+            val space = requireContext().dpToPx<Float>(lineAddition).toInt()
             layoutParams = layoutParams.apply { height = space + extraLineAddition }
         }
 
