@@ -107,7 +107,7 @@ class FamilyViewModel(
                         currentLocation, member.location?.latitude, member.location?.longitude, isImperial
                     )
                     familyMemberDomainToFamilyViewMapper(member)
-                        .copy(isImperial = isImperial, distance = distance)
+                        .copy(isImperial = isImperial, distanceTo = distance)
                 }
                 .sortedBy { !it.hasWatches }
         }
