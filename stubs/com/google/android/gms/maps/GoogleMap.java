@@ -161,6 +161,11 @@ public final class GoogleMap implements MapShape.Host {
         main.post(pendingAnimation);
     }
 
+    /** Stops an animation still pending; the camera stays where it is. */
+    public void stopAnimation() {
+        cancelPendingAnimation();
+    }
+
     private void cancelPendingAnimation() {
         if (pendingAnimation == null) return;
         main.removeCallbacks(pendingAnimation);
