@@ -106,8 +106,8 @@ class FamilyViewModel(
                     val distance = getDistanceToMember(
                         currentLocation, member.location?.latitude, member.location?.longitude, isImperial
                     )
-                    member.familyMemberDomainToFamilyViewMapper()
-                        .copy(isImperial = isImperial, distance = distance)
+                    familyMemberDomainToFamilyViewMapper(member)
+                        .copy(isImperial = isImperial, distanceTo = distance)
                 }
                 .sortedBy { !it.hasWatches }
         }
