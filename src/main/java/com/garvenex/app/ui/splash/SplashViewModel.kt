@@ -26,8 +26,9 @@ class SplashViewModel(
 
     private fun checkAuthorization() {
 
-        // No saved user: route without asking the backend.
-        if (sessionHolder.userId() <= 0) {
+        // No saved user (the session holder throws when it has no user id): route without asking
+        // the backend.
+        if (runCatching { sessionHolder.userId() }.getOrDefault(0L) <= 0) {
             // Replay of one with DROP_OLDEST means tryEmit always succeeds, and collectors that
             // subscribe after init still receive this value.
             isAuthorizedAndHasFamily.tryEmit(Pair(false, getNextRoutingState()))

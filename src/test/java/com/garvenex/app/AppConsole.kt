@@ -1,0 +1,45 @@
+package com.garvenex.app
+
+import backend.startBackend
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The start command (README, start.sh): runs PrineNexApp and the launcher activity in Robolectric
+ * on the backend stand-in, then does the device's part for each line of standard input. Not a
+ * test: Surefire runs only *Test classes, and main runs this one.
+ */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppConsole {
+
+    @Test
+    fun run() {
+        val backend = startBackend()
+        println("backend on ${backend.origin}")
+        val device = Device(System.out)
+        device.start()
+        println("commands: screen, tap ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, push JSON, scan TEXT, pick FILE, quit")
+        val input = BufferedReader(InputStreamReader(System.`in`))
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line == "quit") break
+            if (line.isNotEmpty()) runCatching { device.command(line) }.onFailure { println("error: $it") }
+        }
+        backend.shutdown()
+    }
+}
+
+fun main() {
+    val result = JUnitCore().run(AppConsole::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}

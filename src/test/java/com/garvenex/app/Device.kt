@@ -1,0 +1,281 @@
+package com.garvenex.app
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.garvenex.app.ui.splash.SplashActivity
+import com.garvenex.app_data.repo.sync.PrineNexSyncService
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The device around the app, for the start command and the tests: it starts and stops the
+ * activities the app starts, shows their windows, and stands for the user, the camera, the photo
+ * picker and the push service. Lines about what happens go to [out].
+ */
+class Device(private val out: PrintStream = System.out) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** What the app opened outside itself (a browser, the dialer, a share sheet...). */
+    val outside = mutableListOf<Intent>()
+
+    /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
+    fun start() {
+        shadowOf(app).grantPermissions(*requestedPermissions())
+        connectSyncService()
+        launch(Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
+        settle()
+    }
+
+    /** One line of the start command. */
+    fun command(line: String) {
+        val name = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "")
+        when (name) {
+            "screen" -> screen()
+            "tap" -> tap(rest)
+            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "back" -> back()
+            "wait" -> advance(rest.toLong())
+            "shot" -> shot(File(rest))
+            "push" -> push(rest)
+            "scan" -> scan(rest)
+            "pick" -> pick(File(rest))
+            else -> out.println("unknown command: $name")
+        }
+        settle()
+    }
+
+    fun tap(what: String) {
+        find(what).performClick()
+    }
+
+    fun type(id: String, text: String) {
+        (find(id) as EditText).setText(text)
+    }
+
+    /** Binding the sync service (every screen does) reaches the service, created as BIND_AUTO_CREATE does. */
+    private fun connectSyncService() {
+        val intent = Intent(app, PrineNexSyncService::class.java)
+        val service = Robolectric.buildService(PrineNexSyncService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PrineNexSyncService::class.java), service.onBind(intent))
+    }
+
+    private fun requestedPermissions(): Array<out String> =
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+
+    /** Runs what is due on the main thread while background work (the backend calls) finishes. */
+    fun settle() = advance(300)
+
+    fun advance(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 20)
+            Thread.sleep(step)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+            followActivities()
+        }
+        looper.idle()
+        followActivities()
+    }
+
+    // The activity stack: started activities are created and shown, finished ones destroyed.
+    private fun followActivities() {
+        // The shadow hands back the most recent start first; they are launched in the order made.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        for (intent in started) {
+            val component = intent.component
+            if (component == null || component.packageName != app.packageName) {
+                outside += intent
+                if (intent.action !in pickerActions) out.println("opened outside the app: ${describe(intent)}")
+                continue
+            }
+            launch(intent)
+        }
+        for (controller in stack.toList()) {
+            if (controller.get().isFinishing) {
+                val wasTop = controller === stack.last()
+                stack.remove(controller)
+                controller.pause().stop().destroy()
+                if (wasTop) stack.lastOrNull()?.let {
+                    it.restart().resume()
+                    out.println("screen: ${it.get().javaClass.simpleName}")
+                }
+                if (stack.isEmpty()) out.println("the app has closed")
+            }
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val flags = intent.flags
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { it.get().finish() }
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            stack.indexOfFirst { it.get().javaClass == cls }.takeIf { it >= 0 }?.let { index ->
+                stack.drop(index).forEach { it.get().finish() }
+            }
+        }
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        out.println("screen: ${cls.simpleName}")
+    }
+
+    private fun describe(intent: Intent): String {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        return listOfNotNull(intent.action, intent.dataString, inner?.action, inner?.dataString,
+            inner?.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ")
+    }
+
+    /** The windows of the top screen, bottom first: the activity's, then its dialogs and pop-ups. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown && (it === top?.window?.decorView || activityOf(it) === top) }
+    }
+
+    private fun activityOf(window: View): Activity? {
+        var context = window.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    private fun screen() {
+        val activity = top ?: return out.println("(no screen)")
+        out.println("[${activity.javaClass.simpleName}]")
+        windows().forEach { print(it, 0) }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.let { tv ->
+            tv.text?.toString()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" } ?: (tv as? EditText)?.hint?.let { "hint \"$it\"" }
+        }
+        val state = listOfNotNull("disabled".takeIf { !view.isEnabled }, "clickable".takeIf { view.hasOnClickListeners() })
+        if (id != null || text != null) {
+            out.println("  ".repeat(depth) + listOfNotNull(id, view.javaClass.simpleName, text).joinToString(" ") +
+                state.joinToString("") { " [$it]" })
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    /** A view by id name (ID or ID:N for the Nth match) or by its text, topmost window first. */
+    fun find(what: String): View = findAll(what).firstOrNull() ?: error("no view $what on the screen")
+
+    fun findAll(what: String): List<View> {
+        val name = what.substringBefore(':')
+        val nth = what.substringAfter(':', "").toIntOrNull()
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        val matches = windows().reversed().flatMap { all(it) }.filter { view ->
+            (id != 0 && view.id == id) || (view as? TextView)?.text?.toString() == what
+        }
+        return if (nth != null) listOfNotNull(matches.getOrNull(nth - 1)) else matches
+    }
+
+    private fun all(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    fun back() {
+        val dialog = windows().drop(1).lastOrNull()?.let { dialogOf(it) }
+        if (dialog != null) dialog.onBackPressed()
+        else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    private fun dialogOf(window: View): Dialog? = runCatching {
+        window.javaClass.getMethod("getWindowCallback").invoke(window) as? Dialog
+    }.getOrNull()
+
+    private fun shot(file: File) {
+        val windows = windows()
+        val root = windows.firstOrNull() ?: return out.println("(no screen)")
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEach { window ->
+            val location = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        out.println("wrote ${file.path}")
+    }
+
+    /** Hands a push message to the messaging service, as the push service does: its data as extras. */
+    fun push(json: String) {
+        val data = Gson().fromJson(json, JsonObject::class.java)
+        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setClass(app, GarveNexFirebaseMessagingService::class.java)
+        data.entrySet().forEach { (key, value) -> intent.putExtra(key, if (value.isJsonPrimitive) value.asString else value.toString()) }
+        Robolectric.buildService(GarveNexFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** The camera sees a QR code: the scanner view's decoder reports it. */
+    fun scan(text: String) {
+        val scanner = windows().flatMap { all(it) }.filterIsInstance<BarcodeView>().firstOrNull()
+            ?: error("no camera view on the screen")
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback?
+            ?: error("the camera view is not decoding")
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    /** The photo picker or the camera answers the app's pending request with the image in FILE. */
+    fun pick(file: File) {
+        val activity = top ?: error("no screen")
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action in pickerActions }
+            ?: error("the app is not asking for a photo")
+        val result = if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            app.contentResolver.openOutputStream(output)!!.use { file.inputStream().copyTo(it) }
+            Intent()
+        } else {
+            val copy = File(app.cacheDir, "picked/${file.name}").apply { parentFile!!.mkdirs() }
+            file.copyTo(copy, overwrite = true)
+            Intent().setData(Uri.fromFile(copy))
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
+    }
+
+    private companion object {
+        val pickerActions = setOf(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_PICK_IMAGES,
+            Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK)
+    }
+}
