@@ -77,10 +77,12 @@ class Device(private val out: PrintStream = System.out) {
 
     fun tap(what: String) {
         find(what).performClick()
+        settle()
     }
 
     fun type(id: String, text: String) {
         (find(id) as EditText).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Binding the sync service (every screen does) reaches the service, created as BIND_AUTO_CREATE does. */
