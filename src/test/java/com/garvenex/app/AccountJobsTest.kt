@@ -2,6 +2,10 @@ package com.garvenex.app
 
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import backend.Account
 import backend.BackendRule
 import com.garvenex.app.ui.auth.AuthActivity
 import com.garvenex.app.ui.intro.IntroActivity
@@ -15,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -93,4 +98,67 @@ class AccountJobsTest {
         device.settle()
         assertTrue(device.top is NewFamilyRingActivity)
     }
+
+    /** An account made and verified on the backend, as signing up and verifying would leave it. */
+    private fun verifiedAccount(email: String, password: String) = synchronized(server.backend.state) {
+        val id = server.backend.state.nextId()
+        server.backend.state.accounts[id] = Account(id, email, null, password).apply { verified = true }
+    }
+
+    @Test
+    fun aResetPasswordLetsTheUserLogInWithTheNewOne() {
+        verifiedAccount("cat@example.com", "Secret123")
+        openLogin()
+        device.tap("tvDisclaimer")
+        device.type("etRegLogin", "cat@example.com")
+        device.tap("btnCreateAccount")
+        device.type("etRegLogin", server.backend.lastCodeTo("cat@example.com")!!)
+        device.tap("btnCreateAccount")
+        device.type("etRegLogin", "NewSecret4")
+        device.tap("btnCreateAccount")
+        device.tap("OK")
+        device.type("etRegLogin", "cat@example.com")
+        device.type("etRegPassword", "NewSecret4")
+        device.tap("btnLogin")
+        assertTrue(device.top is ProfileActivity)
+    }
+
+    @Test
+    fun googleSignInLogsInWithTheAccountChosen() {
+        openLogin()
+        device.tap("btnGoogleSignIn")
+        device.type("edit", "dan@example.com")
+        device.tap("button1")
+        assertTrue(device.top is ProfileActivity)
+    }
+
+    @Test
+    fun appleSignInLogsInWithTheCodeApplesPageSendsBack() {
+        openLogin()
+        device.tap("btnAppleSignIn")
+        val webView = findWebView()
+        val sent = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val back = Uri.parse(sent.getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", "apple-code-1")
+            .appendQueryParameter("state", sent.getQueryParameter("state"))
+            .build()
+        // Apple's page sends the user back to the redirect URI with the authorization code.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        device.settle()
+        assertTrue(device.top is ProfileActivity)
+    }
+
+    private fun findWebView(): WebView = device.windows().asSequence()
+        .flatMap { sequenceOf(it) + allChildren(it) }
+        .filterIsInstance<WebView>().first()
+
+    private fun allChildren(view: android.view.View): Sequence<android.view.View> =
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { sequenceOf(group.getChildAt(it)) + allChildren(group.getChildAt(it)) } } ?: emptySequence()
 }

@@ -112,7 +112,11 @@ class Device(private val out: PrintStream = System.out) {
         followActivities()
     }
 
-    // The activity stack: started activities are created and shown, finished ones destroyed.
+    /** Activities started for a result, with who started them and the request. */
+    private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    // The activity stack: started activities are created and shown, finished ones destroyed, and
+    // the result of one started for a result handed to the activity that started it.
     private fun followActivities() {
         // The shadow hands back the most recent start first; they are launched in the order made.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
@@ -123,7 +127,11 @@ class Device(private val out: PrintStream = System.out) {
                 if (intent.action !in pickerActions) out.println("opened outside the app: ${describe(intent)}")
                 continue
             }
+            val caller = top
+            val request = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
+            if (request != null) shadowOf(caller).nextStartedActivityForResult
             launch(intent)
+            if (request != null) resultTo[top!!] = caller to request.intent
         }
         for (controller in stack.toList()) {
             if (controller.get().isFinishing) {
@@ -133,6 +141,10 @@ class Device(private val out: PrintStream = System.out) {
                 if (wasTop) stack.lastOrNull()?.let {
                     it.restart().resume()
                     out.println("screen: ${it.get().javaClass.simpleName}")
+                }
+                resultTo.remove(controller.get())?.let { (caller, request) ->
+                    val finished = shadowOf(controller.get())
+                    shadowOf(caller).receiveResult(request, finished.resultCode, finished.resultIntent)
                 }
                 if (stack.isEmpty()) out.println("the app has closed")
             }
@@ -186,7 +198,7 @@ class Device(private val out: PrintStream = System.out) {
 
     private fun print(view: View, depth: Int) {
         if (!view.isShown) return
-        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = idName(view)
         val text = (view as? TextView)?.let { tv ->
             tv.text?.toString()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" } ?: (tv as? EditText)?.hint?.let { "hint \"$it\"" }
         }
@@ -204,12 +216,15 @@ class Device(private val out: PrintStream = System.out) {
     fun findAll(what: String): List<View> {
         val name = what.substringBefore(':')
         val nth = what.substringAfter(':', "").toIntOrNull()
-        val id = app.resources.getIdentifier(name, "id", app.packageName)
         val matches = windows().reversed().flatMap { all(it) }.filter { view ->
-            (id != 0 && view.id == id) || (view as? TextView)?.text?.toString() == what
+            idName(view) == name || (view as? TextView)?.text?.toString() == what
         }
         return if (nth != null) listOfNotNull(matches.getOrNull(nth - 1)) else matches
     }
+
+    /** The view's id as the layout names it, of the app's package or Android's. */
+    private fun idName(view: View): String? =
+        if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun all(view: View): List<View> =
         if (!view.isShown) emptyList()
