@@ -34,7 +34,7 @@ import timber.log.Timber
  * onCreate runs in every process of the app, including ":call_service", so everything below is set
  * up once per process.
  */
-class PrineNexApp : Application() {
+open class PrineNexApp : Application() {
     override fun onCreate() {
         super.onCreate()
         doInit()

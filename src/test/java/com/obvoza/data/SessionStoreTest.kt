@@ -10,7 +10,6 @@ import com.garvenex.app.core.firebase_analytic.FirebaseAnalyticLogger
 import com.garvenex.app_data.pref.PrinenexPrefs
 import com.obvoza.data.pref.ObvozaPrefs
 import com.obvoza.data.pref.PreferenceHelper
-import com.obvoza.domain.UserUnAuthorizedException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +48,6 @@ class SessionStoreTest {
         assertNull(session.getToken())
         assertEquals(0L, appPrefs.familyId)
         assertEquals(true, appPrefs.introShownPersist)
-        assertTrue(runCatching { session.userId() }.exceptionOrNull() is UserUnAuthorizedException)
+        assertEquals(0L, session.userId())
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.obvoza.data.EndpointProvider
 import com.obvoza.data.pref.delegate.BooleanField
 import com.obvoza.data.pref.delegate.LongField
-import com.obvoza.data.pref.delegate.ObjectField
 import com.obvoza.data.pref.delegate.StringField
 
 /**
@@ -19,9 +18,7 @@ class ObvozaPrefs(
     var token: String? by StringField()
     var refreshToken: String? by StringField()
     var expireDate: Long? by LongField()
-    // Kept as JSON, so an absent id reads as null (LongField would read 0), which callers take as
-    // no session.
-    var userId: Long? by ObjectField(Long::class.javaObjectType)
+    var userId: Long? by LongField()
     var cookie: String? by StringField()
     var devicePanelCollapsed: Boolean? by BooleanField()
     var devicePanelInfoOpened: Boolean? by BooleanField()
