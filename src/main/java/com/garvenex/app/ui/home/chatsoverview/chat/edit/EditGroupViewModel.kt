@@ -36,7 +36,7 @@ class EditGroupViewModel(
      * Each edit is copied into holder.groupName and re-checks canSave.
      */
     var newGroupName = ObservableStateField("") {
-        holder.groupName = it.orEmpty()
+        holder.groupName = it
         checkEnableState()
     }
 

@@ -31,7 +31,7 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
     val textToSend = ObservableStateField<String>(
         fn = {
             checkEnableState()
-            hasText.set(!it.isNullOrBlank())
+            hasText.set(it.isNotBlank())
         }
     )
 
