@@ -12,11 +12,11 @@ import org.robolectric.Shadows.shadowOf
  * there is one), doing the device's part that Robolectric leaves out: it creates the manifest's
  * content providers only after Application.onCreate, so androidx.startup's WorkManager initializer,
  * which on a device runs first, is done here; and a bound service gets the binder its own onBind
- * hands back.
+ * hands back. (The start command's runner installs the providers first; WorkManager is then ready.)
  */
 class TestPrineNexApp : PrineNexApp() {
     override fun onCreate() {
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
         val syncService = Robolectric.buildService(PrineNexSyncService::class.java).create().get()
         shadowOf(this).setComponentNameAndServiceForBindService(
