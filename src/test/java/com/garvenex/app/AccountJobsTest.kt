@@ -44,10 +44,10 @@ class AccountJobsTest {
     private fun openLogin() {
         device.start()
         device.advance(3000)
-        assertTrue(device.top is IntroActivity)
+        assertTrue(device.reaches(IntroActivity::class.java))
         device.back()
         device.settle()
-        assertTrue(device.top is AuthActivity)
+        assertTrue(device.reaches(AuthActivity::class.java))
     }
 
     private fun signUp(email: String, password: String) {
@@ -66,7 +66,7 @@ class AccountJobsTest {
     fun signUpVerifiesTheCodeSentAndOpensTheProfileToFillIn() {
         openLogin()
         signUp("ann@example.com", "Secret123")
-        assertTrue(device.top is ProfileActivity)
+        assertTrue(device.reaches(ProfileActivity::class.java))
     }
 
     @Test
@@ -85,7 +85,7 @@ class AccountJobsTest {
         device.tap("btnLogin")
         device.settle()
         assertEquals(listOf("Invalid username or password"), shown.filterIsInstance<NotificationModelView.InAppError>().map { it.text })
-        assertTrue(device.top is AuthActivity)
+        assertTrue(device.reaches(AuthActivity::class.java))
     }
 
     @Test
@@ -96,7 +96,7 @@ class AccountJobsTest {
         device.type("etLastName", "Stone")
         device.tap("btnCreateAccount")
         device.settle()
-        assertTrue(device.top is NewFamilyRingActivity)
+        assertTrue(device.reaches(NewFamilyRingActivity::class.java))
     }
 
     /** An account made and verified on the backend, as signing up and verifying would leave it. */
@@ -120,7 +120,7 @@ class AccountJobsTest {
         device.type("etRegLogin", "cat@example.com")
         device.type("etRegPassword", "NewSecret4")
         device.tap("btnLogin")
-        assertTrue(device.top is ProfileActivity)
+        assertTrue(device.reaches(ProfileActivity::class.java))
     }
 
     @Test
@@ -129,7 +129,7 @@ class AccountJobsTest {
         device.tap("btnGoogleSignIn")
         device.type("edit", "dan@example.com")
         device.tap("button1")
-        assertTrue(device.top is ProfileActivity)
+        assertTrue(device.reaches(ProfileActivity::class.java))
     }
 
     @Test
@@ -152,7 +152,7 @@ class AccountJobsTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         device.settle()
-        assertTrue(device.top is ProfileActivity)
+        assertTrue(device.reaches(ProfileActivity::class.java))
     }
 
     private fun findWebView(): WebView = device.windows().asSequence()

@@ -1,5 +1,6 @@
 package com.garvenex.app
 
+import backend.appBackend
 import backend.startBackend
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -21,7 +22,7 @@ class AppConsole {
 
     @Test
     fun run() {
-        val backend = startBackend()
+        val backend = appBackend ?: startBackend()
         println("backend on ${backend.origin}")
         val device = Device(System.out)
         device.start()

@@ -7,12 +7,21 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
- * Robolectric as the app needs it: the manifest's content providers are installed before
- * PrineNexApp.onCreate, as on a device (androidx.startup starts WorkManager that way).
+ * Runs a test in the app as a device starts it, in a process of its own: the WorkManager and the
+ * Koin that the previous test's PrineNexApp started are dropped, and the manifest's content
+ * providers (WorkManager's startup provider among them) are installed before PrineNexApp.onCreate,
+ * as ActivityThread does.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = sandbox.robolectricClassLoader
+        val workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl")
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        val koin = loader.loadClass("org.koin.core.context.GlobalContext")
+        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

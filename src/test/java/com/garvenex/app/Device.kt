@@ -3,7 +3,6 @@ package com.garvenex.app
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,7 +18,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.garvenex.app.ui.splash.SplashActivity
-import com.garvenex.app_data.repo.sync.PrineNexSyncService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -51,7 +49,6 @@ class Device(private val out: PrintStream = System.out) {
     /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
     fun start() {
         shadowOf(app).grantPermissions(*requestedPermissions())
-        connectSyncService()
         launch(Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
         settle()
     }
@@ -75,8 +72,11 @@ class Device(private val out: PrintStream = System.out) {
         settle()
     }
 
+    /** A finger on a view reaches the nearest clickable view under it (a list row's text taps the row). */
     fun tap(what: String) {
-        find(what).performClick()
+        var view = find(what)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         settle()
     }
 
@@ -85,18 +85,21 @@ class Device(private val out: PrintStream = System.out) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Binding the sync service (every screen does) reaches the service, created as BIND_AUTO_CREATE does. */
-    private fun connectSyncService() {
-        val intent = Intent(app, PrineNexSyncService::class.java)
-        val service = Robolectric.buildService(PrineNexSyncService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PrineNexSyncService::class.java), service.onBind(intent))
-    }
-
     private fun requestedPermissions(): Array<out String> =
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
 
     /** Runs what is due on the main thread while background work (the backend calls) finishes. */
     fun settle() = advance(300)
+
+    /** Runs the clock until an activity of [kind] is on top, up to [timeoutMs]; whether it is. */
+    fun reaches(kind: Class<out Activity>, timeoutMs: Long = 15_000): Boolean {
+        var left = timeoutMs
+        while (!kind.isInstance(top) && left > 0) {
+            advance(100)
+            left -= 100
+        }
+        return kind.isInstance(top)
+    }
 
     fun advance(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
