@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Account
 import backend.Backend
 import backend.Watch
+import backend.newActivationCode
 import backend.newWatch
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -18,6 +19,8 @@ import com.garvenex.app_data.repo.sync.PrineNexSyncService
 import com.garvenex.app_domain.usecase.auth.AuthUseCase
 import com.garvenex.app_domain.usecase.family.AddWatchDomain
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
+import com.garvenex.app_domain.usecase.payments.PaymentsUseCase
+import com.obvoza.data.api.SessionHolder
 import com.obvoza.domain.Resource
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * The app as the start command brings it up, for a test run with [AppTestRunner]: the remote-config
  * defaults are set as the splash sets them, the sync service binds as Android would bind it,
  * and [signInWithWatch] signs an account in through the app's own use cases, with a family and one
- * paired watch on the backend stand-in.
+ * paired watch on the backend stand-in, its plan activated with a code.
  */
 object SignedInApp {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -78,6 +81,7 @@ object SignedInApp {
             koin<FamilyUseCase>().addWatch(
                 AddWatchDomain(watchName, null, null, "LEFT", watch.imei, watch.deviceId, null, null, null, null)
             ).ok("pairing")
+            koin<PaymentsUseCase>().validateActivationCode(koin<SessionHolder>().userId(), watch.deviceId, backend.newActivationCode())
             koin<FamilyUseCase>().fetchFamilyMembers()
         }
         return watch
