@@ -1,0 +1,64 @@
+package com.garvenex.app.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendRule
+import backend.Watch
+import backend.chat
+import backend.watchSays
+import com.garvenex.app.AppTestRunner
+import com.garvenex.app.R
+import com.garvenex.app.SignedInApp
+import com.garvenex.app.SignedInApp.views
+import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The chat jobs, on the backend stand-in, signed in to a family with a watch. */
+@RunWith(AppTestRunner::class)
+class ChatJobsTest {
+
+    @get:Rule
+    val server = BackendRule()
+
+    private lateinit var watch: Watch
+    private val me get() = server.backend.state.accounts.values.first().id
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The chat list's row for the watch, tapped: the chat screen it opens. */
+    private fun openWatchChat(): ChatActivity {
+        watch = SignedInApp.signInWithWatch(server.backend)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.views().getValue("bnvNavigation") as BottomNavigationView).selectedItemId = R.id.menuChat
+        SignedInApp.waitFor("the watch's chat row") { (home.views()["rvPinnedMessages"] as? RecyclerView)?.texts()?.contains("Sam") == true }
+        (home.views().getValue("rvPinnedMessages") as RecyclerView).getChildAt(0).performClick()
+        val opened: Intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(ChatActivity::class.java, opened).setup().get().also { SignedInApp.idle() }
+    }
+
+    @Test
+    fun theChatListOpensTheWatchChatWhereTextGoesOutAndTheWatchAnswers() {
+        val chat = openWatchChat()
+        (chat.views().getValue("etMessage") as EditText).setText("Home by six?")
+        SignedInApp.idle()
+        chat.views().getValue("ivSend").performClick()
+        SignedInApp.waitFor("the message on the server") { synchronized(server.backend.state) { server.backend.state.chat.messages.any { it.text == "Home by six?" } } }
+
+        server.backend.watchSays(watch.deviceId, me, "Yes!")
+        SignedInApp.waitFor("the watch's answer") { (chat.views()["rvMessages"] as? RecyclerView)?.texts()?.contains("Yes!") == true }
+        assertEquals(watch.deviceId, server.backend.state.chat.messages.first { it.text == "Home by six?" }.recipientId)
+    }
+}
