@@ -61,4 +61,28 @@ class ChatJobsTest {
         SignedInApp.waitFor("the watch's answer") { (chat.views()["rvMessages"] as? RecyclerView)?.texts()?.contains("Yes!") == true }
         assertEquals(watch.deviceId, server.backend.state.chat.messages.first { it.text == "Home by six?" }.recipientId)
     }
+
+    /** Taps the view showing [text], or the nearest clickable view around it. */
+    private fun View.tapText(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View? = find(this) ?: error("no view shows $text")
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        SignedInApp.idle()
+    }
+
+    @Test
+    fun aPollFromTheWatchShowsItsOptionsAndAVoteGoesOut() {
+        val chat = openWatchChat()
+        val poll = server.backend.watchSays(watch.deviceId, me, "Pizza or pasta?", listOf("Pizza", "Pasta"))
+        SignedInApp.waitFor("the poll") { (chat.views()["rvMessages"] as? RecyclerView)?.texts()?.contains("Pasta") == true }
+
+        chat.views().getValue("rvMessages").tapText("Pasta")
+        SignedInApp.waitFor("the vote on the server") { synchronized(server.backend.state) { poll.votes.any { it.userId == me } } }
+        assertEquals("Pasta", poll.options.first { it.id == poll.votes.single().optionId }.optionName)
+    }
 }
