@@ -16,6 +16,7 @@ import com.garvenex.app.SignedInApp.views
 import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +85,30 @@ class ChatJobsTest {
         chat.views().getValue("rvMessages").tapText("Pasta")
         SignedInApp.waitFor("the vote on the server") { synchronized(server.backend.state) { poll.votes.any { it.userId == me } } }
         assertEquals("Pasta", poll.options.first { it.id == poll.votes.single().optionId }.optionName)
+    }
+
+    /** The dialog the chat's navigation host shows now, e.g. one of the chat's bottom sheets. */
+    private fun ChatActivity.sheet(): View {
+        val host = supportFragmentManager.findFragmentById(R.id.navHostChat)!!
+        SignedInApp.waitFor("the sheet") { host.childFragmentManager.fragments.lastOrNull() is androidx.fragment.app.DialogFragment }
+        return host.childFragmentManager.fragments.last().requireView()
+    }
+
+    @Test
+    fun aTimerMessageGoesOutWithItsTextAndEndTime() {
+        val chat = openWatchChat()
+        chat.views().getValue("ivShowAttachment").performClick()
+        chat.views().getValue("ivTimer").performClick()
+        val sheet = chat.sheet()
+        sheet.requireViewById<EditText>(R.id.etMessage).setText("Brush your teeth")
+        SignedInApp.idle()
+        sheet.requireViewById<View>(R.id.rvUserGallery).tapText("5 min")
+        sheet.requireViewById<View>(R.id.ivSend).performClick()
+
+        val before = System.currentTimeMillis()
+        SignedInApp.waitFor("the timer on the server") { synchronized(server.backend.state) { server.backend.state.chat.messages.any { it.type == "TIMER" } } }
+        val timer = server.backend.state.chat.messages.first { it.type == "TIMER" }
+        assertEquals("Brush your teeth", timer.text)
+        assertTrue(timer.timeToStartAlarm!! in before + 4 * 60_000..before + 5 * 60_000)
     }
 }
