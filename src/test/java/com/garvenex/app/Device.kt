@@ -53,6 +53,12 @@ class Device(private val out: PrintStream = System.out) {
         settle()
     }
 
+    /** Opens the activity of [intent] on top, as when the app starts it. */
+    fun open(intent: Intent) {
+        launch(intent)
+        settle()
+    }
+
     /** One line of the start command. */
     fun command(line: String) {
         val name = line.substringBefore(' ')

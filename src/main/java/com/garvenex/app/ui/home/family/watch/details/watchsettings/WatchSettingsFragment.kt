@@ -51,7 +51,7 @@ class WatchSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        observeWithLifecycle(viewModel.sideEffectFlow) { handleSideEffect(it) }
+        observeWithLifecycle(viewModel.sideEffectFlow, viewLifecycleOwner) { handleSideEffect(it) }
         initObservers()
     }
 

@@ -1,0 +1,79 @@
+package com.garvenex.app.ui.home.family
+
+import android.widget.TextView
+import com.garvenex.app.AppTestRunner
+import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The watch's settings, from the watch's details, on the backend stand-in. */
+@RunWith(AppTestRunner::class)
+class WatchSettingsJobsTest : FamilySettingsScreens() {
+
+    @Test
+    fun theProfileRenamesTheWatch() {
+        watchSettings()
+        device.tap("tvProfile")
+        device.type("etFirstName", "Max")
+        device.tap("btnSaveProfile")
+        until("the watch's new name") { watch.name == "Max" }
+    }
+
+    @Test
+    fun aLanguageChosenGoesToTheWatchAndShowsInTheSettings() {
+        watchSettings()
+        device.tap("tvLanguageLabel")
+        device.tap("português")
+        device.tap("tvDoneBtn")
+        until("the watch's language") { watch.settings["language"] == "pt" }
+        until("the language row") { (device.find("tvLanguage") as TextView).text == "Portuguese" }
+    }
+
+    @Test
+    fun theTimeFormatChosenGoesToTheWatch() {
+        watchSettings()
+        device.tap("timeFormatLayout")
+        device.tap("twelveHoursTextView")
+        device.tap("tvDoneBtn")
+        until("the watch's time format") { watch.settings["timeFormat"] == "12H" }
+    }
+
+    @Test
+    fun theWristChosenGoesToTheWatch() {
+        watchSettings()
+        device.tap("llWatchOrientation")
+        device.tap("rightWrist")
+        device.tap("tvDoneBtn")
+        until("the watch's wrist") { watch.orientation == "RIGHT" }
+    }
+
+    @Test
+    fun aboutShowsTheWatchsImeiAndFirmware() {
+        watchSettings()
+        device.tap("tvAbout")
+        until("the watch's IMEI") { shows(watch.imei) }
+        assertEquals("${watch.firmware}", (device.find("tvFirmware") as TextView).text.toString())
+    }
+
+    @Test
+    fun resetReturnsTheWatchToItsFactorySettings() {
+        watchSettings()
+        synchronized(server.backend.state) { watch.settings["language"] = "pt" }
+        device.tap("tvReset")
+        device.tap("btnConfirmation")
+        until("the reset") { watch.settings["language"] == "en" }
+    }
+
+    @Test
+    fun unlinkRemovesTheWatchFromTheFamilyAndClosesItsScreens() {
+        watchSettings()
+        device.tap("unlinkDeviceTextView")
+        device.tap("unlinkButton")
+        device.tap("btnDialogDelete")
+        until("the unlink") { watch.familyId == 0L }
+        until("the watch's screens to close") { device.top !is WatchDetailsActivity }
+        assertTrue(device.top !is WatchDetailsActivity)
+    }
+}
