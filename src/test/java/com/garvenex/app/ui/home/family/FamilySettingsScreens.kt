@@ -2,6 +2,12 @@ package com.garvenex.app.ui.home.family
 
 import android.content.Intent
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import backend.BackendRule
 import backend.Watch
 import com.garvenex.app.Device
@@ -53,4 +59,20 @@ abstract class FamilySettingsScreens {
     }
 
     protected fun shows(text: String) = device.findAll(text).isNotEmpty()
+
+    /** The Compose nodes on the screen that show [text]. */
+    private fun composeNodes(text: String): List<SemanticsNode> {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return device.windows().flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { node -> SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text.contains(text) } }
+    }
+
+    protected fun composeShows(text: String) = composeNodes(text).isNotEmpty()
+
+    /** Taps the Compose button that shows [text]. */
+    protected fun composeTap(text: String) {
+        composeNodes(text).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.settle()
+    }
 }

@@ -1,6 +1,8 @@
 package com.garvenex.app.ui.home.family
 
 import android.widget.TextView
+import backend.WifiConnection
+import backend.wifi
 import com.garvenex.app.AppTestRunner
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
 import org.junit.Assert.assertEquals
@@ -75,5 +77,48 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
         until("the unlink") { watch.familyId == 0L }
         until("the watch's screens to close") { device.top !is WatchDetailsActivity }
         assertTrue(device.top !is WatchDetailsActivity)
+    }
+
+    @Test
+    fun aNetworkTheWatchFindsIsAddedWithItsPassword() {
+        watchSettings()
+        server.backend.wifi(watch.deviceId).around["Home"] = "pass1234"
+        device.tap("tvWifiSettings")
+        device.tap("ivAddNewSavedNetwork")
+        until("the watch's scan") { shows("Continue") }
+        device.tap("btnContinue")
+        until("the networks found") { shows("Home") }
+        device.tap("Home")
+        device.type("etRegPassword", "pass1234")
+        device.tap("tvSave")
+        until("the watch on the network") { server.backend.wifi(watch.deviceId).current?.network == "Home" }
+    }
+
+    private fun savedHomeNetwork(): WifiConnection = server.backend.wifi(watch.deviceId).run {
+        around["Home"] = "pass1234"
+        WifiConnection(server.backend.state.nextId(), watch.deviceId, "Home", "pass1234").also { saved += it; current = it }
+    }
+
+    @Test
+    fun aSavedNetworksPasswordIsChanged() {
+        watchSettings()
+        val home = savedHomeNetwork()
+        device.tap("tvWifiSettings")
+        until("the connected network") { shows("Home") }
+        device.tap("ivInfo")
+        device.type("etRegPassword", "newpass99")
+        device.tap("ivAddNewSavedNetwork")
+        until("the new password") { home.password == "newpass99" }
+    }
+
+    @Test
+    fun aSavedNetworkIsForgotten() {
+        watchSettings()
+        savedHomeNetwork()
+        device.tap("tvWifiSettings")
+        until("the connected network") { shows("Home") }
+        device.tap("ivInfo")
+        device.tap("deleteButton")
+        until("the network forgotten") { server.backend.wifi(watch.deviceId).saved.isEmpty() }
     }
 }

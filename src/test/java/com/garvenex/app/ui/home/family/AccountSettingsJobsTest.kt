@@ -1,0 +1,53 @@
+package com.garvenex.app.ui.home.family
+
+import backend.Feedback
+import backend.families
+import com.garvenex.app.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The account's settings, from the home screen's settings tab, on the backend stand-in. */
+@RunWith(AppTestRunner::class)
+class AccountSettingsJobsTest : FamilySettingsScreens() {
+
+    private fun settingsTab() {
+        home()
+        device.tap("menuProfile")
+    }
+
+    @Test
+    fun aboutShowsTheAppAndUploadsItsLogs() {
+        settingsTab()
+        device.tap("tvAbout")
+        until("the about screen") { composeShows("App version") }
+        composeTap("Share logs")
+        val state = server.backend.state
+        until("the logs uploaded") { synchronized(state) { state.families.files.keys.any { it.startsWith("logs-") } } }
+    }
+
+    @Test
+    fun feedbackIsSentFromContactUs() {
+        settingsTab()
+        device.tap("contactUs")
+        device.tap("clShare")
+        device.type("etName", "Ann")
+        device.type("etEmail", "ann@example.test")
+        device.type("etMessage", "Lovely watch")
+        device.tap("btnShare")
+        val state = server.backend.state
+        until("the feedback") { synchronized(state) { state.part { Feedback() }.letters.isNotEmpty() } }
+        assertEquals("Lovely watch", state.part { Feedback() }.letters.single()["feedback"])
+    }
+
+    @Test
+    fun theLegalNoticeAndThePrivacyPolicyShow() {
+        settingsTab()
+        device.tap("tvLegalNotice")
+        until("the legal notice") { composeShows("LEGAL NOTICE") }
+        device.top!!.finish()
+        device.settle()
+        device.tap("tvPrivacy")
+        until("the privacy policy") { composeShows("PRIVACY") }
+    }
+}
