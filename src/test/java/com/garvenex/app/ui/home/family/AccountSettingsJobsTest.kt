@@ -1,8 +1,10 @@
 package com.garvenex.app.ui.home.family
 
+import android.widget.NumberPicker
 import backend.Feedback
 import backend.families
 import com.garvenex.app.AppTestRunner
+import com.garvenex.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,17 @@ class AccountSettingsJobsTest : FamilySettingsScreens() {
         device.settle()
         device.tap("tvPrivacy")
         until("the privacy policy") { composeShows("PRIVACY") }
+    }
+
+    @Test
+    fun anAppLanguageChosenIsSavedAndTheAppRestarts() {
+        settingsTab()
+        device.tap("tvLanguage")
+        val picker = device.find("npPicker") as NumberPicker
+        picker.value = picker.displayedValues.indexOf("Português")
+        device.tap("btnSave")
+        device.tap("Restart")
+        until("the app restarted") { device.top is SplashActivity }
+        assertEquals("pt", server.backend.state.accounts.values.single().preferences["language"])
     }
 }

@@ -94,18 +94,22 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
         until("the watch on the network") { server.backend.wifi(watch.deviceId).current?.network == "Home" }
     }
 
-    private fun savedHomeNetwork(): WifiConnection = server.backend.wifi(watch.deviceId).run {
-        around["Home"] = "pass1234"
-        WifiConnection(server.backend.state.nextId(), watch.deviceId, "Home", "pass1234").also { saved += it; current = it }
+    /** The watch on its saved network "Home", whose details are open from the Wi-Fi settings. */
+    private fun savedHomeNetworkDetails(): WifiConnection {
+        watchSettings()
+        val home = server.backend.wifi(watch.deviceId).run {
+            around["Home"] = "pass1234"
+            WifiConnection(server.backend.state.nextId(), watch.deviceId, "Home", "pass1234").also { saved += it; current = it }
+        }
+        device.tap("tvWifiSettings")
+        until("the connected network") { shows("Home") }
+        device.tap("ivInfo")
+        return home
     }
 
     @Test
     fun aSavedNetworksPasswordIsChanged() {
-        watchSettings()
-        val home = savedHomeNetwork()
-        device.tap("tvWifiSettings")
-        until("the connected network") { shows("Home") }
-        device.tap("ivInfo")
+        val home = savedHomeNetworkDetails()
         device.type("etRegPassword", "newpass99")
         device.tap("ivAddNewSavedNetwork")
         until("the new password") { home.password == "newpass99" }
@@ -113,11 +117,7 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
 
     @Test
     fun aSavedNetworkIsForgotten() {
-        watchSettings()
-        savedHomeNetwork()
-        device.tap("tvWifiSettings")
-        until("the connected network") { shows("Home") }
-        device.tap("ivInfo")
+        savedHomeNetworkDetails()
         device.tap("deleteButton")
         until("the network forgotten") { server.backend.wifi(watch.deviceId).saved.isEmpty() }
     }
