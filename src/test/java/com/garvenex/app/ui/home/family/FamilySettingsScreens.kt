@@ -4,6 +4,7 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -60,9 +61,14 @@ abstract class FamilySettingsScreens {
 
     protected fun shows(text: String) = device.findAll(text).isNotEmpty()
 
+    private fun views(view: View): List<View> = if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Whether a text on the screen contains [part]. */
+    protected fun showsText(part: String) = device.windows().flatMap { views(it) }.any { (it as? TextView)?.text?.contains(part) == true }
+
     /** The Compose nodes on the screen that show [text]. */
     private fun composeNodes(text: String): List<SemanticsNode> {
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         return device.windows().flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .filter { node -> SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text.contains(text) } }

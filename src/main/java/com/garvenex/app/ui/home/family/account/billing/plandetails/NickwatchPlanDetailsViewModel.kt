@@ -111,9 +111,9 @@ class NickwatchPlanDetailsViewModel(
                     autoRenewEnabled = newAutoRenewValue,
                     planId = plan?.planId ?: 0L
                 )
-            }) {
+            }, {
                 fetchActivePlans()
-            }
+            })
         }
     }
 

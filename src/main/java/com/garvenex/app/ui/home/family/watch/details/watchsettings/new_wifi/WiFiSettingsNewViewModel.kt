@@ -138,11 +138,11 @@ class WiFiSettingsNewViewModel constructor(
                 connectionId = net.connectionId,
                 isPasswordProtected = net.isPasswordProtected
             )
-        }) {
+        }, {
             // Refreshes the lists first, then sends the watch notification as a separate request.
             fetchData()
             notifyWatch(net)
-        }
+        })
     }
 
     private fun notifyWatch(network: NetworkModelView) {
