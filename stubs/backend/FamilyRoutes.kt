@@ -183,7 +183,7 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
             "liveTracking" to mapOf("fast_tracking_status" to if (watch.liveUntil > now) "ACTIVATED" else "DISABLED",
                 "fast_tracking_remaining_time" to ((watch.liveUntil - now) / 1000).coerceAtLeast(0)),
             "subscriptionExpiration" to plan?.expirationDate?.toString(), "subscriptionActive" to (plan != null && plan.expirationDate > now),
-            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to watch.firmware),
+            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to state.mostRecentFirmware(watch)),
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
             "updated" to watch.updated, "locationType" to "GPS", "shutdown" to true),

@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,9 +50,13 @@ class Device(private val out: PrintStream = System.out) {
     /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
     fun start() {
         shadowOf(app).grantPermissions(*requestedPermissions())
+        insertSim()
         launch(Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
         settle()
     }
+
+    /** The phone has a SIM card from the US, which the app reads the user's country from (an empty one sends the phone field's hint watcher round in circles). */
+    fun insertSim() = shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
 
     /** One line of the start command. */
     fun command(line: String) {

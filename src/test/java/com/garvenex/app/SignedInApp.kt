@@ -54,6 +54,7 @@ object SignedInApp {
     }
 
     fun start() {
+        Device().insertSim()
         // What the splash does first: the remote-config defaults the app reads its keys from.
         Firebase.remoteConfig.setDefaultsAsync(R.xml.config)
         idle()
