@@ -59,15 +59,22 @@ object SignedInApp {
         idle()
     }
 
-    fun signInWithWatch(backend: Backend, email: String = "ann@example.test", watchName: String = "Sam"): Watch {
+    /** Signs a verified account in through the app's login use case; its id. */
+    fun signIn(backend: Backend, email: String = "ann@example.test"): Long {
         start()
-        synchronized(backend.state) {
+        val id = synchronized(backend.state) {
             val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = "Ann" }
             backend.state.accounts[account.id] = account
+            account.id
         }
+        runBlocking { koin<AuthUseCase>().login(email, "Secret1!", null).ok("login") }
+        return id
+    }
+
+    fun signInWithWatch(backend: Backend, email: String = "ann@example.test", watchName: String = "Sam"): Watch {
+        signIn(backend, email)
         val watch = backend.newWatch()
         runBlocking {
-            koin<AuthUseCase>().login(email, "Secret1!", null).ok("login")
             koin<FamilyUseCase>().createFamilyRing().ok("family")
             koin<FamilyUseCase>().addWatch(
                 AddWatchDomain(watchName, null, null, "LEFT", watch.imei, watch.deviceId, null, null, null, null)

@@ -25,9 +25,9 @@ class SessionDataSourceImpl(private val prefs: ObvozaPrefs, private val dbHelper
     override suspend fun save(token: String?, masterToken: String?, expireIn: Long?, userId: Long?) {
         prefs.token = token
         prefs.refreshToken = masterToken
-        // Stored as an absolute time in milliseconds, so expireIn must be milliseconds: now
-        // 1,000,000 plus 3,600,000 gives 4,600,000. A null expireIn expires immediately.
-        prefs.expireDate = Date().time + (expireIn ?: 0)
+        // Stored as absolute epoch millis from expireIn in seconds, as ObvozaSessionHolder.save
+        // stores it under the same key. A null expireIn expires immediately.
+        prefs.expireDate = Date().time + (expireIn ?: 0) * 1000
         prefs.userId = userId
     }
 
