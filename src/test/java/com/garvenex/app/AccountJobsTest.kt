@@ -5,8 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import backend.Account
 import backend.BackendRule
+import backend.Family
+import backend.families
+import com.garvenex.app.AccountScreens.logIn
+import com.garvenex.app.AccountScreens.openLogin
+import com.garvenex.app.AccountScreens.verifiedAccount
+import com.garvenex.app.ui.home.HomeActivity
+import com.garvenex.app.ui.webviews.WebActivity
+import java.time.Duration
+import android.os.Looper
 import com.garvenex.app.ui.auth.AuthActivity
 import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
@@ -14,6 +22,7 @@ import com.garvenex.app.ui.profile.ProfileActivity
 import com.garvenex.app.ui.utils.widget.notification.NotificationModelView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,23 +49,18 @@ class AccountJobsTest {
         stopKoin()
     }
 
-    /** Opens the app past the intro and the splash, on the login screen. */
-    private fun openLogin() {
-        device.start()
-        device.advance(3000)
-        assertTrue(device.reaches(IntroActivity::class.java))
-        device.back()
-        device.settle()
-        assertTrue(device.reaches(AuthActivity::class.java))
-    }
-
-    private fun signUp(email: String, password: String) {
+    /** Signs up and stays on the code screen. */
+    private fun signUpUnverified(email: String, password: String = "Secret123") {
         device.tap("tvSignUp")
         device.type("etRegLogin", email)
         device.type("etRegPassword", password)
         device.tap("ivCheckbox")
         device.tap("btnCreateAccount")
         device.settle()
+    }
+
+    private fun signUp(email: String, password: String) {
+        signUpUnverified(email, password)
         device.type("activateCodeEditText", server.backend.lastCodeTo(email)!!)
         device.tap("btnContinue")
         device.settle()
@@ -64,14 +68,14 @@ class AccountJobsTest {
 
     @Test
     fun signUpVerifiesTheCodeSentAndOpensTheProfileToFillIn() {
-        openLogin()
+        device.openLogin()
         signUp("ann@example.com", "Secret123")
         assertTrue(device.reaches(ProfileActivity::class.java))
     }
 
     @Test
     fun aWrongPasswordShowsTheServersError() {
-        openLogin()
+        device.openLogin()
         val list = device.find("rvListOfNotifications") as RecyclerView
         val shown = mutableListOf<NotificationModelView>()
         list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -90,7 +94,7 @@ class AccountJobsTest {
 
     @Test
     fun aFilledInProfileWithoutAFamilyLogsInToANewFamilyRing() {
-        openLogin()
+        device.openLogin()
         signUp("bob@example.com", "Secret123")
         device.type("etFirstName", "Bob")
         device.type("etLastName", "Stone")
@@ -99,16 +103,91 @@ class AccountJobsTest {
         assertTrue(device.reaches(NewFamilyRingActivity::class.java))
     }
 
-    /** An account made and verified on the backend, as signing up and verifying would leave it. */
-    private fun verifiedAccount(email: String, password: String) = synchronized(server.backend.state) {
-        val id = server.backend.state.nextId()
-        server.backend.state.accounts[id] = Account(id, email, null, password).apply { verified = true }
+    @Test
+    fun anAccountWithAFamilyLogsInToHome() {
+        val account = server.backend.verifiedAccount("eve@example.com", "Secret123")
+        synchronized(server.backend.state) {
+            account.firstName = "Eve"
+            val family = Family(server.backend.state.nextId(), account.id)
+            server.backend.state.families.families[family.id] = family
+            account.familyId = family.id
+            account.role = "ADMIN"
+        }
+        device.openLogin()
+        device.logIn("eve@example.com", "Secret123")
+        assertTrue(device.reaches(HomeActivity::class.java))
+    }
+
+    @Test
+    fun aPhoneNumberLogsIn() {
+        server.backend.verifiedAccount(null, "Secret123", "+15417543010")
+        device.openLogin()
+        device.logIn("+1 541 754 3010", "Secret123")
+        assertTrue(device.reaches(ProfileActivity::class.java))
+    }
+
+    /** Lets the resend countdown run out (on the app's clock only). */
+    private fun waitOutResendCountdown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+    }
+
+    @Test
+    fun aResentCodeVerifiesTheAccount() {
+        device.openLogin()
+        signUpUnverified("fay@example.com")
+        val first = server.backend.lastCodeTo("fay@example.com")
+        device.tap("tvDataVerificationResend")
+        device.settle()
+        val second = server.backend.lastCodeTo("fay@example.com")!!
+        assertNotEquals(first, second)
+        device.type("activateCodeEditText", second)
+        device.tap("btnContinue")
+        assertTrue(device.reaches(ProfileActivity::class.java))
+    }
+
+    @Test
+    fun contactSupportAfterTooManyResendsOpensTheContactPage() {
+        device.openLogin()
+        signUpUnverified("gus@example.com")
+        repeat(4) {
+            waitOutResendCountdown()
+            device.tap("tvDataVerificationResend")
+        }
+        device.tap("btnConfirmation")
+        assertTrue(device.reaches(WebActivity::class.java))
+        val web = findWebView()
+        assertEquals(device.app.getString(R.string.web_contact), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun theIntroPagesThroughToStart() {
+        device.start()
+        device.advance(3000)
+        assertTrue(device.reaches(IntroActivity::class.java))
+        device.tap("btnNext")
+        device.tap("btnNext")
+        assertEquals(device.app.getString(R.string.intro_start), (device.find("btnNext") as android.widget.TextView).text.toString())
+        assertTrue(device.findAll("btnSkip").isEmpty())
+        device.tap("btnNext")
+        assertTrue(device.reaches(AuthActivity::class.java))
+    }
+
+    @Test
+    fun aNewFamilyRingIsCreatedAndOpensHome() {
+        val account = server.backend.verifiedAccount("hal@example.com", "Secret123")
+        account.firstName = "Hal"
+        device.openLogin()
+        device.logIn("hal@example.com", "Secret123")
+        assertTrue(device.reaches(NewFamilyRingActivity::class.java))
+        device.tap("btnCreateAccount")
+        assertTrue(device.reaches(HomeActivity::class.java))
+        assertTrue(account.familyId in server.backend.state.families.families)
     }
 
     @Test
     fun aResetPasswordLetsTheUserLogInWithTheNewOne() {
-        verifiedAccount("cat@example.com", "Secret123")
-        openLogin()
+        server.backend.verifiedAccount("cat@example.com", "Secret123")
+        device.openLogin()
         device.tap("tvDisclaimer")
         device.type("etRegLogin", "cat@example.com")
         device.tap("btnCreateAccount")
@@ -125,7 +204,7 @@ class AccountJobsTest {
 
     @Test
     fun googleSignInLogsInWithTheAccountChosen() {
-        openLogin()
+        device.openLogin()
         device.tap("btnGoogleSignIn")
         device.type("edit", "dan@example.com")
         device.tap("button1")
@@ -134,7 +213,7 @@ class AccountJobsTest {
 
     @Test
     fun appleSignInLogsInWithTheCodeApplesPageSendsBack() {
-        openLogin()
+        device.openLogin()
         device.tap("btnAppleSignIn")
         val webView = findWebView()
         val sent = Uri.parse(shadowOf(webView).lastLoadedUrl)
