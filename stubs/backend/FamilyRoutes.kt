@@ -101,7 +101,8 @@ fun Routes.familyRoutes() {
         val account = ownAccount(param("accountId"))
         val (bytes, _) = parts()["icon"] ?: fail(400, "exception_bad_request", "No icon given")
         account.logoUrl = keepFile(bytes, "account-${account.id}-${state.nextId()}.jpeg")
-        ok()
+        // A JSON body: the app reads the answer as Response<Any>, which fails on an empty one.
+        ok(mapOf("logo_url" to account.logoUrl))
     }
     put("$PRINENEX/v1/internal/accounts/{accountId}") {
         val account = ownAccount(param("accountId"))
