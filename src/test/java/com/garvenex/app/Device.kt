@@ -58,6 +58,12 @@ class Device(private val out: PrintStream = System.out) {
     /** The phone has a SIM card from the US, which the app reads the user's country from (an empty one sends the phone field's hint watcher round in circles). */
     fun insertSim() = shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
 
+    /** Opens the activity of [intent] on top, as when the app starts it. */
+    fun open(intent: Intent) {
+        launch(intent)
+        settle()
+    }
+
     /** One line of the start command. */
     fun command(line: String) {
         val name = line.substringBefore(' ')
