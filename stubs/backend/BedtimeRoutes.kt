@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 /** Bedtimes by device id, each with its id. */
 private class Bedtimes : HashMap<Long, MutableMap<Long, JsonObject>>()
 
-private val State.bedtimes: MutableMap<Long, MutableMap<Long, JsonObject>> get() = part<Bedtimes> { Bedtimes() }
+val State.bedtimes: MutableMap<Long, MutableMap<Long, JsonObject>> get() = part<Bedtimes> { Bedtimes() }
 
 fun Routes.bedtimeRoutes() {
     get("$PRINENEX/v1/account/settings/{accountId}/bedtime") {

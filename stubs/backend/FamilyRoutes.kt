@@ -166,15 +166,16 @@ private fun Call.join(family: Family, account: Account, memberType: String?) {
     if (account.id !in family.members) family.members += account.id
 }
 
+/** The caller's family ring as the caller sees it: the other grown-ups and the watches. */
 private fun Call.familyList() = ownAccount(param("accountId")).let { account ->
     val family = state.families.families[account.familyId] ?: return@let ok(emptyList<Any>())
-    ok(family.members.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
+    ok(family.members.filter { it != account.id }.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
 }
 
 private fun Call.memberRaw(account: Account) = mapOf("accountId" to account.id, "role" to account.role, "accountName" to account.name,
     "iconUrl" to account.logoUrl, "location" to state.families.phoneLocations[account.id])
 
-/** A watch as the family list carries it; a watch's account id is its device id. */
+/** A watch as the family list carries it; a watch's account id is its device id; its onboarding ends once its plan is activated. */
 fun Call.watchRaw(watch: Watch): Map<String, Any?> {
     val now = System.currentTimeMillis()
     val plan = state.payments.plans[watch.deviceId]
@@ -187,7 +188,7 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
             "updated" to watch.updated, "locationType" to "GPS", "shutdown" to true),
-        "onboarding" to mapOf("onBoardingStatus" to "COMPLETED"))
+        "onboarding" to mapOf("onBoardingStatus" to if (plan == null) "IN_PROGRESS" else "COMPLETED"))
 }
 
 /** What [from] grants [to] in [family], as PermissionsRaw. */

@@ -9,7 +9,7 @@ class Photo(val deviceId: Long, val filename: String, val link: String, val date
 /** The photos by device id, oldest first. */
 private class Photos : HashMap<Long, MutableList<Photo>>()
 
-private val State.photos: MutableMap<Long, MutableList<Photo>> get() = part<Photos> { Photos() }
+val State.photos: MutableMap<Long, MutableList<Photo>> get() = part<Photos> { Photos() }
 
 /** The watch takes a photo: [jpeg] is kept and listed in the watch's catalogue. */
 fun Backend.takePhoto(deviceId: Long, jpeg: ByteArray, at: Long = System.currentTimeMillis()): Photo = synchronized(state) {

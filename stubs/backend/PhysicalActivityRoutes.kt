@@ -11,7 +11,7 @@ class Steps {
     val dailyGoals = mutableMapOf<Long, Int>()
 }
 
-private val State.steps: Steps get() = part { Steps() }
+val State.steps: Steps get() = part { Steps() }
 
 /** The watch counts [steps] at [at], as a walk would make it. */
 fun Backend.walk(deviceId: Long, steps: Int, at: Long = System.currentTimeMillis()) = synchronized(state) {

@@ -60,15 +60,9 @@ object SignedInApp {
     }
 
     fun signInWithWatch(backend: Backend, email: String = "ann@example.test", watchName: String = "Sam"): Watch {
-        start()
-        synchronized(backend.state) {
-            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = "Ann" }
-            backend.state.accounts[account.id] = account
-        }
+        signIn(backend, email, "Ann")
         val watch = backend.newWatch()
         runBlocking {
-            koin<AuthUseCase>().login(email, "Secret1!", null).ok("login")
-            koin<FamilyUseCase>().createFamilyRing().ok("family")
             koin<FamilyUseCase>().addWatch(
                 AddWatchDomain(watchName, null, null, "LEFT", watch.imei, watch.deviceId, null, null, null, null)
             ).ok("pairing")
@@ -76,6 +70,20 @@ object SignedInApp {
             koin<FamilyUseCase>().fetchFamilyMembers()
         }
         return watch
+    }
+
+    /** Signs a new account in through the app's own use cases, with a family ring of its own and no watch. */
+    fun signIn(backend: Backend, email: String, firstName: String) {
+        start()
+        synchronized(backend.state) {
+            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = firstName }
+            backend.state.accounts[account.id] = account
+        }
+        runBlocking {
+            koin<AuthUseCase>().login(email, "Secret1!", null).ok("login")
+            koin<FamilyUseCase>().createFamilyRing().ok("family")
+            koin<FamilyUseCase>().fetchFamilyMembers()
+        }
     }
 
     /** The visible views with an id, by id name. */

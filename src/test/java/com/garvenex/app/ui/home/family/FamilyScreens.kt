@@ -1,0 +1,62 @@
+package com.garvenex.app.ui.home.family
+
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.TimePicker
+import backend.Backend
+import backend.Watch
+import com.garvenex.app.Device
+import com.garvenex.app.SignedInApp
+import com.garvenex.app.ui.home.HomeActivity
+import com.garvenex.app_data.pref.PrinenexPrefs
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app opened from the launcher by a returning user on a phone with a SIM (the phone fields
+ * format by its country), signed in through [signIn], then Home's family tab, as a user reaches it.
+ */
+internal fun Device.openFamilyTab(signIn: () -> Unit) {
+    shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
+    signIn()
+    SignedInApp.koin<PrinenexPrefs>().introShownPersist = true
+    start()
+    check(reaches(HomeActivity::class.java)) { "Home did not open" }
+    // Home asks once for full-screen calls; the user closes the dialog.
+    if (findAll("ivClose").isNotEmpty()) tap("ivClose")
+    tap("menuFamily")
+}
+
+/** The family tab of Ann, an admin whose family has the watch Sam. */
+internal fun Device.openFamilyTab(backend: Backend): Watch {
+    lateinit var watch: Watch
+    openFamilyTab { watch = SignedInApp.signInWithWatch(backend) }
+    return watch
+}
+
+/** Runs the device until [condition] holds, up to ten seconds. */
+internal fun Device.waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        advance(100)
+    }
+}
+
+/** Whether a view showing [text] is on the screen. */
+internal fun Device.shows(text: String) = findAll(text).isNotEmpty()
+
+/** Taps [field], which opens the time picker, sets [hour]:[minute] and confirms. */
+internal fun Device.pickTime(field: String, hour: Int, minute: Int) {
+    tap(field)
+    (find("timePicker") as TimePicker).apply { this.hour = hour; this.minute = minute }
+    tap("button1")
+}
+
+/** The texts in [view] and below it. */
+internal fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
