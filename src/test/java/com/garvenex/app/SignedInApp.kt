@@ -61,10 +61,10 @@ object SignedInApp {
     }
 
     /** Signs a verified account in through the app's login use case; its id. */
-    fun signIn(backend: Backend, email: String = "ann@example.test"): Long {
+    fun signIn(backend: Backend, email: String = "ann@example.test", firstName: String = "Ann"): Long {
         start()
         val id = synchronized(backend.state) {
-            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = "Ann" }
+            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = firstName }
             backend.state.accounts[account.id] = account
             account.id
         }
@@ -72,11 +72,19 @@ object SignedInApp {
         return id
     }
 
+    /** Signs a new account in, as [signIn], with a family ring of its own and no watch; its id. */
+    fun signInWithFamily(backend: Backend, email: String = "ann@example.test", firstName: String = "Ann"): Long =
+        signIn(backend, email, firstName).also {
+            runBlocking {
+                koin<FamilyUseCase>().createFamilyRing().ok("family")
+                koin<FamilyUseCase>().fetchFamilyMembers()
+            }
+        }
+
     fun signInWithWatch(backend: Backend, email: String = "ann@example.test", watchName: String = "Sam"): Watch {
-        signIn(backend, email)
+        signInWithFamily(backend, email)
         val watch = backend.newWatch()
         runBlocking {
-            koin<FamilyUseCase>().createFamilyRing().ok("family")
             koin<FamilyUseCase>().addWatch(
                 AddWatchDomain(watchName, null, null, "LEFT", watch.imei, watch.deviceId, null, null, null, null)
             ).ok("pairing")
