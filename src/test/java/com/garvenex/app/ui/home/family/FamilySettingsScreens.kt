@@ -1,7 +1,6 @@
 package com.garvenex.app.ui.home.family
 
 import android.content.Intent
-import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +17,6 @@ import com.garvenex.app.ui.common.RootRouterState
 import com.garvenex.app.ui.home.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A signed-in account with a watch on the backend stand-in, its home screen open on a phone with a
@@ -32,7 +30,7 @@ abstract class FamilySettingsScreens {
     protected lateinit var watch: Watch
 
     protected fun home() {
-        shadowOf(device.app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
+        device.insertSim()
         watch = SignedInApp.signInWithWatch(server.backend)
         device.open(Intent(device.app, HomeActivity::class.java))
     }
