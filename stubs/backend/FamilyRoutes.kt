@@ -75,7 +75,7 @@ fun Routes.familyRoutes() {
     }
     get("$PRINENEX/v1/device/{device_id}/assigned") {
         account()
-        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.imei == query("imei") }
+        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.hasImei(query("imei")) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         ok(mapOf("assigned" to (watch.familyId != 0L)))
     }
@@ -85,7 +85,7 @@ fun Routes.familyRoutes() {
         val parts = parts()
         val raw = parts["watches"]?.first?.let { JsonParser.parseString(String(it)).asJsonObject }
             ?: fail(400, "exception_bad_request", "No watch given")
-        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.imei == raw.get("imei")?.asString }
+        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.hasImei(raw.get("imei")?.asString) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         if (watch.familyId != 0L) fail(400, "exception_device_assigned", "The watch is paired already")
         watch.familyId = family.id
@@ -152,6 +152,12 @@ fun Backend.sos(deviceId: Long): Event = synchronized(state) {
     val family = state.families.families.getValue(watch.familyId)
     Event(state.nextId(), deviceId, "SOS", watch.latitude, watch.longitude, watch.battery.toInt()).also { family.events += it }
 }
+
+/** What the watch's QR code holds: its device id, IMEI and pairing token. */
+val Watch.qrPayload: String get() = "$deviceId,$imei,pair-$deviceId"
+
+/** The app sends the IMEI's last four digits (all the QR code's reading keeps), or the whole IMEI. */
+private fun Watch.hasImei(given: String?) = given != null && given.length >= 4 && imei.endsWith(given)
 
 private fun familyInfo(family: Family, account: Account) = mapOf("id" to family.id, "accountId" to account.id, "ringId" to family.id)
 

@@ -24,6 +24,7 @@ class Payments {
         Plan(1, "Monthly", "Billed every month", 9.99, 1, "STRIPE_PAYPAL"),
         Plan(2, "Yearly", "Billed every year", 99.99, 12, "STRIPE_PAYPAL"),
         Plan(3, "Prepaid year", "One year, paid with a code", 0.0, 12, "ACTIVATION_CODE"),
+        Plan(4, "Half year", "Billed every six months", 54.99, 6, "BLUESNAP_PAYPAL"),
     )
     /** The watches' plans by device id. */
     val plans = mutableMapOf<Long, ActivePlan>()
@@ -54,7 +55,7 @@ fun Routes.paymentRoutes() {
     // PaymentsApi
     post("$PAY/v1/payment/activation/validate/activation_code") {
         val account = account()
-        val watch = watch(body.get("deviceId")?.asLong)
+        val watch = watchToConnect(body.get("deviceId")?.asLong)
         if ((state.payments.wrongCodes[account.id] ?: 0) >= MAX_ATTEMPTS) fail(400, TOO_MANY_ATTEMPTS, "Too many wrong codes")
         val plan = state.payments.activationCodes.remove(string("activationCode")) ?: run {
             state.payments.wrongCodes.merge(account.id, 1, Int::plus)
@@ -66,7 +67,7 @@ fun Routes.paymentRoutes() {
     get("$PAY/v1/payment/activation/bluesnap/token") { ok(mapOf("token" to charge(query("plan_id")?.toLongOrNull()))) }
     post("$PAY/v1/payment/activation/accounts/{account_id}/devices/{device_id}/activate") {
         ownAccount(param("account_id"))
-        settle(watch(param("device_id")), string("pfToken"), string("paymentPlatform") ?: "BLUESNAP")
+        settle(watchToConnect(param("device_id")), string("pfToken"), string("paymentPlatform") ?: "BLUESNAP")
     }
     post("$PAY/v1/payment/activation/device/{device_id}/renew") {
         settle(watch(param("device_id")), string("pfToken"), string("paymentPlatform") ?: "BLUESNAP")
@@ -96,7 +97,7 @@ fun Routes.paymentRoutes() {
     post("$PAY/v1/paypal/create-renew-subscription/{deviceId}/plan/{planId}") { payPal() }
     post("$PAY/v1/paypal/accounts/{accountId}/devices/{deviceId}/plan/{planId}/activate/{subscriptionId}") {
         ownAccount(param("accountId"))
-        settle(watch(param("deviceId")), param("subscriptionId"), "PAYPAL")
+        settle(watchToConnect(param("deviceId")), param("subscriptionId"), "PAYPAL")
     }
     post("$PAY/v1/paypal/accounts/{accountId}/devices/{deviceId}/plan/{planId}/renew/{subscriptionId}") {
         ownAccount(param("accountId"))
@@ -105,7 +106,7 @@ fun Routes.paymentRoutes() {
 
     // StripeApi: the setup intent is never confirmed here, so the plan stays unpaid.
     get("$PAY/v3/activation/devices/{deviceId}/stripe/token") {
-        val watch = watch(param("deviceId"))
+        val watch = watchToConnect(param("deviceId"))
         val secret = charge(null)
         ok(mapOf("customerId" to "cus_${account().id}", "publishableKey" to "pk_${watch.deviceId}",
             "setUpIntentClientSecret" to secret, "ephemeralKeySecret" to state.newToken()))
@@ -113,6 +114,12 @@ fun Routes.paymentRoutes() {
     post("$PAY/v3/activation/accounts/{accountId}/devices/{deviceId}/plan/{planId}/activate") { stripe() }
     post("$PAY/v3/activation/accounts/{accountId}/devices/{deviceId}/plan/{planId}/renew") { stripe() }
 }
+
+/** A watch of the caller's family, or one nobody has paired yet: its plan is chosen before the watch joins the family. */
+fun Call.watchToConnect(deviceId: Long?): Watch =
+    account().let { state.families.watches[deviceId]?.takeIf { it.familyId == 0L } } ?: watch(deviceId)
+
+fun Call.watchToConnect(deviceId: String?): Watch = watchToConnect(deviceId?.toLongOrNull())
 
 /** A charge token for [planId] (the first paid plan when null); it pays nothing until a test pays it. */
 private fun Call.charge(planId: Long?): String {
@@ -133,7 +140,7 @@ private fun Call.settle(watch: Watch, token: String?, platform: String): MockRes
 }
 
 private fun Call.planGroup(deviceId: String, renewal: Boolean): MockResponse {
-    val watch = watch(deviceId)
+    val watch = watchToConnect(deviceId)
     val plans = state.payments.catalogue.filter { it.platform != "ACTIVATION_CODE" }
         .filter { !renewal || state.payments.plans[watch.deviceId] != null }
     return ok(mapOf("id" to if (renewal) 2 else 1, "name" to if (renewal) "Renewal" else "Plans", "description" to "Plans for the watch",
@@ -145,7 +152,7 @@ private fun Call.planGroup(deviceId: String, renewal: Boolean): MockResponse {
 }
 
 private fun Call.payPal(): MockResponse {
-    watch(param("deviceId"))
+    watchToConnect(param("deviceId"))
     val subscription = charge(param("planId").toLongOrNull())
     return ok(mapOf("subscriptionId" to subscription, "subscriptionPlanId" to "plan-${param("planId")}",
         "subscriptionApprovalLink" to request.requestUrl!!.resolve("/paypal/approve/$subscription").toString()))
@@ -154,7 +161,7 @@ private fun Call.payPal(): MockResponse {
 /** Stripe's activation names no token: the watch's latest unpaid charge is what it would settle. */
 private fun Call.stripe(): MockResponse {
     ownAccount(param("accountId"))
-    val watch = watch(param("deviceId"))
+    val watch = watchToConnect(param("deviceId"))
     val plan = state.payments.catalogue.firstOrNull { it.id == param("planId").toLongOrNull() } ?: fail(404, "exception_not_found", "No such plan")
     val token = state.payments.charges.keys.lastOrNull()?.also { state.payments.charges[it] = plan }
     return settle(watch, token, "STRIPE")

@@ -30,7 +30,7 @@ fun Backend.wifi(deviceId: Long): WatchWifi = synchronized(state) { state.wifi.g
 fun Routes.watchSettingsRoutes() {
     get("$PRINENEX/v1/{account_id}/watch/{device_id}/settings") {
         ownAccount(param("account_id"))
-        val watch = watch(param("device_id"))
+        val watch = watchToConnect(param("device_id"))
         val plan = state.payments.plans[watch.deviceId]
         ok(watch.settings + mapOf("deviceId" to watch.deviceId, "subscriptionActive" to (plan != null && plan.expirationDate > System.currentTimeMillis()),
             "prepaidPlanActive" to (plan?.paymentPlatform == "ACTIVATION_CODE")))

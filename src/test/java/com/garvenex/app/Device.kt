@@ -8,11 +8,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -32,6 +35,8 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The device around the app, for the start command and the tests: it starts and stops the
@@ -49,6 +54,9 @@ class Device(private val out: PrintStream = System.out) {
     /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
     fun start() {
         shadowOf(app).grantPermissions(*requestedPermissions())
+        // The phone's back camera, and a speaker that plays any sound (the scanner's beep).
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         launch(Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
         settle()
     }
@@ -275,6 +283,20 @@ class Device(private val out: PrintStream = System.out) {
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback?
             ?: error("the camera view is not decoding")
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    /** The page in the screen's web view sends the browser on to [url] (a redirect), as its client is told. */
+    fun redirect(url: String) {
+        val page = windows().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web page on the screen")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        settle()
     }
 
     /** The photo picker or the camera answers the app's pending request with the image in FILE. */

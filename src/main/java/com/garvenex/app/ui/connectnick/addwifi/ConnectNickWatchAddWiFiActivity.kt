@@ -52,7 +52,7 @@ class ConnectNickWatchAddWiFiActivity : BaseActivity<ActivityConnectNickWatchAdd
     }
 
     override fun navigateUpTo(upIntent: Intent?): Boolean {
-        if (findNavController(R.id.navHostConnect).navigateUp()) {
+        if (findNavController(R.id.navHostAddWifi).navigateUp()) {
             return true
         }
         return false

@@ -8,6 +8,7 @@ import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.edit
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.edit.EditWifiNetworkViewModel
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.pass.NewWifiPassFragmentArgs
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.pass.NewWifiPassViewModel
+import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.pass.loading.InputPassNetworkViewModel
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.scan_networks.ScanWifiNetworkFragmentArgs
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.scan_networks.ScanWifiNetworkViewModel
 import com.garvenex.app.ui.home.family.watch.details.watchsettings.new_wifi.scan_result.ScanWifiResultFragmentArgs
@@ -68,6 +69,9 @@ val addWifiModule = module {
             watchSettingsUseCase = get<WatchSettingsUseCase>(),
         )
     }
+
+    // The connecting screen after the password takes no injection parameter.
+    viewModel { InputPassNetworkViewModel(get<WatchSettingsUseCase>()) }
 
     // WatchSettingsViewModel needs FamilyUseCase and PrineNexRemoteConfigProvider as well as
     // WatchSettingsUseCase.
