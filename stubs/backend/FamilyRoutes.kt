@@ -101,7 +101,8 @@ fun Routes.familyRoutes() {
         val account = ownAccount(param("accountId"))
         val (bytes, _) = parts()["icon"] ?: fail(400, "exception_bad_request", "No icon given")
         account.logoUrl = keepFile(bytes, "account-${account.id}-${state.nextId()}.jpeg")
-        ok()
+        // A JSON body: the app reads the answer as Response<Any>, which fails on an empty one.
+        ok(mapOf("logo_url" to account.logoUrl))
     }
     put("$PRINENEX/v1/internal/accounts/{accountId}") {
         val account = ownAccount(param("accountId"))
@@ -172,15 +173,16 @@ private fun Call.join(family: Family, account: Account, memberType: String?) {
     if (account.id !in family.members) family.members += account.id
 }
 
+/** The caller's family ring as the caller sees it: the other grown-ups and the watches. */
 private fun Call.familyList() = ownAccount(param("accountId")).let { account ->
     val family = state.families.families[account.familyId] ?: return@let ok(emptyList<Any>())
-    ok(family.members.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
+    ok(family.members.filter { it != account.id }.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
 }
 
 private fun Call.memberRaw(account: Account) = mapOf("accountId" to account.id, "role" to account.role, "accountName" to account.name,
     "iconUrl" to account.logoUrl, "location" to state.families.phoneLocations[account.id])
 
-/** A watch as the family list carries it; a watch's account id is its device id. */
+/** A watch as the family list carries it; a watch's account id is its device id; its onboarding ends once its plan is activated. */
 fun Call.watchRaw(watch: Watch): Map<String, Any?> {
     val now = System.currentTimeMillis()
     val plan = state.payments.plans[watch.deviceId]
@@ -189,11 +191,11 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
             "liveTracking" to mapOf("fast_tracking_status" to if (watch.liveUntil > now) "ACTIVATED" else "DISABLED",
                 "fast_tracking_remaining_time" to ((watch.liveUntil - now) / 1000).coerceAtLeast(0)),
             "subscriptionExpiration" to plan?.expirationDate?.toString(), "subscriptionActive" to (plan != null && plan.expirationDate > now),
-            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to watch.firmware),
+            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to state.mostRecentFirmware(watch)),
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
             "updated" to watch.updated, "locationType" to "GPS", "shutdown" to true),
-        "onboarding" to mapOf("onBoardingStatus" to "COMPLETED"))
+        "onboarding" to mapOf("onBoardingStatus" to if (plan == null) "IN_PROGRESS" else "COMPLETED"))
 }
 
 /** What [from] grants [to] in [family], as PermissionsRaw. */

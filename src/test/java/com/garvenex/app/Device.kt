@@ -12,6 +12,7 @@ import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -54,10 +55,20 @@ class Device(private val out: PrintStream = System.out) {
     /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
     fun start() {
         shadowOf(app).grantPermissions(*requestedPermissions())
+        insertSim()
         // The phone's back camera, and a speaker that plays any sound (the scanner's beep).
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         launch(Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
+        settle()
+    }
+
+    /** The phone has a SIM card from the US, which the app reads the user's country from (an empty one sends the phone field's hint watcher round in circles). */
+    fun insertSim() = shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
+
+    /** Opens the activity of [intent] on top, as when the app starts it. */
+    fun open(intent: Intent) {
+        launch(intent)
         settle()
     }
 

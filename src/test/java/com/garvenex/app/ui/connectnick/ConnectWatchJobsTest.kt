@@ -1,6 +1,5 @@
 package com.garvenex.app.ui.connectnick
 
-import android.telephony.TelephonyManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,8 +41,6 @@ class ConnectWatchJobsTest {
 
     /** From the launcher to the connect-a-watch screen, with a new watch out of its box. */
     private fun openConnectWatch() {
-        // The phone's SIM names its country (the settings tab's phone field reads it).
-        shadowOf(device.app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
         SignedInApp.signInWithWatch(server.backend)
         watch = server.backend.newWatch()
         device.start()
