@@ -20,14 +20,12 @@ import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
 import com.garvenex.app.ui.utils.widget.notification.NotificationModelView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
@@ -42,12 +40,6 @@ class AccountJobsTest {
     val server = BackendRule()
 
     private val device = Device()
-
-    /** Each test's PrineNexApp starts Koin again. */
-    @After
-    fun stopApp() {
-        stopKoin()
-    }
 
     /** Signs up and stays on the code screen. */
     private fun signUpUnverified(email: String, password: String = "Secret123") {

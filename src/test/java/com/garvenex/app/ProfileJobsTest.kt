@@ -10,16 +10,12 @@ import com.garvenex.app.ui.auth.AuthActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
 import java.io.File
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -37,11 +33,6 @@ class ProfileJobsTest {
     val folder = TemporaryFolder()
 
     private val device = Device()
-
-    @After
-    fun stopApp() {
-        stopKoin()
-    }
 
     private fun openProfile(email: String) {
         server.backend.verifiedAccount(email, "Secret123")
