@@ -139,7 +139,8 @@ private fun Call.newVerification(account: Account, purpose: String, field: Strin
 private fun Call.takeVerification(purpose: String, account: Account?): Verification {
     val verification = state.verifications[string("user_token")]
         ?.takeIf { it.purpose == purpose && it.code == string("verification_code") && (account == null || it.accountId == account.id) }
-        ?: fail(400, CODE_INVALID, "Invalid verification code")
+        // As a 401: the code screen takes that key, so answered, as a wrong code and counts the tries left.
+        ?: fail(401, CODE_INVALID, "Invalid verification code")
     return verification.also { state.verifications.remove(it.userToken) }
 }
 

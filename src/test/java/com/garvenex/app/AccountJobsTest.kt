@@ -1,13 +1,12 @@
 package com.garvenex.app
 
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.BackendRule
 import backend.Family
 import backend.families
+import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.AccountScreens.logIn
 import com.garvenex.app.AccountScreens.openLogin
 import com.garvenex.app.AccountScreens.verifiedAccount
@@ -19,7 +18,6 @@ import com.garvenex.app.ui.auth.AuthActivity
 import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
-import com.garvenex.app.ui.utils.widget.notification.NotificationModelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -68,19 +66,12 @@ class AccountJobsTest {
     @Test
     fun aWrongPasswordShowsTheServersError() {
         device.openLogin()
-        val list = device.find("rvListOfNotifications") as RecyclerView
-        val shown = mutableListOf<NotificationModelView>()
-        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                @Suppress("UNCHECKED_CAST")
-                shown += (list.adapter as ListAdapter<NotificationModelView, *>).currentList
-            }
-        })
+        val shown = device.errorsShown()
         device.type("etRegLogin", "ann@example.com")
         device.type("etRegPassword", "Wrong123")
         device.tap("btnLogin")
         device.settle()
-        assertEquals(listOf("Invalid username or password"), shown.filterIsInstance<NotificationModelView.InAppError>().map { it.text })
+        assertEquals(listOf("Invalid username or password"), shown)
         assertTrue(device.reaches(AuthActivity::class.java))
     }
 

@@ -2,7 +2,10 @@ package com.garvenex.app
 
 import backend.Account
 import backend.Backend
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.ui.auth.AuthActivity
+import com.garvenex.app.ui.utils.widget.notification.NotificationModelView
 import com.garvenex.app.ui.intro.IntroActivity
 import org.junit.Assert.assertTrue
 
@@ -28,5 +31,19 @@ object AccountScreens {
     fun Backend.verifiedAccount(email: String?, password: String, phone: String? = null): Account = synchronized(state) {
         val id = state.nextId()
         Account(id, email, phone, password).apply { verified = true }.also { state.accounts[id] = it }
+    }
+
+    /** The error texts the screen's notification list shows from now on, oldest first. */
+    fun Device.errorsShown(): List<String> {
+        val list = find("rvListOfNotifications") as RecyclerView
+        val shown = mutableListOf<String>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                @Suppress("UNCHECKED_CAST")
+                shown += (list.adapter as ListAdapter<NotificationModelView, *>).currentList
+                    .filterIsInstance<NotificationModelView.InAppError>().map { it.text }
+            }
+        })
+        return shown
     }
 }
