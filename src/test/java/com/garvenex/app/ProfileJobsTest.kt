@@ -7,9 +7,14 @@ import com.garvenex.app.AccountScreens.logIn
 import com.garvenex.app.AccountScreens.openLogin
 import com.garvenex.app.AccountScreens.verifiedAccount
 import com.garvenex.app.ui.auth.AuthActivity
+import com.garvenex.app.ui.common.RootRouter
+import com.garvenex.app.ui.common.RootRouterState
+import com.garvenex.app.ui.home.HomeActivity
+import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,6 +82,26 @@ class ProfileJobsTest {
         device.tap("btnDialogDelete")
         assertTrue(device.reaches(AuthActivity::class.java))
         assertTrue(server.backend.state.accounts.isEmpty())
+    }
+
+    @Test
+    fun aNewEmailIsConfirmedWithTheCodeSentToIt() {
+        SignedInApp.signInWithWatch(server.backend)
+        device.start()
+        assertTrue(device.reaches(IntroActivity::class.java))
+        device.back()
+        assertTrue(device.reaches(HomeActivity::class.java))
+        // The edit mode as RootRouter opens it (the account settings keep their own profile form).
+        SignedInApp.koin<RootRouter>().changeState(device.top!!, RootRouterState.SetupProfile(editMode = true))
+        assertTrue(device.reaches(ProfileActivity::class.java))
+        device.settle()
+        device.type("etEmail", "ann.new@example.test")
+        device.tap("btnCreateAccount")
+        device.settle()
+        device.type("activateCodeEditText", server.backend.lastCodeTo("ann.new@example.test")!!)
+        device.tap("btnContinue")
+        device.settle()
+        assertEquals("ann.new@example.test", server.backend.state.accounts.values.single().email)
     }
 
     private fun picture(): File = folder.newFile("photo.png").also { file ->
