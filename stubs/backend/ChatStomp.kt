@@ -94,26 +94,14 @@ class StompConnection(private val state: State) : WebSocketListener() {
         when (destination) {
             "/app/chat" -> newMessage(user, body)
             "/app/chat.poll_vote" -> vote(user, body)
-            "/app/chat.message_read" -> {
-                val message = chat.messages.firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) } ?: return
-                // Reading a message reads every earlier one of its chat.
-                chat.messages.filter { it.id <= message.id && it.senderId != user && sameChat(it, message) }.forEach { it.readBy += user }
-                sendToUser(state, message.senderId, QUEUE,
-                    mapOf("chat_event" to "message_read", "id" to message.id, "senderId" to message.senderId, "recipientId" to user))
-            }
+            "/app/chat.message_read" -> chat.messages.firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
+                ?.let { readUpTo(state, user, it) }
             "/app/chat.message_received" -> chat.messages.firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
                 ?.let { it.receivedBy += user }
             "/app/chat.user_list" -> deliver(QUEUE, activeUsers())
             "/app/broadcast" -> chat.connections.forEach { it.deliver(BROADCAST, body) }
-            "/app/chat.create_group" -> {
-                val group = ChatGroup(state.nextId(), body.string("name").orEmpty(), body.string("description").orEmpty(), body.string("icon"), user)
-                group.participants += user
-                group.participants += (body["participants"] as? List<*>).orEmpty().mapNotNull { (it as? Number)?.toLong() }
-                chat.groups[group.id] = group
-                val event = mapOf("chat_event" to "create_group", "id" to group.id, "groupName" to group.name, "description" to group.description,
-                    "icon" to group.icon, "adminId" to group.adminId, "participants" to group.participants.toList())
-                group.participants.forEach { sendToUser(state, it, QUEUE, event) }
-            }
+            "/app/chat.create_group" -> createGroup(state, user, body.string("name").orEmpty(), body.string("description").orEmpty(), body.string("icon"),
+                (body["participants"] as? List<*>).orEmpty().mapNotNull { (it as? Number)?.toLong() })
             "/app/chat.edit_group" -> editGroup(user, body)
             "/app/chat.group_info_received" -> chat.groups[body.long("groupId")]?.let { it.infoReceivedBy += user }
         }
@@ -161,9 +149,6 @@ class StompConnection(private val state: State) : WebSocketListener() {
         (audience + group.participants).forEach { sendToUser(state, it, QUEUE, event) }
     }
 
-    private fun sameChat(a: ChatMessage, b: ChatMessage) =
-        if (b.groupId != null) a.groupId == b.groupId else a.groupId == null && setOf(a.senderId, a.recipientId) == setOf(b.senderId, b.recipientId)
-
     private fun liveMessage(message: ChatMessage, type: String, vote: Vote?, sender: Long = message.senderId) = mapOf(
         "chat_event" to "new_message", "senderId" to sender, "senderName" to state.accounts[sender]?.name,
         "id" to (vote?.id ?: message.id), "message" to message.text, "recipientId" to message.recipientId, "chatGroupId" to message.groupId,
@@ -179,6 +164,28 @@ class StompConnection(private val state: State) : WebSocketListener() {
         val users = activeUsers()
         state.chat.connections.forEach { it.deliver(ACTIVE, users) }
     }
+}
+
+/** [user] reads [message] and so every earlier one of its chat; the sender hears of it. */
+fun readUpTo(state: State, user: Long, message: ChatMessage) {
+    state.chat.messages.filter { it.id <= message.id && it.senderId != user && sameChat(it, message) }.forEach { it.readBy += user }
+    sendToUser(state, message.senderId, QUEUE,
+        mapOf("chat_event" to "message_read", "id" to message.id, "senderId" to message.senderId, "recipientId" to user))
+}
+
+private fun sameChat(a: ChatMessage, b: ChatMessage) =
+    if (b.groupId != null) a.groupId == b.groupId else a.groupId == null && setOf(a.senderId, a.recipientId) == setOf(b.senderId, b.recipientId)
+
+/** [admin] makes a group of themself and [participants]; each of them hears of it. */
+fun createGroup(state: State, admin: Long, name: String, description: String, icon: String?, participants: List<Long>): ChatGroup {
+    val group = ChatGroup(state.nextId(), name, description, icon, admin)
+    group.participants += admin
+    group.participants += participants
+    state.chat.groups[group.id] = group
+    val event = mapOf("chat_event" to "create_group", "id" to group.id, "groupName" to group.name, "description" to group.description,
+        "icon" to group.icon, "adminId" to group.adminId, "participants" to group.participants.toList())
+    group.participants.forEach { sendToUser(state, it, QUEUE, event) }
+    return group
 }
 
 /** Delivers [body] to every socket of [userId] subscribed to [destination]. */

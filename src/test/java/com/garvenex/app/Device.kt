@@ -277,9 +277,8 @@ class Device(private val out: PrintStream = System.out) {
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
     }
 
-    /** The photo picker or the camera answers the app's pending request with the image in FILE. */
-    fun pick(file: File) {
-        val activity = top ?: error("no screen")
+    /** The photo picker or the camera answers the pending request of [activity] (the top screen) with the image in FILE. */
+    fun pick(file: File, activity: Activity = top ?: error("no screen")) {
         val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action in pickerActions }
             ?: error("the app is not asking for a photo")
         val result = if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {

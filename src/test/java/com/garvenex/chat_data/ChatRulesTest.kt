@@ -7,6 +7,7 @@ import backend.Account
 import backend.BackendRule
 import backend.Grant
 import backend.chat
+import backend.watchSays
 import com.garvenex.app.core.ChatEndpointProviderImpl
 import com.garvenex.app.core.ChatSessionHolderImpl
 import com.garvenex.app.core.FileProviderImpl
@@ -27,9 +28,11 @@ import com.garvenex.chat_data.storage.StickerHandler
 import com.garvenex.chat_domain.repo.FamilyMemberChatDomain
 import com.garvenex.chat_domain.repo.FamilyProvider
 import com.garvenex.chat_domain.repo.NotificationEmitter
+import com.garvenex.chat_domain.usecase.messaging.models.CreateGroupMessageDomain
 import com.garvenex.chat_domain.usecase.messaging.models.GroupInfoDomain
 import com.garvenex.chat_domain.usecase.messaging.models.MessageDomain
 import com.garvenex.chat_domain.usecase.messaging.models.NewMessageDomain
+import com.garvenex.chat_domain.usecase.messaging.models.UpdateGroupMessageDomain
 import com.google.gson.Gson
 import com.obvoza.data.api.SessionHolder
 import com.obvoza.data.api.intercepter.AuthInterceptor
@@ -120,10 +123,13 @@ class ChatRulesTest {
         }
 
         fun history(with: Chat): List<MessageDomain> = runBlocking { local.getConversationHistory(with.id).first() }
+
+        fun groups(): List<GroupInfoDomain> = runBlocking { repo.observeGroupInfo().first() }
     }
 
     private val ann by lazy { Chat("ann@example.com") }
     private val bob by lazy { Chat("bob@example.com") }
+    private val carol by lazy { Chat("carol@example.com") }
 
     @Test
     fun messagesAreStoredOnceInOrderAndReceiptsReachTheSender() = runBlocking {
@@ -170,5 +176,59 @@ class ChatRulesTest {
         Thread.sleep(500)
         assertEquals(1, synchronized(ann.notified) { ann.notified.size })
         watcher.cancel()
+    }
+
+    @Test
+    fun whoIsOnlineFollowsTheOthersSocketsAndTheServerKnowsEachUser() = runBlocking {
+        ann.connect()
+        val online = mutableListOf<List<Long>>()
+        val watcher = GlobalScope.launch { ann.repo.fetchContacts().collect { list -> synchronized(online) { online += list.map { it.id } } } }
+        Thread.sleep(300)
+        bob.connect()
+        waitFor("bob online") { synchronized(online) { online.lastOrNull() == listOf(bob.id) } }
+        synchronized(server.backend.state) { server.backend.state.chat.connections.first { it.userId == bob.id } }.drop()
+        waitFor("bob gone") { synchronized(online) { online.last().isEmpty() } }
+        assertEquals(setOf(ann.id, bob.id), synchronized(server.backend.state) { server.backend.state.chat.users.toSet() })
+        watcher.cancel()
+    }
+
+    @Test
+    fun historyIsFetchedPageByPageOnceAndInOrder() = runBlocking {
+        ann.connect()
+        repeat(450) { server.backend.watchSays(bob.id, ann.id, "m$it", live = false) }
+        ann.repo.fetchMessageHistory()
+        waitFor("the three pages stored") { ann.history(bob).size == 450 }
+        assertEquals((0 until 450).map { "m$it" }, ann.history(bob).map { it.text })
+
+        // Asked again, history brings only what is newer than the last message kept.
+        server.backend.watchSays(bob.id, ann.id, "new", live = false)
+        ann.repo.fetchMessageHistory()
+        waitFor("the newer one") { ann.history(bob).size == 451 }
+        Thread.sleep(300)
+        assertEquals("new", ann.history(bob).last().text)
+        assertEquals(451, ann.history(bob).size)
+    }
+
+    @Test
+    fun aGroupFollowsItsAdminsEditsAndOnlyTheAdminDeletesIt() = runBlocking {
+        ann.connect()
+        bob.connect()
+        carol.connect()
+        ann.repo.createGroup(CreateGroupMessageDomain("Team", admin = ann.id, participants = listOf(ann.id, bob.id)))
+        waitFor("bob's copy of the group") { bob.groups().any { it.name == "Team" } }
+        val id = bob.groups().single().groupId
+
+        ann.repo.updateGroup(UpdateGroupMessageDomain(id, "Crew", admin = ann.id))
+        waitFor("the new name") { bob.groups().single().name == "Crew" }
+        ann.repo.updateGroup(UpdateGroupMessageDomain(id, "Crew", admin = ann.id, addParticipants = listOf(carol.id)))
+        waitFor("carol among bob's members") { bob.groups().single().groupParticipantsId.orEmpty().contains(carol.id) }
+
+        // Bob is no admin: the server refuses and his copy stays.
+        assertTrue(runCatching { bob.repo.deleteGroup(bob.id, id) }.isFailure)
+        assertEquals(1, bob.groups().size)
+        ann.repo.deleteGroup(ann.id, id)
+        waitFor("the group gone for bob") { bob.groups().isEmpty() }
+        assertTrue(ann.groups().isEmpty())
+        assertTrue(synchronized(server.backend.state) { server.backend.state.chat.groups.isEmpty() })
     }
 }

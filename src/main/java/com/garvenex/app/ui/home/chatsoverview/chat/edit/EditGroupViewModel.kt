@@ -14,6 +14,7 @@ import com.garvenex.chat_domain.usecase.messaging.MessagingUseCase
 import com.garvenex.chat_domain.usecase.messaging.models.CreateGroupMessageDomain
 import com.garvenex.chat_domain.usecase.messaging.models.GroupInfoDomain
 import com.garvenex.chat_domain.usecase.messaging.models.UpdateGroupMessageDomain
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -106,7 +107,8 @@ class EditGroupViewModel(
             loading.set(false)
             return
         }
-        viewModelScope.launch(getErrorHandler()) {
+        // Started at once, so the creation is watched before createGroup asks for it.
+        viewModelScope.launch(getErrorHandler(), CoroutineStart.UNDISPATCHED) {
             messagingUseCase.observeGroupCreation().filterNotNull()
                 .collect {
                     if (it.participants.containsAll(particpants) and !isCreatedSuccessfully) {

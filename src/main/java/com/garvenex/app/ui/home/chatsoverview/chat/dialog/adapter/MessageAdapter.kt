@@ -82,7 +82,8 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
                 else -> true
             }
 
-            return isEqualTexts and isEqualAudios and isEqualPolls
+            // A read receipt changes isRead alone, so it is compared too and the row shows its check.
+            return isEqualTexts and isEqualAudios and isEqualPolls and (oldItem.isRead == newItem.isRead)
         }
     }
 

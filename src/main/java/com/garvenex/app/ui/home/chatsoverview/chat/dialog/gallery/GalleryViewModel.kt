@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garvenex.app.ui.common.PhotoPickerViewModel
 import com.garvenex.app_domain.usecase.user.user.ProfileUseCase
 import com.garvenex.chat_domain.usecase.messaging.MessagingUseCase
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -48,7 +49,8 @@ class GalleryViewModel(
     // Nothing is sent while recipientId is null, even for a group.
     recipientId?.let { recipientId ->
 
-      viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
+      // Started at once: the sheet is dismissed right after, and its scope cancels what has not started.
+      viewModelScope.launch(Dispatchers.IO + getErrorHandler(), CoroutineStart.UNDISPATCHED) {
         // Groups send to groupId, or 0 when it is unset.
         messagingUseCase.submitImage(
           if (isGroup) groupId ?: 0L else recipientId

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.chat_domain.usecase.messaging.MessagingUseCase
 import com.garvenex.chat_domain.usecase.messaging.models.StickerSetDomain
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +48,8 @@ class StickersViewModel(
      */
     fun sendSticker(url: String){
         recipientId?.let {
-            viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
+            // Started at once: the sheet is dismissed right after, and its scope cancels what has not started.
+            viewModelScope.launch(Dispatchers.IO + getErrorHandler(), CoroutineStart.UNDISPATCHED) {
                 messagingUseCase.sendSticker(if (isGroup) groupId ?: 0L else it, url, isGroup)
             }
         }
