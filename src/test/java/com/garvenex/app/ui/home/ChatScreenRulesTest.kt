@@ -2,6 +2,8 @@ package com.garvenex.app.ui.home
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,8 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** The rules the chat screens' jobs rest on: the microphone's permission, a group's two others, a poll that ends once all have voted. */
+/** The rules the chat screens' jobs rest on: the microphone's permission, a recording swiped away, a group's two others, a poll that ends once all have voted. */
 class ChatScreenRulesTest : ChatScreens() {
 
     @Test
@@ -28,6 +31,23 @@ class ChatScreenRulesTest : ChatScreens() {
         val asked = shadowOf(chat).nextStartedActivityForResult.intent
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList())
         assertEquals(R.drawable.ic_record_audio, shadowOf(chat.requireViewById<ImageView>(R.id.ivRecordAudio).drawable).createdFromResId)
+    }
+
+    @Test
+    fun aRecordingSwipedAwayIsNotSent() {
+        val chat = openWatchChat()
+        shadowOf(SignedInApp.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val record = chat.requireViewById<ImageView>(R.id.ivRecordAudio)
+        record.performClick()
+        SignedInApp.idle()
+        assertEquals(R.drawable.ic_record_audio_active, shadowOf(record.drawable).createdFromResId)
+
+        val cancel = chat.requireViewById<View>(R.id.cancelRecordTextView)
+        cancel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cancel.x - 150, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        SignedInApp.waitFor("the recording dropped") { shadowOf(record.drawable).createdFromResId == R.drawable.ic_record_audio }
+        Thread.sleep(500)
+        assertTrue(onServer { messages.isEmpty() && files.isEmpty() })
     }
 
     @Test
