@@ -1,6 +1,5 @@
 package com.garvenex.app.ui.home
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -75,11 +74,7 @@ class ChatJobsTest : ChatScreens() {
     @Test
     fun aVoiceMessageIsRecordedUploadedAndSent() {
         val chat = openWatchChat()
-        shadowOf(SignedInApp.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val record = chat.requireViewById<View>(R.id.ivRecordAudio)
-        record.performClick()
-        SignedInApp.idle()
-        record.performClick()
+        chat.startRecording().performClick()
 
         SignedInApp.waitFor("the voice message on the server") { onServer { messages.any { it.type == "VOICE" } } }
         val voice = server.backend.state.chat.messages.first { it.type == "VOICE" }

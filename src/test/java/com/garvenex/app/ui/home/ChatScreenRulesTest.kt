@@ -36,10 +36,7 @@ class ChatScreenRulesTest : ChatScreens() {
     @Test
     fun aRecordingSwipedAwayIsNotSent() {
         val chat = openWatchChat()
-        shadowOf(SignedInApp.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val record = chat.requireViewById<ImageView>(R.id.ivRecordAudio)
-        record.performClick()
-        SignedInApp.idle()
+        val record = chat.startRecording()
         assertEquals(R.drawable.ic_record_audio_active, shadowOf(record.drawable).createdFromResId)
 
         val cancel = chat.requireViewById<View>(R.id.cancelRecordTextView)

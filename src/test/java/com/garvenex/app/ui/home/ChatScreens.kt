@@ -1,8 +1,10 @@
 package com.garvenex.app.ui.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
@@ -98,6 +100,15 @@ abstract class ChatScreens {
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
         SignedInApp.idle()
+    }
+
+    /** The microphone allowed and the record button tapped: the button, which stops the recording when tapped again. */
+    protected fun ChatActivity.startRecording(): ImageView {
+        shadowOf(SignedInApp.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val record = requireViewById<ImageView>(R.id.ivRecordAudio)
+        record.performClick()
+        SignedInApp.idle()
+        return record
     }
 
     /** The dialog the chat's navigation host shows now, e.g. one of the chat's bottom sheets. */
