@@ -2,6 +2,7 @@ package com.garvenex.app.ui.home
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,6 +22,8 @@ import com.garvenex.app.SignedInApp.views
 import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity
 import com.garvenex.app.ui.home.chatsoverview.newconversation.NewConversationActivity
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
+import com.garvenex.chat_domain.repo.MessagingRepository
+import java.time.Duration
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -70,6 +73,12 @@ abstract class ChatScreens {
         val home = chatList(before)
         SignedInApp.waitFor("the watch's chat row") { (home.views()["rvPinnedMessages"] as? RecyclerView)?.texts()?.contains("Sam") == true }
         (home.views().getValue("rvPinnedMessages") as RecyclerView).getChildAt(0).performClick()
+        // The map's live mode, set as home opens, closes the chat's socket a second later and opens it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(300)
+        SignedInApp.waitFor("the chat's socket") {
+            SignedInApp.koin<MessagingRepository>().isListening() && onServer { connections.count { it.userId == me } == 1 }
+        }
         return opened(home)
     }
 
