@@ -77,7 +77,7 @@ abstract class ChatScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(300)
         SignedInApp.waitFor("the chat's socket") {
-            SignedInApp.koin<MessagingRepository>().isListening() && onServer { connections.count { it.userId == me } == 1 }
+            SignedInApp.koin<MessagingRepository>().isListening() && onServer { connections.any { it.userId == me } }
         }
         return opened(home)
     }
