@@ -75,7 +75,7 @@ fun Routes.familyRoutes() {
     }
     get("$PRINENEX/v1/device/{device_id}/assigned") {
         account()
-        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.imei == query("imei") }
+        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.hasImei(query("imei")) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         ok(mapOf("assigned" to (watch.familyId != 0L)))
     }
@@ -85,7 +85,7 @@ fun Routes.familyRoutes() {
         val parts = parts()
         val raw = parts["watches"]?.first?.let { JsonParser.parseString(String(it)).asJsonObject }
             ?: fail(400, "exception_bad_request", "No watch given")
-        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.imei == raw.get("imei")?.asString }
+        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.hasImei(raw.get("imei")?.asString) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         if (watch.familyId != 0L) fail(400, "exception_device_assigned", "The watch is paired already")
         watch.familyId = family.id
@@ -154,6 +154,12 @@ fun Backend.sos(deviceId: Long): Event = synchronized(state) {
     Event(state.nextId(), deviceId, "SOS", watch.latitude, watch.longitude, watch.battery.toInt()).also { family.events += it }
 }
 
+/** What the watch's QR code holds: its device id, IMEI and pairing token. */
+val Watch.qrPayload: String get() = "$deviceId,$imei,pair-$deviceId"
+
+/** The app sends the IMEI's last four digits (all the QR code's reading keeps), or the whole IMEI. */
+private fun Watch.hasImei(given: String?) = given != null && given.length >= 4 && imei.endsWith(given)
+
 private fun familyInfo(family: Family, account: Account) = mapOf("id" to family.id, "accountId" to account.id, "ringId" to family.id)
 
 private fun Call.ownFamily(): Family = family().also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
@@ -167,15 +173,16 @@ private fun Call.join(family: Family, account: Account, memberType: String?) {
     if (account.id !in family.members) family.members += account.id
 }
 
+/** The caller's family ring as the caller sees it: the other grown-ups and the watches. */
 private fun Call.familyList() = ownAccount(param("accountId")).let { account ->
     val family = state.families.families[account.familyId] ?: return@let ok(emptyList<Any>())
-    ok(family.members.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
+    ok(family.members.filter { it != account.id }.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
 }
 
 private fun Call.memberRaw(account: Account) = mapOf("accountId" to account.id, "role" to account.role, "accountName" to account.name,
     "iconUrl" to account.logoUrl, "location" to state.families.phoneLocations[account.id])
 
-/** A watch as the family list carries it; a watch's account id is its device id. */
+/** A watch as the family list carries it; a watch's account id is its device id; its onboarding ends once its plan is activated. */
 fun Call.watchRaw(watch: Watch): Map<String, Any?> {
     val now = System.currentTimeMillis()
     val plan = state.payments.plans[watch.deviceId]
@@ -188,7 +195,7 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
             "updated" to watch.updated, "locationType" to "GPS", "shutdown" to true),
-        "onboarding" to mapOf("onBoardingStatus" to "COMPLETED"))
+        "onboarding" to mapOf("onBoardingStatus" to if (plan == null) "IN_PROGRESS" else "COMPLETED"))
 }
 
 /** What [from] grants [to] in [family], as PermissionsRaw. */
