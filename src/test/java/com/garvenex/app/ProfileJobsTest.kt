@@ -85,6 +85,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theDeleteScreensSupportLinkOpensTheContactScreen() {
+        openProfile("lee@example.com")
+        device.tap("tvDeleteAccount")
+        device.tap("btnDelete")
+        assertEquals(device.app.getString(R.string.contact_us_contact_us), device.top!!.title)
+    }
+
+    @Test
     fun aNewEmailIsConfirmedWithTheCodeSentToIt() {
         SignedInApp.signInWithWatch(server.backend)
         device.start()

@@ -1,6 +1,7 @@
 package com.garvenex.app.ui.profile
 
 import com.garvenex.app.ui.auth.registration.DataVerificationViewModel
+import com.garvenex.app.ui.home.family.account.billing.contactus.ContactUsViewModel
 import com.garvenex.app.ui.profile.avatar.AvatarViewModel
 import com.garvenex.app.ui.profile.avatar.crop.CropViewModel
 import com.garvenex.app.ui.profile.avatar.gallery.UserGalleryViewModel
@@ -23,4 +24,6 @@ val profileModule = module {
     viewModelOf(::NickelodeonGalleryViewModel)
     viewModelOf(::CropViewModel)
     viewModelOf(::DataVerificationViewModel)
+    // The delete-account screen's support link opens the contact screen in this graph.
+    viewModelOf(::ContactUsViewModel)
 }
