@@ -46,3 +46,8 @@ private fun fenceRaw(id: Long, request: JsonObject) = request.deepCopy().apply {
     addProperty("id", id)
     addProperty("linked", get("deviceIds")?.takeUnless { it.isJsonNull }?.asJsonArray?.size()?.let { it > 0 } ?: false)
 }
+
+/** The places the family ring [ringId] keeps, each as the app last sent it, with its id. */
+fun Backend.places(ringId: Long): List<JsonObject> = synchronized(state) {
+    state.places.filterValues { it.first == ringId }.map { (id, place) -> fenceRaw(id, place.second) }
+}

@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -75,7 +76,15 @@ class Device(private val out: PrintStream = System.out) {
     /** A finger on a view reaches the nearest clickable view under it (a list row's text taps the row). */
     fun tap(what: String) {
         var view = find(what)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        while (!view.isClickable && view.parent is View) {
+            val parent = view.parent as View
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(view)
+                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                return settle()
+            }
+            view = parent
+        }
         view.performClick()
         settle()
     }
