@@ -62,13 +62,13 @@ class ChatJobsTest : ChatScreens() {
         sheet.requireViewById<EditText>(R.id.etMessage).setText("Brush your teeth")
         SignedInApp.idle()
         sheet.requireViewById<View>(R.id.rvUserGallery).tapText("5 min")
+        val before = System.currentTimeMillis()
         sheet.requireViewById<View>(R.id.ivSend).performClick()
 
-        val before = System.currentTimeMillis()
         SignedInApp.waitFor("the timer on the server") { synchronized(server.backend.state) { server.backend.state.chat.messages.any { it.type == "TIMER" } } }
         val timer = server.backend.state.chat.messages.first { it.type == "TIMER" }
         assertEquals("Brush your teeth", timer.text)
-        assertTrue(timer.timeToStartAlarm!! in before + 4 * 60_000..before + 5 * 60_000)
+        assertTrue(timer.timeToStartAlarm!! in before + 5 * 60_000..System.currentTimeMillis() + 5 * 60_000)
     }
 
     @Test
