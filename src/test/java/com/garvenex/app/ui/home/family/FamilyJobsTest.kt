@@ -1,38 +1,23 @@
 package com.garvenex.app.ui.home.family
 
 import android.content.Intent
-import backend.BackendRule
-import backend.Watch
 import backend.families
 import backend.invitationToAnotherFamily
 import backend.pairWatch
 import backend.payments
 import backend.watchBook
-import com.garvenex.app.AppTestRunner
-import com.garvenex.app.Device
 import com.garvenex.app.R
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.ui.home.HomeActivity
 import com.garvenex.app.ui.home.family.account.billing.BillingActivity
 import com.garvenex.app.ui.home.family.invitemember.InviteFamilyMemberActivity
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
-import backend.friendRequest
-import backend.newWatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 
 /** The family tab's jobs, from the launcher on the backend stand-in, signed in as Ann, an admin whose family has the watch Sam. */
-@RunWith(AppTestRunner::class)
-class FamilyJobsTest {
-
-    @get:Rule
-    val server = BackendRule()
-
-    private val device by lazy { Device() }
-    private val state get() = server.backend.state
+class FamilyJobsTest : FamilyScreens() {
     private val ann get() = state.accounts.values.first { it.firstName == "Ann" }
 
     @Test
@@ -101,12 +86,7 @@ class FamilyJobsTest {
 
     @Test
     fun aFriendRequestOnTheWatchIsApprovedFromTheCardStack() {
-        lateinit var watch: Watch
-        val friend = server.backend.newWatch().also { it.name = "Max" }
-        device.openFamilyTab { watch = SignedInApp.signInWithWatch(server.backend); server.backend.friendRequest(friend.deviceId, watch.deviceId) }
-        device.tap("Sam")
-        device.waitFor("Max's request card") { device.shows(device.app.getString(R.string.individual_device_add_to_contacts, "Max")) }
-
+        val (watch, friend) = friendRequestFromMax()
         device.tap("ivContactApprove")
         device.waitFor("Max among Sam's contacts") { synchronized(state) { state.watchBook.contacts[watch.deviceId]?.containsKey(friend.deviceId) == true } }
         device.waitFor("the card stack gone") { device.findAll("csvContactRequests").isEmpty() }

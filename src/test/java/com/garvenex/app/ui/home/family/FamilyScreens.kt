@@ -6,12 +6,40 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.TimePicker
 import backend.Backend
+import backend.BackendRule
 import backend.Watch
+import backend.friendRequest
+import backend.newWatch
+import com.garvenex.app.AppTestRunner
 import com.garvenex.app.Device
+import com.garvenex.app.R
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.ui.home.HomeActivity
 import com.garvenex.app_data.pref.PrinenexPrefs
+import org.junit.Rule
+import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+
+/** A test of the family screens: the backend stand-in the app started with, and the device the user holds. */
+@RunWith(AppTestRunner::class)
+abstract class FamilyScreens {
+
+    @get:Rule
+    val server = BackendRule()
+
+    protected val device by lazy { Device() }
+    protected val state get() = server.backend.state
+
+    /** Sam's details open with a friend request from the watch Max on the card stack; Sam and Max. */
+    protected fun friendRequestFromMax(): Pair<Watch, Watch> {
+        lateinit var watch: Watch
+        val friend = server.backend.newWatch().also { it.name = "Max" }
+        device.openFamilyTab { watch = SignedInApp.signInWithWatch(server.backend); server.backend.friendRequest(friend.deviceId, watch.deviceId) }
+        device.tap("Sam")
+        device.waitFor("Max's request card") { device.shows(device.app.getString(R.string.individual_device_add_to_contacts, "Max")) }
+        return watch to friend
+    }
+}
 
 /**
  * The app opened from the launcher by a returning user on a phone with a SIM (the phone fields

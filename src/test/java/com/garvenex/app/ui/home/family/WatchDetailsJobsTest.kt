@@ -1,0 +1,91 @@
+package com.garvenex.app.ui.home.family
+
+import backend.Watch
+import backend.bedtimes
+import backend.photos
+import backend.steps
+import backend.takePhoto
+import backend.walk
+import backend.watchBook
+import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The watch details dashboard and its panels, opened from the family tab as Ann, an admin whose family has the watch Sam. */
+class WatchDetailsJobsTest : FamilyScreens() {
+    private lateinit var watch: Watch
+
+    private fun openSam(before: () -> Unit = {}) {
+        watch = device.openFamilyTab(server.backend)
+        before()
+        device.tap("Sam")
+        check(device.reaches(WatchDetailsActivity::class.java))
+    }
+
+    private fun saved(what: String, entries: () -> Collection<Any>?) = device.waitFor(what) { synchronized(state) { !entries().isNullOrEmpty() } }
+
+    /** Opens the panel's form with [add] and fills in a Monday schedule, from [from] to [to] hours. */
+    private fun mondays(add: String, fromField: String, from: Int, to: Int) {
+        device.tap(add)
+        device.tap("tFirstDay")
+        device.pickTime(fromField, from, 0)
+        device.pickTime("tvWakeup", to, 30)
+    }
+
+    @Test
+    fun aSchoolModeIsAddedForTheWeekdaysChosen() {
+        openSam()
+        mondays("Add school mode", "tv_bed_time", 8, 15)
+        device.tap("Save")
+
+        saved("the school mode") { state.watchBook.schoolModes[watch.deviceId] }
+        device.waitFor("the school mode listed") { device.findAll("rv_school_mode").isNotEmpty() }
+    }
+
+    @Test
+    fun aReminderIsAddedWithItsDateAndTime() {
+        openSam()
+        device.tap("tvReminderHint")
+        device.type("etReminder", "Piano lesson")
+        device.tap("tv_date")
+        device.tap("button1")
+        device.pickTime("tvTime", 23, 59)
+        device.tap("saveTextView")
+
+        saved("the reminder") { state.watchBook.reminders[watch.deviceId] }
+        device.waitFor("the reminder listed") { device.shows("Piano lesson") }
+    }
+
+    @Test
+    fun aBedtimeIsAddedWithItsRoutines() {
+        openSam()
+        mondays("addBedtimeTextView", "tvBedtime", 20, 7)
+        device.type("firstBedtimeRoutineEditText", "Brush teeth")
+        device.tap("saveTextView")
+
+        saved("the bedtime") { state.bedtimes[watch.deviceId]?.values }
+        assertTrue(state.bedtimes.getValue(watch.deviceId).values.single().toString().contains("Brush teeth"))
+        device.waitFor("the bedtime listed") { device.findAll("bedtimesRecyclerView").isNotEmpty() }
+    }
+
+    @Test
+    fun theStepsShowAndTheDailyGoalGoesUp() {
+        openSam { server.backend.walk(watch.deviceId, 4200) }
+        device.waitFor("the steps") { device.shows(String.format("%,d", 4200)) }
+
+        device.tap("dailyGoalPlusButton")
+        device.waitFor("the new goal") { synchronized(state) { state.steps.dailyGoals[watch.deviceId] == 10_500 } }
+    }
+
+    @Test
+    fun aPhotoTheWatchTookIsShownAndDeleted() {
+        openSam { server.backend.takePhoto(watch.deviceId, ByteArray(16)) }
+        device.tap("tvViewInPhotos")
+        device.tap("tvSelectButton")
+        device.tap("ivPhoto")
+        device.tap("tvDeleteButton")
+        device.tap("btnConfirmation")
+
+        saved("the photo deleted") { state.photos[watch.deviceId]?.takeIf { it.isEmpty() }?.let { listOf(Unit) } }
+    }
+}
