@@ -8,6 +8,7 @@ import backend.takePhoto
 import backend.walk
 import backend.watchBook
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -64,7 +65,9 @@ class WatchDetailsJobsTest : FamilyScreens() {
         device.tap("saveTextView")
 
         saved("the bedtime") { state.bedtimes[watch.deviceId]?.values }
-        assertTrue(state.bedtimes.getValue(watch.deviceId).values.single().toString().contains("Brush teeth"))
+        val bedtime = state.bedtimes.getValue(watch.deviceId).values.single()
+        assertEquals("20:00:00", bedtime.get("bedtime").asString)
+        assertTrue(bedtime.getAsJsonArray("bedTimeRoutine").toString().contains("Brush teeth"))
         device.waitFor("the bedtime listed") { device.findAll("bedtimesRecyclerView").isNotEmpty() }
     }
 
