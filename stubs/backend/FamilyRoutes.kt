@@ -75,7 +75,7 @@ fun Routes.familyRoutes() {
     }
     get("$PRINENEX/v1/device/{device_id}/assigned") {
         account()
-        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.imei == query("imei") }
+        val watch = state.families.watches[param("device_id").toLongOrNull()]?.takeIf { it.hasImei(query("imei")) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         ok(mapOf("assigned" to (watch.familyId != 0L)))
     }
@@ -85,7 +85,7 @@ fun Routes.familyRoutes() {
         val parts = parts()
         val raw = parts["watches"]?.first?.let { JsonParser.parseString(String(it)).asJsonObject }
             ?: fail(400, "exception_bad_request", "No watch given")
-        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.imei == raw.get("imei")?.asString }
+        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.hasImei(raw.get("imei")?.asString) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         if (watch.familyId != 0L) fail(400, "exception_device_assigned", "The watch is paired already")
         watch.familyId = family.id
@@ -101,7 +101,8 @@ fun Routes.familyRoutes() {
         val account = ownAccount(param("accountId"))
         val (bytes, _) = parts()["icon"] ?: fail(400, "exception_bad_request", "No icon given")
         account.logoUrl = keepFile(bytes, "account-${account.id}-${state.nextId()}.jpeg")
-        ok()
+        // A JSON body: the app reads the answer as Response<Any>, which fails on an empty one.
+        ok(mapOf("logo_url" to account.logoUrl))
     }
     put("$PRINENEX/v1/internal/accounts/{accountId}") {
         val account = ownAccount(param("accountId"))
@@ -153,6 +154,12 @@ fun Backend.sos(deviceId: Long): Event = synchronized(state) {
     Event(state.nextId(), deviceId, "SOS", watch.latitude, watch.longitude, watch.battery.toInt()).also { family.events += it }
 }
 
+/** What the watch's QR code holds: its device id, IMEI and pairing token. */
+val Watch.qrPayload: String get() = "$deviceId,$imei,pair-$deviceId"
+
+/** The app sends the IMEI's last four digits (all the QR code's reading keeps), or the whole IMEI. */
+private fun Watch.hasImei(given: String?) = given != null && given.length >= 4 && imei.endsWith(given)
+
 private fun familyInfo(family: Family, account: Account) = mapOf("id" to family.id, "accountId" to account.id, "ringId" to family.id)
 
 private fun Call.ownFamily(): Family = family().also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
@@ -184,7 +191,7 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
             "liveTracking" to mapOf("fast_tracking_status" to if (watch.liveUntil > now) "ACTIVATED" else "DISABLED",
                 "fast_tracking_remaining_time" to ((watch.liveUntil - now) / 1000).coerceAtLeast(0)),
             "subscriptionExpiration" to plan?.expirationDate?.toString(), "subscriptionActive" to (plan != null && plan.expirationDate > now),
-            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to watch.firmware),
+            "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to state.mostRecentFirmware(watch)),
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
             "updated" to watch.updated, "locationType" to "GPS", "shutdown" to true),

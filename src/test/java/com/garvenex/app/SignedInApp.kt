@@ -54,13 +54,35 @@ object SignedInApp {
     }
 
     fun start() {
+        Device().insertSim()
         // What the splash does first: the remote-config defaults the app reads its keys from.
         Firebase.remoteConfig.setDefaultsAsync(R.xml.config)
         idle()
     }
 
+    /** Signs a verified account in through the app's login use case; its id. */
+    fun signIn(backend: Backend, email: String = "ann@example.test", firstName: String = "Ann"): Long {
+        start()
+        val id = synchronized(backend.state) {
+            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = firstName }
+            backend.state.accounts[account.id] = account
+            account.id
+        }
+        runBlocking { koin<AuthUseCase>().login(email, "Secret1!", null).ok("login") }
+        return id
+    }
+
+    /** Signs a new account in, as [signIn], with a family ring of its own and no watch; its id. */
+    fun signInWithFamily(backend: Backend, email: String = "ann@example.test", firstName: String = "Ann"): Long =
+        signIn(backend, email, firstName).also {
+            runBlocking {
+                koin<FamilyUseCase>().createFamilyRing().ok("family")
+                koin<FamilyUseCase>().fetchFamilyMembers()
+            }
+        }
+
     fun signInWithWatch(backend: Backend, email: String = "ann@example.test", watchName: String = "Sam"): Watch {
-        signIn(backend, email, "Ann")
+        signInWithFamily(backend, email)
         val watch = backend.newWatch()
         runBlocking {
             koin<FamilyUseCase>().addWatch(
@@ -70,20 +92,6 @@ object SignedInApp {
             koin<FamilyUseCase>().fetchFamilyMembers()
         }
         return watch
-    }
-
-    /** Signs a new account in through the app's own use cases, with a family ring of its own and no watch. */
-    fun signIn(backend: Backend, email: String, firstName: String) {
-        start()
-        synchronized(backend.state) {
-            val account = Account(backend.state.nextId(), email, null, "Secret1!").also { it.verified = true; it.firstName = firstName }
-            backend.state.accounts[account.id] = account
-        }
-        runBlocking {
-            koin<AuthUseCase>().login(email, "Secret1!", null).ok("login")
-            koin<FamilyUseCase>().createFamilyRing().ok("family")
-            koin<FamilyUseCase>().fetchFamilyMembers()
-        }
     }
 
     /** The visible views with an id, by id name. */

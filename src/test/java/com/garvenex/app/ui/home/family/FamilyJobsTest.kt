@@ -45,7 +45,7 @@ class FamilyJobsTest : FamilyScreens() {
 
     @Test
     fun anUnconnectedWatchOffersHelpFromSupport() {
-        device.openFamilyTab { SignedInApp.signIn(server.backend, "ann@example.test", "Ann"); server.backend.pairWatch(ann.id, "Max") }
+        device.openFamilyTab { SignedInApp.signInWithFamily(server.backend, "ann@example.test", "Ann"); server.backend.pairWatch(ann.id, "Max") }
         device.waitFor("Max's unconnected card") { device.findAll("havingTroubleTextView").isNotEmpty() }
 
         device.tap("havingTroubleTextView")
@@ -74,7 +74,7 @@ class FamilyJobsTest : FamilyScreens() {
     @Test
     fun aNewUserJoinsAFamilyWithTheCodeSent() {
         val code = server.backend.invitationToAnotherFamily("Ann")
-        device.openFamilyTab { SignedInApp.signIn(server.backend, "bob@example.test", "Bob") }
+        device.openFamilyTab { SignedInApp.signInWithFamily(server.backend, "bob@example.test", "Bob") }
         device.tap("fabMainAction")
         device.tap("tvJoinByCode")
         device.type("civCode", "$code")
