@@ -43,7 +43,7 @@ class FamilyRulesTest : FamilyScreens() {
     @Test
     fun aWrongInvitationCodeShowsItsErrorAndJoinsNothing() {
         server.backend.invitationToAnotherFamily("Ann")
-        device.openFamilyTab { SignedInApp.signIn(server.backend, "bob@example.test", "Bob") }
+        device.openFamilyTab { SignedInApp.signInWithFamily(server.backend, "bob@example.test", "Bob") }
         device.tap("fabMainAction")
         device.tap("tvJoinByCode")
         device.type("civCode", "000000")

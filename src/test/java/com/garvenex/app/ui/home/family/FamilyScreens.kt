@@ -1,6 +1,5 @@
 package com.garvenex.app.ui.home.family
 
-import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +17,6 @@ import com.garvenex.app.ui.home.HomeActivity
 import com.garvenex.app_data.pref.PrinenexPrefs
 import org.junit.Rule
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** A test of the family screens: the backend stand-in the app started with, and the device the user holds. */
 @RunWith(AppTestRunner::class)
@@ -42,11 +40,10 @@ abstract class FamilyScreens {
 }
 
 /**
- * The app opened from the launcher by a returning user on a phone with a SIM (the phone fields
- * format by its country), signed in through [signIn], then Home's family tab, as a user reaches it.
+ * The app opened from the launcher by a returning user, signed in through [signIn], then Home's
+ * family tab, as a user reaches it.
  */
 internal fun Device.openFamilyTab(signIn: () -> Unit) {
-    shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
     signIn()
     SignedInApp.koin<PrinenexPrefs>().introShownPersist = true
     start()
