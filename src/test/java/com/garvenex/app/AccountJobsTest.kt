@@ -1,8 +1,6 @@
 package com.garvenex.app
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import backend.BackendRule
 import backend.Family
 import backend.families
@@ -138,7 +136,7 @@ class AccountJobsTest {
         }
         device.tap("btnConfirmation")
         assertTrue(device.reaches(WebActivity::class.java))
-        val web = findWebView()
+        val web = device.webPage()
         assertEquals(device.app.getString(R.string.web_contact), shadowOf(web).lastLoadedUrl)
     }
 
@@ -198,29 +196,13 @@ class AccountJobsTest {
     fun appleSignInLogsInWithTheCodeApplesPageSendsBack() {
         device.openLogin()
         device.tap("btnAppleSignIn")
-        val webView = findWebView()
-        val sent = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val sent = Uri.parse(shadowOf(device.webPage()).lastLoadedUrl)
         val back = Uri.parse(sent.getQueryParameter("redirect_uri")).buildUpon()
             .appendQueryParameter("code", "apple-code-1")
             .appendQueryParameter("state", sent.getQueryParameter("state"))
             .build()
         // Apple's page sends the user back to the redirect URI with the authorization code.
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = back
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        device.settle()
+        device.redirect(back.toString())
         assertTrue(device.reaches(ProfileActivity::class.java))
     }
-
-    private fun findWebView(): WebView = device.windows().asSequence()
-        .flatMap { sequenceOf(it) + allChildren(it) }
-        .filterIsInstance<WebView>().first()
-
-    private fun allChildren(view: android.view.View): Sequence<android.view.View> =
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { sequenceOf(group.getChildAt(it)) + allChildren(group.getChildAt(it)) } } ?: emptySequence()
 }

@@ -120,13 +120,16 @@ class Device(private val out: PrintStream = System.out) {
     fun settle() = advance(300)
 
     /** Runs the clock until an activity of [kind] is on top, up to [timeoutMs]; whether it is. */
-    fun reaches(kind: Class<out Activity>, timeoutMs: Long = 15_000): Boolean {
+    fun reaches(kind: Class<out Activity>, timeoutMs: Long = 15_000): Boolean = runUntil(timeoutMs) { kind.isInstance(top) }
+
+    /** Runs the clock until [done] holds, up to [timeoutMs]; whether it does. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
         var left = timeoutMs
-        while (!kind.isInstance(top) && left > 0) {
+        while (!done() && left > 0) {
             advance(100)
             left -= 100
         }
-        return kind.isInstance(top)
+        return done()
     }
 
     fun advance(ms: Long) {
@@ -305,9 +308,12 @@ class Device(private val out: PrintStream = System.out) {
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
     }
 
+    /** The web view on the screen. */
+    fun webPage(): WebView = windows().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web page on the screen")
+
     /** The page in the screen's web view sends the browser on to [url] (a redirect), as its client is told. */
     fun redirect(url: String) {
-        val page = windows().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web page on the screen")
+        val page = webPage()
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)
             override fun isForMainFrame() = true

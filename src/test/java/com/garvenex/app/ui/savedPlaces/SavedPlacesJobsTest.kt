@@ -124,7 +124,7 @@ class SavedPlacesJobsTest {
 
         pressSwitchOf("Sam")
         device.tap("textViewSave")
-        for (wait in 1..50) if (server.backend.places(watch.familyId).isEmpty()) device.advance(300)
+        device.runUntil { server.backend.places(watch.familyId).isNotEmpty() }
         val place = savedPlace("Oak School")
         assertEquals(listOf(watch.deviceId), place.getAsJsonArray("deviceIds").map { it.asLong })
         assertEquals(southwest.latitude, place.corner("southwest").latitude, 1e-6)

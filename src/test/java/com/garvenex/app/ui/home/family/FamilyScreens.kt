@@ -61,13 +61,7 @@ internal fun Device.openFamilyTab(backend: Backend): Watch {
 }
 
 /** Runs the device until [condition] holds, up to ten seconds. */
-internal fun Device.waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        advance(100)
-    }
-}
+internal fun Device.waitFor(what: String, condition: () -> Boolean) = check(runUntil(10_000, condition)) { "timed out waiting for $what" }
 
 /** Whether a view showing [text] is on the screen. */
 internal fun Device.shows(text: String) = findAll(text).isNotEmpty()

@@ -30,7 +30,6 @@ abstract class FamilySettingsScreens {
     protected lateinit var watch: Watch
 
     protected fun home() {
-        device.insertSim()
         watch = SignedInApp.signInWithWatch(server.backend)
         device.open(Intent(device.app, HomeActivity::class.java))
     }
@@ -49,13 +48,7 @@ abstract class FamilySettingsScreens {
     }
 
     /** Runs the device's clock until [done], for up to fifteen seconds. */
-    protected fun until(what: String, done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            device.advance(100)
-        }
-        assertTrue("timed out waiting for $what", done())
-    }
+    protected fun until(what: String, done: () -> Boolean) = assertTrue("timed out waiting for $what", device.runUntil(done = done))
 
     protected fun shows(text: String) = device.findAll(text).isNotEmpty()
 

@@ -27,6 +27,7 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
     fun aLanguageChosenGoesToTheWatchAndShowsInTheSettings() {
         watchSettings()
         device.tap("tvLanguageLabel")
+        until("the watch's languages") { shows("português") }
         device.tap("português")
         device.tap("tvDoneBtn")
         until("the watch's language") { watch.settings["language"] == "pt" }
