@@ -18,7 +18,7 @@ class Voip {
     val logs = mutableListOf<Map<String, Any?>>()
 }
 
-private val State.voip: Voip get() = part { Voip() }
+val State.voip: Voip get() = part { Voip() }
 
 fun Routes.voipRoutes() {
     // WatchinUVOIPApi

@@ -94,9 +94,9 @@ class TelnyxClient(val context: Context) {
         trickleIce: Boolean = false,
         audioConstraints: AudioConstraints? = null
     ): Call {
+        // The answer goes out to the caller; the server sends the callee nothing back for it.
         val call = calls[callId] ?: throw IllegalStateException("No call $callId to accept")
         call.answered = true
-        report(message(SocketMethod.MEDIA, null))
         return call
     }
 

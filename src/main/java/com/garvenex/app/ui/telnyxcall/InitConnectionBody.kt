@@ -6,7 +6,7 @@ import com.garvenex.app.ui.telnyxcall.common.domain.authentication.AuthenticateB
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun TelnyxViewModel.initConnectionBody(context: Context, txPushMetaData: String) {
+internal suspend fun TelnyxViewModel.initConnectionBody(context: Context, txPushMetaData: String?) {
     // Connect the socket and handle its responses
     AuthenticateBySIPCredentials(context)
         .invokeFlow(

@@ -230,6 +230,7 @@ class TelnyxCallFragment :
                 is TelnyxSocketEvent.OnCallAnswered -> doOnCallAnswered(event)
                 is TelnyxSocketEvent.OnRinging -> {
                     logTelnyxEvent("bindEvents: OnRinging")
+                    updateCallStatus(LocalCallStatus.RINGING)
                 }
 
                 is TelnyxSocketEvent.InitState -> {

@@ -20,7 +20,6 @@ import com.telnyx.webrtc.sdk.verto.receive.SocketResponse
 import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.app.ui.telnyxcall.common.CallSessionEvent
 import com.garvenex.app.ui.telnyxcall.common.TelnyxCommon
-import com.garvenex.app.ui.telnyxcall.common.domain.call.AcceptCall
 import com.garvenex.app.ui.telnyxcall.common.domain.call.CallActionDecisions
 import com.garvenex.app.ui.telnyxcall.common.domain.call.CallSessionCleanupPolicy
 import com.garvenex.app.ui.telnyxcall.common.domain.call.ClearStaleCurrentCallAndResumeHeld
@@ -108,17 +107,13 @@ class TelnyxViewModel(
     }
 
     internal suspend fun getCredentialsConfig(): CredentialConfig {
-        val telnyxClient = telnyxClientRepository.loadTelnyxClientCredentials()
+        val telnyxClient = telnyxClientRepository.fetchTelnyxClientCredentials()
         val usrName = userUseCase.getUserInfoLocal()?.name ?: ""
         return getTelnyxCredentialConfig(telnyxClient, usrName)
     }
 
     fun initConnection(context: Context, txPushMetaData: String?) = viewModelScope.launch(handleError()) {
-        val telnyxClient = telnyxClientRepository.loadTelnyxClientCredentials()
-        val usrName = userUseCase.getUserInfoLocal()?.name ?: ""
-
-        TelnyxCommon.getInstance()
-            .init(context, getTelnyxCredentialConfig(telnyxClient, usrName), txPushMetaData)
+        initConnectionBody(context, txPushMetaData)
     }
 
     fun answerIncomingPushCall(context: Context, txPushMetaData: String?) =
@@ -260,7 +255,7 @@ class TelnyxViewModel(
 
     fun makeOutgoingCall(context: Context) =
         viewModelScope.launch(handleError()) {
-            val telnyxClient = telnyxClientRepository.loadTelnyxClientCredentials()
+            val telnyxClient = telnyxClientRepository.fetchTelnyxClientCredentials()
             val usrName = userUseCase.getUserInfoLocal()?.name ?: ""
             val destinationNumber = devicesUseCase.getTelnyxClientData(args.userId)?.destinationNumber.orEmpty()
                 .removePrefix("sip:")
@@ -482,7 +477,7 @@ class TelnyxViewModel(
         viewModelScope.launch(handleError()) {
             logTelnyxEvent("Answering incoming Telnyx call: $callId")
             stopIncomingCallNotification(context)
-            AcceptCall(context).invoke(callId, callerIdNumber)
+            answerCallBody(context, callId, callerIdNumber)
         }
 
     internal fun clearPushGuardForAnsweredCall() {

@@ -373,6 +373,7 @@ class CallLogViewModel(
                         isEmptyScreenState = mappedContacts.isEmpty() && uiState.callLog.isEmpty()
                     )
                 }
+                updateCombinedList(_uiStateFlow.value)
             }.collect { }
         }
     }
