@@ -25,6 +25,7 @@ import com.garvenex.app.ui.telnyxcall.common.domain.call.CallSessionCleanupPolic
 import com.garvenex.app.ui.telnyxcall.common.domain.call.ClearStaleCurrentCallAndResumeHeld
 import com.garvenex.app.ui.telnyxcall.common.domain.call.EndCurrentAndUnholdLast
 import com.garvenex.app.ui.telnyxcall.common.domain.call.FinishCallSessionIfIdle
+import com.garvenex.app.ui.telnyxcall.common.domain.call.OnByeReceived
 import com.garvenex.app.ui.telnyxcall.common.domain.call.RejectCall
 import com.garvenex.app.ui.telnyxcall.common.domain.call.SendConnectionInvite
 import com.garvenex.app.ui.telnyxcall.common.domain.push.AnswerIncomingPushCall
@@ -234,6 +235,7 @@ class TelnyxViewModel(
             logTelnyxEvent("Call ended $bye")
             // The BYE confirms the end, so the local-end mark for this call is removed.
             clearLocallyEndingCall(bye.callId)
+            TelnyxCommon.getInstance().telnyxClient?.context?.let { OnByeReceived().invoke(it, bye.callId) }
             TelnyxCommon.getInstance().handlingPush = false
             // If another call is still current, it is reported as answered so the screen stays on
             // it. Otherwise the call is reported as ended.
