@@ -5,6 +5,7 @@ import backend.families
 import com.garvenex.app.R
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.ui.home.HomeActivity
+import com.garvenex.app.ui.telnyxcall.TelnyxCallActivity
 import com.garvenex.app.ui.telnyxcall.common.TelnyxCommon
 import com.garvenex.app.ui.telnyxcall.common.notification.BackgroundCallDeclineService
 import com.garvenex.app.ui.telnyxcall.common.notification.CallNotificationsService
@@ -47,6 +48,17 @@ class CallRulesTest : CallScreens() {
         assertTrue(device.findAll(device.app.getString(R.string.cant_Call_title)).isNotEmpty())
         assertTrue(device.top is HomeActivity)
         assertNull(call)
+    }
+
+    @Test
+    fun theNotificationsAnswerButtonAnswersTheCallItRang() {
+        openCallTab()
+        val callId = UUID.randomUUID()
+        ringingNotification(callId).actions.single { shadowOf(it.actionIntent).isActivityIntent }.actionIntent.send()
+        assertTrue(device.reaches(TelnyxCallActivity::class.java))
+        assertTrue(device.runUntil { call?.callId == callId && device.find("timeTextView").isShown })
+        // The ringing notification is told to stop.
+        assertTrue(generateSequence { shadowOf(device.app).nextStartedService }.any { it.action == CallNotificationsService.STOP_NOTIFICATION_ACTION })
     }
 
     private fun missedCalls(): List<NotificationDomain> = runBlocking {
