@@ -20,11 +20,16 @@ import com.garvenex.app.ui.intro.IntroActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.gson.JsonObject
+import com.garvenex.app_domain.usecase.places.PlaceDomain
+import com.garvenex.app_domain.usecase.places.PlacesUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,9 +50,17 @@ class SavedPlacesJobsTest {
     @After
     fun forgetPlaces() = Places.directory.clear()
 
-    /** Signs in, opens the app past its intro and taps the map toolbar's saved places button. */
-    private fun openSavedPlaces() {
+    /** The park's fence, as a place the family saved earlier. */
+    private val park = LatLngBounds(LatLng(52.0, 4.0), LatLng(52.002, 4.003))
+
+    /**
+     * Signs in, with the family's [places] saved through the app, opens the app past its intro and taps the map
+     * toolbar's saved places button.
+     */
+    private fun openSavedPlaces(vararg places: String) {
         watch = SignedInApp.signInWithWatch(server.backend)
+        SignedInApp.startSync()
+        runBlocking { places.forEach { SignedInApp.koin<PlacesUseCase>().savePlace(PlaceDomain(null, it, "", emptyList(), "", park.northeast, park.southwest)) } }
         device.start()
         assertTrue(device.reaches(IntroActivity::class.java))
         device.back()
@@ -97,6 +110,13 @@ class SavedPlacesJobsTest {
         device.settle()
     }
 
+    /** Opens the saved places list's row of [name], once the list shows it. */
+    private fun openPlace(name: String) {
+        openSavedPlaces(name)
+        assertTrue(device.runUntil { listedNames().contains(name) })
+        device.tap(name)
+    }
+
     private fun listedNames() = (device.find("placesRecyclerView") as RecyclerView).descendants()
         .mapNotNull { (it as? android.widget.TextView)?.text?.toString() }.toList()
 
@@ -130,5 +150,33 @@ class SavedPlacesJobsTest {
         assertEquals(southwest.latitude, place.corner("southwest").latitude, 1e-6)
         assertEquals(northeast.longitude, place.corner("northeast").longitude, 1e-6)
         assertTrue(listedNames().contains("Oak School"))
+    }
+
+    @Test
+    fun aSavedPlaceOpensWithItsFenceOnTheMap() {
+        openPlace("Park")
+        assertEquals("Park", (device.find("textViewTitle") as android.widget.TextView).text.toString())
+        assertTrue(park.contains(map().second.cameraPosition.target))
+    }
+
+    @Test
+    fun aRenamedPlaceToldToTheWatchIsSavedOnTheServer() {
+        openPlace("Park")
+        device.type("nameEditText", "City park")
+        pressSwitchOf("Sam")
+        device.tap("textViewSave")
+        assertTrue(device.runUntil { listedNames().contains("City park") })
+        val place = server.backend.places(watch.familyId).single()
+        assertEquals("City park", place.get("name").asString)
+        assertEquals(listOf(watch.deviceId), place.getAsJsonArray("deviceIds").map { it.asLong })
+    }
+
+    @Test
+    fun aDeletedPlaceLeavesTheServerAndTheList() {
+        openPlace("Park")
+        device.tap("buttonDeletePlace")
+        device.tap("button1")
+        assertTrue(device.runUntil { server.backend.places(watch.familyId).isEmpty() })
+        assertFalse(listedNames().contains("Park"))
     }
 }
