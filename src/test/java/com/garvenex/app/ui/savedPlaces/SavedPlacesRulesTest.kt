@@ -1,0 +1,68 @@
+package com.garvenex.app.ui.savedPlaces
+
+import android.graphics.Point
+import backend.places
+import com.garvenex.app.AccountScreens.errorsShown
+import com.garvenex.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The rules the saved places jobs rest on: when a place may be saved, the least size of its fence, and deleting from the list. */
+class SavedPlacesRulesTest : SavedPlacesScreens() {
+
+    @Test
+    fun aSavedPlaceIsSavedOnlyOnceChangedAndNeverWithoutAName() {
+        openPlace("Park")
+        val save = device.find("textViewSave")
+        assertFalse(save.isEnabled)
+        device.type("nameEditText", "Park 2")
+        assertTrue(save.isEnabled)
+        device.type("nameEditText", "Park")
+        assertFalse(save.isEnabled)
+        device.type("nameEditText", "")
+        val shown = device.errorsShown()
+        device.tap("textViewSave")
+        assertEquals(listOf(device.app.getString(R.string.saved_places_enter_name)), shown)
+        assertEquals("Park", server.backend.places(watch.familyId).single().get("name").asString)
+    }
+
+    @Test
+    fun aFenceNarrowerThanTheLeastWidthCannotBeSaved() {
+        openSavedPlaces()
+        device.tap("buttonMainAction")
+        pickOakSchool()
+        val (mapView, _) = map()
+        val corner = Point(mapView.width - 130, mapView.height - 350)
+        val narrowed = Point(530, corner.y)
+        gesture(corner, narrowed)
+        assertFalse(device.find("textViewSave").isEnabled)
+        gesture(narrowed, corner)
+        assertTrue(device.find("textViewSave").isEnabled)
+    }
+
+    /** Swipes the list row of [name] to the left, showing its delete button. */
+    private fun swipeAway(name: String) {
+        val row = device.find(name)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2
+        gesture(Point(at[0] + row.width - 20, y), Point(at[0] + 20, y))
+    }
+
+    @Test
+    fun aPlaceSwipedAwayOnTheListGoesOnlyOnceTheDeleteIsConfirmed() {
+        openSavedPlaces("Park")
+        assertTrue(device.runUntil { listedNames().contains("Park") })
+        swipeAway("Park")
+        device.tap("deleteButton")
+        device.tap("button2")
+        assertEquals(1, server.backend.places(watch.familyId).size)
+
+        swipeAway("Park")
+        device.tap("deleteButton")
+        device.tap("button1")
+        assertTrue(device.runUntil { server.backend.places(watch.familyId).isEmpty() })
+        assertFalse(listedNames().contains("Park"))
+    }
+}
