@@ -4,12 +4,18 @@ import android.graphics.Point
 import backend.places
 import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.R
+import com.garvenex.app.SignedInApp
+import com.garvenex.app_domain.repo.IncorrectPlaceCoordinatesException
+import com.garvenex.app_domain.repo.IncorrectPlaceNameException
+import com.garvenex.app_domain.repo.PrineNexPlacesRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules the saved places jobs rest on: when a place may be saved, the least size of its fence, and deleting from the list. */
+/** The rules the saved places jobs rest on: when a place may be saved and sent, the least size of its fence, and deleting from the list. */
 class SavedPlacesRulesTest : SavedPlacesScreens() {
 
     @Test
@@ -26,6 +32,17 @@ class SavedPlacesRulesTest : SavedPlacesScreens() {
         device.tap("textViewSave")
         assertEquals(listOf(device.app.getString(R.string.saved_places_enter_name)), shown)
         assertEquals("Park", server.backend.places(watch.familyId).single().get("name").asString)
+    }
+
+    @Test
+    fun aPlaceWithoutANameOrACornerIsRefusedBeforeItIsSent() {
+        watch = SignedInApp.signInWithWatch(server.backend)
+        SignedInApp.startSync()
+        val places = SignedInApp.koin<PrineNexPlacesRepository>()
+        assertThrows(IncorrectPlaceNameException::class.java) { runBlocking { places.save(null, emptyList(), null, park.northeast, park.southwest) } }
+        assertThrows(IncorrectPlaceCoordinatesException::class.java) { runBlocking { places.save(null, emptyList(), "Park", null, park.southwest) } }
+        assertThrows(IncorrectPlaceCoordinatesException::class.java) { runBlocking { places.save(null, emptyList(), "Park", park.northeast, null) } }
+        assertTrue(server.backend.places(watch.familyId).isEmpty())
     }
 
     @Test
