@@ -3,6 +3,7 @@ package com.garvenex.app.ui.savedPlaces
 import android.graphics.Point
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
 import backend.places
 import com.google.android.gms.maps.model.LatLngBounds
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class SavedPlacesJobsTest : SavedPlacesScreens() {
 
         pressSwitchOf("Sam")
         device.tap("textViewSave")
-        device.runUntil { server.backend.places(watch.familyId).isNotEmpty() }
+        assertTrue(device.runUntil { server.backend.places(watch.familyId).isNotEmpty() })
         val place = savedPlace("Oak School")
         assertEquals(listOf(watch.deviceId), place.getAsJsonArray("deviceIds").map { it.asLong })
         assertEquals(southwest.latitude, place.corner("southwest").latitude, 1e-6)
@@ -63,7 +64,7 @@ class SavedPlacesJobsTest : SavedPlacesScreens() {
     @Test
     fun aSavedPlaceOpensWithItsFenceOnTheMap() {
         openPlace("Park")
-        assertEquals("Park", (device.find("textViewTitle") as android.widget.TextView).text.toString())
+        assertEquals("Park", (device.find("textViewTitle") as TextView).text.toString())
         assertTrue(park.contains(map().second.cameraPosition.target))
     }
 
