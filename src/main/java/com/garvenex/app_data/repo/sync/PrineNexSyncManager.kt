@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -99,7 +100,7 @@ class PrineNexSyncManager(
      * A null duration defaults to 1000 ms. The actual stop runs later on the main looper unless
      * restart removes it first.
      */
-    fun stopWebSockets(scope: CoroutineScope, duration: Long?) = scope.launch(Dispatchers.IO + errorHandler) {
+    fun stopWebSockets(scope: CoroutineScope, duration: Long?) = scope.launch(Dispatchers.IO + errorHandler, CoroutineStart.UNDISPATCHED) {
         chatDisconnectingTimeoutHandler.postDelayed(
                 chatDisconnectingTimeoutRunnable,
                 TimeUnit.MILLISECONDS.toMillis(duration ?: 1000),
