@@ -14,9 +14,6 @@ import backend.newWatch
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.garvenex.app_data.api.PrinenexSessionHolder
-import com.garvenex.app_data.repo.sync.PrineNexSyncManager
-import com.garvenex.app_data.repo.sync.PrineNexSyncService
-import com.garvenex.app_data.repo.sync.serviceConnector
 import com.garvenex.app_domain.usecase.auth.AuthUseCase
 import com.garvenex.app_domain.usecase.family.AddWatchDomain
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
@@ -99,13 +96,10 @@ object SignedInApp {
     }
 
     /**
-     * The sync loop, begun as the sync service begins it when a signed-in app binds it first (the test app made the
-     * service before the sign-in, when it begins none), until its first round has read the family's ring.
+     * Waits until the sync's first round, begun when the first screen binds the sync service, has read the family's
+     * ring, under which the places are kept (on a device it is read long before a person's first taps).
      */
-    fun startSync() {
-        PrineNexSyncService.bind(app, serviceConnector(onConnected = { it.getService().changeLiveModeState(PrineNexSyncManager.SyncMode.LIVE_OFF) }))
-        waitFor("the family's ring") { koin<PrinenexSessionHolder>().ringId() != 0L }
-    }
+    fun awaitRing() = waitFor("the family's ring") { koin<PrinenexSessionHolder>().ringId() != 0L }
 
     /** The visible views with an id, by id name. */
     fun Activity.views(): Map<String, View> = mutableMapOf<String, View>().also { found ->

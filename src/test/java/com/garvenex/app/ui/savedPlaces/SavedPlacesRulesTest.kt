@@ -37,7 +37,6 @@ class SavedPlacesRulesTest : SavedPlacesScreens() {
     @Test
     fun aPlaceWithoutANameOrACornerIsRefusedBeforeItIsSent() {
         watch = SignedInApp.signInWithWatch(server.backend)
-        SignedInApp.startSync()
         val places = SignedInApp.koin<PrineNexPlacesRepository>()
         assertThrows(IncorrectPlaceNameException::class.java) { runBlocking { places.save(null, emptyList(), null, park.northeast, park.southwest) } }
         assertThrows(IncorrectPlaceCoordinatesException::class.java) { runBlocking { places.save(null, emptyList(), "Park", null, park.southwest) } }

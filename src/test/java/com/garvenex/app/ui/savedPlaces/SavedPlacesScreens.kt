@@ -51,14 +51,14 @@ abstract class SavedPlacesScreens {
     protected val park = LatLngBounds(LatLng(52.0, 4.0), LatLng(52.002, 4.003))
 
     /**
-     * Signs in, with the family's [places] saved through the app, opens the app past its intro and taps the map
-     * toolbar's saved places button.
+     * Signs in, opens the app, with the family's [places] saved through it once it knows the family's ring, past its
+     * intro and taps the map toolbar's saved places button.
      */
     protected fun openSavedPlaces(vararg places: String) {
         watch = SignedInApp.signInWithWatch(server.backend)
-        SignedInApp.startSync()
-        runBlocking { places.forEach { SignedInApp.koin<PlacesUseCase>().savePlace(PlaceDomain(null, it, "", emptyList(), "", park.northeast, park.southwest)) } }
         device.start()
+        SignedInApp.awaitRing()
+        runBlocking { places.forEach { SignedInApp.koin<PlacesUseCase>().savePlace(PlaceDomain(null, it, "", emptyList(), "", park.northeast, park.southwest)) } }
         assertTrue(device.reaches(IntroActivity::class.java))
         device.back()
         assertTrue(device.reaches(HomeActivity::class.java))
