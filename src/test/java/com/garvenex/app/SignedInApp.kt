@@ -13,6 +13,7 @@ import backend.newActivationCode
 import backend.newWatch
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.garvenex.app_data.api.PrinenexSessionHolder
 import com.garvenex.app_domain.usecase.auth.AuthUseCase
 import com.garvenex.app_domain.usecase.family.AddWatchDomain
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
@@ -93,6 +94,12 @@ object SignedInApp {
         }
         return watch
     }
+
+    /**
+     * Waits until the sync's first round, begun when the first screen binds the sync service, has read the family's
+     * ring, under which the places are kept (on a device it is read long before a person's first taps).
+     */
+    fun awaitRing() = waitFor("the family's ring") { koin<PrinenexSessionHolder>().ringId() != 0L }
 
     /** The visible views with an id, by id name. */
     fun Activity.views(): Map<String, View> = mutableMapOf<String, View>().also { found ->
