@@ -8,6 +8,7 @@ import com.garvenex.app.AppTestRunner
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.ui.home.map.FenceWidget
 import com.garvenex.app.ui.telnyxcall.common.TelnyxCommon
+import com.garvenex.app.ui.telnyxcall.common.domain.authentication.AuthenticateBySIPCredentials
 import com.garvenex.app.ui.telnyxcall.common.domain.call.EndCurrentAndUnholdLast
 import com.garvenex.app.ui.telnyxcall.common.domain.call.HoldCurrentAndAcceptIncoming
 import com.garvenex.app.ui.telnyxcall.common.domain.call.RejectCall
@@ -66,10 +67,10 @@ class CallAndFenceRulesTest {
     /** A logged-in client with one outgoing call to the watch, and an incoming call offered over it. */
     private fun callThenIncoming(): Pair<UUID, UUID> {
         val credentials = CredentialConfig("sip1", "secret", "Ann", "sip1", null, null, null, LogLevel.NONE)
-        common.init(app, credentials, null)
+        AuthenticateBySIPCredentials(app).invokeFlow(credentialConfig = credentials)
         val outgoing = SendInvite(app).invoke("Ann", "sip1", "watch2", "clientState").callId
         val incoming = UUID.randomUUID()
-        common.init(app, credentials, PushMetaData("Sam", "watch2", incoming.toString()).toJson())
+        AuthenticateBySIPCredentials(app).invokeFlow(credentialConfig = credentials, txPushMetaData = PushMetaData("Sam", "watch2", incoming.toString()).toJson())
         idle()
         return outgoing to incoming
     }

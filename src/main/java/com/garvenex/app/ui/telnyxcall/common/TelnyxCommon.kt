@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.SystemClock
 import com.garvenex.app.ui.telnyxcall.common.notification.CallNotificationsService
 import com.telnyx.webrtc.sdk.Call
-import com.telnyx.webrtc.sdk.CredentialConfig
 import com.telnyx.webrtc.sdk.TelnyxClient
-import com.telnyx.webrtc.sdk.model.TxServerConfiguration
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,14 +54,6 @@ class TelnyxCommon private constructor() {
     @Synchronized
     fun getTelnyxClient(context: Context): TelnyxClient =
         telnyxClient ?: TelnyxClient(context.applicationContext).also { telnyxClient = it }
-
-    /**
-     * Connects the shared client with the user's SIP credentials (and the push that woke the
-     * app, if any), logging in at once.
-     */
-    fun init(context: Context, credentialConfig: CredentialConfig, txPushMetaData: String?) {
-        getTelnyxClient(context).connect(TxServerConfiguration(), credentialConfig, txPushMetaData, true)
-    }
 
     @Synchronized
     fun setCurrentCall(context: Context, call: Call?) {
