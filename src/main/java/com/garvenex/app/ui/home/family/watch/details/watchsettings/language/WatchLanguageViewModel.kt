@@ -30,10 +30,10 @@ class WatchLanguageViewModel(
   }
 
   /**
-   * The one-slot buffer lets tryEmit succeed without suspending while a collector is busy; with no
-   * collector and no replay, the list is dropped.
+   * The one-slot replay lets tryEmit succeed without suspending, and keeps the list for the sheet's
+   * collector when the watch's language arrives before it subscribes.
    */
-  val languages = MutableSharedFlow<List<BottomSheetItemViewModel>>(extraBufferCapacity = 1)
+  val languages = MutableSharedFlow<List<BottomSheetItemViewModel>>(replay = 1)
 
   /**
    * Reads deviceId when called, so set deviceId before observing.
