@@ -9,6 +9,7 @@ import com.garvenex.app.ui.home.chatsoverview.chat.dialog.timer.adapter.TimerMod
 import com.garvenex.app.ui.utils.ObservableStateField
 import com.garvenex.chat_domain.usecase.messaging.MessagingUseCase
 import java.time.Duration
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,8 +121,9 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
     fun sendTimer() {
         val recipient = recipientId
         if (recipient != null) {
-            // Nothing is sent unless recipientId is set, even for groups.
-            viewModelScope.launch(Dispatchers.IO + getErrorHandler()) {
+            // Nothing is sent unless recipientId is set, even for groups. Started at once: the sheet
+            // is dismissed right after, and its scope cancels what has not started.
+            viewModelScope.launch(Dispatchers.IO + getErrorHandler(), CoroutineStart.UNDISPATCHED) {
                 messagingUseCase.sendTimer(
                     recipientId = if (isGroup) groupId ?: 0 else recipient,
                     timeTo0 = timeOfStop ?: 0,
