@@ -275,7 +275,7 @@ class TelnyxViewModel(
                 callerName = usrName,
                 callerNumber = telnyxClient.sipUser,
                 destinationNumber = destinationNumber,
-                credentialConfig = getCredentialsConfig()
+                credentialConfig = getTelnyxCredentialConfig(telnyxClient, usrName)
             ).invoke()
                 .asFlow()
                 .collectLatest { response ->
