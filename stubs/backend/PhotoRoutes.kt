@@ -35,6 +35,7 @@ fun Routes.photoRoutes() {
         val names = request.requestUrl!!.queryParameterValues("filenames").toSet()
         state.photos[watch.deviceId]?.removeAll { it.filename in names }
         names.forEach { state.families.files.remove(it) }
-        ok()
+        // The answer is a JSON body (the app reads one): the names of the photos left.
+        ok(state.photos[watch.deviceId].orEmpty().map { it.filename })
     }
 }

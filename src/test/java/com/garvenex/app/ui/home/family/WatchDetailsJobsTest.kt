@@ -1,5 +1,6 @@
 package com.garvenex.app.ui.home.family
 
+import backend.Photo
 import backend.Watch
 import backend.bedtimes
 import backend.photos
@@ -82,13 +83,16 @@ class WatchDetailsJobsTest : FamilyScreens() {
 
     @Test
     fun aPhotoTheWatchTookIsShownAndDeleted() {
-        openSam { server.backend.takePhoto(watch.deviceId, ByteArray(16)) }
+        lateinit var kept: Photo
+        openSam { kept = server.backend.takePhoto(watch.deviceId, ByteArray(16), at = 1); server.backend.takePhoto(watch.deviceId, ByteArray(16)) }
         device.tap("tvViewInPhotos")
         device.tap("tvSelectButton")
         device.tap("ivPhoto")
         device.tap("tvDeleteButton")
         device.tap("btnConfirmation")
 
-        saved("the photo deleted") { state.photos[watch.deviceId]?.takeIf { it.isEmpty() }?.let { listOf(Unit) } }
+        device.waitFor("the photo gone from the list") { device.findAll("ivPhoto").size == 1 }
+        assertEquals(listOf(kept), synchronized(state) { state.photos[watch.deviceId] })
+        assertTrue(device.findAll("tvErrorBody").isEmpty())
     }
 }
