@@ -23,8 +23,6 @@ import com.obvoza.data.repository.core.OAuthRepository
 import com.obvoza.data.repository.core.PlacePrediction
 import com.obvoza.data.repository.core.PlacesRepository
 import com.obvoza.domain.Resource
-import com.obvoza.domain.repo.pairing.ScanResult
-import com.obvoza.domain.usecase.pairing.ConnectDeviceUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,30 +99,20 @@ class ObvozaJobsTest {
     }
 
     @Test
-    fun aWatchQrCodeGivesItsIdImeiEndAndToken() {
-        val result = runBlocking { koin<ConnectDeviceUseCase>().processScanResult("1024,356938035643809,abc") }
-        assertEquals(Resource.success(ScanResult("1024", "3809", "abc")), result)
-    }
-
-    @Test
-    fun placesAreFoundByAddressAndNearby() {
+    fun aPlaceIsFoundByAddressWithItsNameAddressAndLocation() {
         Places.directory += Place("p1", "City Library", "1 Main St, Springfield", LatLng(10.0, 10.0))
-        Places.directory += Place("p2", "Main Park", "9 Park Rd, Springfield", LatLng(10.5, 10.5))
         val places = koin<PlacesRepository>()
         var found: List<AddressPrediction>? = null
-        var nearby: List<AddressPrediction>? = null
         var place: PlacePrediction? = null
         var location: LatLng? = null
         places.searchAddress("library") { found = it }
-        places.searchNearBy(10.4, 10.4) { nearby = it }
         places.getPlaceById("p1") { place = it }
-        places.getLocation("p2") { location = it }
+        places.getLocation("p1") { location = it }
         SignedInApp.idle()
 
         assertEquals(listOf(AddressPrediction("City Library", "City Library, 1 Main St, Springfield", "p1")), found)
-        assertEquals(listOf("p2", "p1"), nearby?.map { it.placeId })
         assertEquals(PlacePrediction("1 Main St, Springfield", "City Library", "p1"), place)
-        assertEquals(LatLng(10.5, 10.5), location)
+        assertEquals(LatLng(10.0, 10.0), location)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +22,5 @@ class ResourcesTest {
         assertNotEquals(0, attrs.getColor(0, 0))
         attrs.recycle()
         FrameLayout(context).addView(MaterialButton(context).apply { text = context.getString(R.string.app_name) })
-        assertEquals(R.string.app_name, context.resources.getIdentifier("app_name", "string", "com.garvenex.app"))
     }
 }

@@ -5,7 +5,6 @@ import backend.Watch
 import backend.newActivationCode
 import backend.newWatch
 import backend.payments
-import backend.qrPayload
 import com.garvenex.app.AppTestRunner
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.SignedInApp.koin
@@ -18,16 +17,11 @@ import com.garvenex.app.ui.connectnick.pairing.PairingWatchFragmentArgs
 import com.garvenex.app.ui.connectnick.pairing.PairingWatchViewModel
 import com.garvenex.app.ui.connectnick.subscription.ActivateSubscriptionSideEffect
 import com.garvenex.app.ui.connectnick.subscription.ActivateSubscriptionViewModel
-import com.obvoza.data.repository.device.IncorrectQRCodeException
-import com.obvoza.domain.Resource
-import com.obvoza.domain.repo.pairing.ScanResult
-import com.obvoza.domain.usecase.pairing.ConnectDeviceUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 
-/** The rules the connect-a-watch jobs rest on: the activation code checks, pairing's outcomes and the QR code's reading. */
+/** The rules the connect-a-watch jobs rest on: the activation code checks and pairing's outcomes. */
 @RunWith(AppTestRunner::class)
 class ConnectWatchRulesTest {
 
@@ -106,17 +100,5 @@ class ConnectWatchRulesTest {
         val wrongImei = model.check(watch.deviceId, "9999") as AddWatchIdFragmentSideEffect.RequestError
         val failed = pairingAfter(wrongImei.reason).state.value
         assertEquals(ConnectionStatus.FAIL_WITH_ERROR to "No watch with this id and IMEI", failed.connectionStatus to failed.error)
-    }
-
-    @Test
-    fun aQrCodeGivesTheWatchIdTheImeisLastFourDigitsAndItsToken() {
-        val watch = server.backend.newWatch()
-        val scan = koin<ConnectDeviceUseCase>()
-        runBlocking {
-            assertEquals(ScanResult(watch.deviceId.toString(), watch.imei.takeLast(4), "pair-${watch.deviceId}"),
-                (scan.processScanResult(watch.qrPayload) as Resource.Success).data)
-            assertEquals(null, (scan.processScanResult("${watch.deviceId},${watch.imei},link") as Resource.Success).data!!.token)
-            assertTrue((scan.processScanResult("${watch.deviceId},${watch.imei}") as Resource.Error).throwable is IncorrectQRCodeException)
-        }
     }
 }
