@@ -3,10 +3,8 @@ package backend
 
 import okhttp3.mockwebserver.MockResponse
 
-/** PrineNexEndpointProvider.baseUrl and basePrineNexUrl, plus the interfaces' "api/". */
-private const val P = "/prinenex/api"
 /** PrineNexEndpointProvider.obvozaBaseUrl (PushTokenApi) and EndpointProvider.baseUrl (AccountApi). */
-private const val O = "/api"
+private const val OBVOZA_API = "/api"
 
 private const val SIGN_UP = "SIGN_UP"
 private const val UPDATE = "UPDATE"
@@ -15,11 +13,11 @@ private const val CODE_INVALID = "exception_user_verification_code_invalid"
 
 fun Routes.authRoutes() {
     // PrineNexAuthApi
-    post("$P/v4/internal/user/account/signup") {
+    post("$PRINENEX/v4/internal/user/account/signup") {
         signUp(string("username").takeUnless { body.get("login_by_phone_number")?.asBoolean == true }, string("phone"))
     }
-    post("$P/v2/internal/user/account/signup") { signUp(null, string("phone")) }
-    post("$P/internal/v4/user/login") {
+    post("$PRINENEX/v2/internal/user/account/signup") { signUp(null, string("phone")) }
+    post("$PRINENEX/internal/v4/user/login") {
         val account = (if (body.get("login_by_phone_number")?.asBoolean == true) findAccount(null, string("phone")) else findAccount(string("username"), null))
             ?.takeIf { it.password != null && it.password == string("password") }
             ?: fail(400, "exception_user_invalid_username_or_password", "Invalid username or password")
@@ -30,12 +28,12 @@ fun Routes.authRoutes() {
         }
         openSession(account)
     }
-    post("$P/v2/user/verify") {
+    post("$PRINENEX/v2/user/verify") {
         val account = state.accounts.getValue(takeVerification(SIGN_UP, null).accountId)
         account.verified = true
         openSession(account)
     }
-    post("$P/v2/accounts/{account_id}/resend-code") {
+    post("$PRINENEX/v2/accounts/{account_id}/resend-code") {
         val pending = state.verifications[query("userToken")]
             ?: state.verifications.values.firstOrNull { it.accountId.toString() == param("account_id") && it.purpose == SIGN_UP }
             ?: fail(404, "exception_verification_not_found", "Nothing to verify")
@@ -43,7 +41,7 @@ fun Routes.authRoutes() {
         state.send(pending.to, pending.code)
         ok()
     }
-    post("$P/v4/internal/user/send-otp") {
+    post("$PRINENEX/v4/internal/user/send-otp") {
         val account = ownAccount(query("account_id").orEmpty())
         val field = if (string("phone") != null) "phone" else "email"
         val to = string(field) ?: fail(400, "exception_bad_request", "No phone or e-mail given")
@@ -52,7 +50,7 @@ fun Routes.authRoutes() {
         }
         ok(mapOf("userToken" to newVerification(account, UPDATE, field, to).userToken))
     }
-    put("$P/v2/accounts/{account_id}/update-profile-details") {
+    put("$PRINENEX/v2/accounts/{account_id}/update-profile-details") {
         val account = ownAccount(param("account_id"))
         val verification = takeVerification(UPDATE, account)
         if (verification.field == "phone") account.phone = verification.to else account.email = verification.to
@@ -60,35 +58,35 @@ fun Routes.authRoutes() {
     }
 
     // PrinenexOAuthApi
-    get("$P/v3/oauth2/auth") {
+    get("$PRINENEX/v3/oauth2/auth") {
         val session = session() ?: fail(401, UNAUTHORIZED, "No session")
         val code = state.newToken()
         state.oauthCodes[code] = Grant(session.accountId, query("client_id"), session)
         ok(mapOf("code" to code))
     }
-    post("$P/v3/oauth2/token") {
+    post("$PRINENEX/v3/oauth2/token") {
         val grant = state.oauthCodes.remove(string("code"))?.takeIf { it.clientId == string("client_id") }
             ?: fail(400, "exception_oauth_code_invalid", "Invalid authorization code")
         ok(issueTokens(grant))
     }
-    post("$P/internal/v1/user/logout") { logout() }
+    post("$PRINENEX/internal/v1/user/logout") { logout() }
 
     // SocialLoginApi: the provider's code names the account, made on its first login.
-    post("$P/v2/social/login/google") { socialLogin("google", string("googleCode")) }
-    post("$P/v1/social/login/apple") { socialLogin("apple", string("appleCode")) }
+    post("$PRINENEX/v2/social/login/google") { socialLogin("google", string("googleCode")) }
+    post("$PRINENEX/v1/social/login/apple") { socialLogin("apple", string("appleCode")) }
 
     // ResetPasswordApi: the code goes to the e-mail or phone that names the account.
-    post("$P/v4/internal/user/reset-password") {
+    post("$PRINENEX/v4/internal/user/reset-password") {
         val account = resetAccount()
         state.verifications.values.removeAll { it.accountId == account.id && it.purpose == RESET }
         newVerification(account, RESET, "password", string("email")?.ifBlank { null } ?: string("phone")!!)
         ok()
     }
-    post("$P/v4/internal/user/reset/match") {
+    post("$PRINENEX/v4/internal/user/reset/match") {
         resetVerification(resetAccount())
         ok()
     }
-    put("$P/v4/internal/user/reset-password") {
+    put("$PRINENEX/v4/internal/user/reset-password") {
         val account = resetAccount()
         state.verifications.remove(resetVerification(account).userToken)
         account.password = string("password") ?: fail(400, "exception_bad_request", "No password given")
@@ -96,8 +94,8 @@ fun Routes.authRoutes() {
     }
 
     // AccountApi.user and .account: the session check
-    get("$O/v3/user") { ok(mapOf("user_id" to account().id)) }
-    get("$O/v3/accounts/{accountId}") {
+    get("$OBVOZA_API/v3/user") { ok(mapOf("user_id" to account().id)) }
+    get("$OBVOZA_API/v3/accounts/{accountId}") {
         val account = ownAccount(param("accountId"))
         ok(mapOf("id" to account.id, "name" to account.name, "phone" to account.phone, "email" to account.email,
             "firstName" to account.firstName, "lastName" to account.lastName, "address" to account.address,
@@ -105,13 +103,13 @@ fun Routes.authRoutes() {
     }
 
     // PushTokenApi (AccountApi names the same paths) and the logout
-    post("$O/v3/accounts/{account_id}/firebasetoken") { setPushToken() }
-    put("$O/v3/accounts/{account_id}/firebasetoken") { setPushToken() }
-    delete("$O/v3/accounts/firebase/token") {
+    post("$OBVOZA_API/v3/accounts/{account_id}/firebasetoken") { setPushToken() }
+    put("$OBVOZA_API/v3/accounts/{account_id}/firebasetoken") { setPushToken() }
+    delete("$OBVOZA_API/v3/accounts/firebase/token") {
         account().pushTokens.remove(query("token"))
         ok()
     }
-    post("$O/internal/v1/user/logout") { logout() }
+    post("$OBVOZA_API/internal/v1/user/logout") { logout() }
 }
 
 private fun Call.findAccount(email: String?, phone: String?): Account? = state.accounts.values.firstOrNull {

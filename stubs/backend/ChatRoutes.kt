@@ -9,9 +9,9 @@ import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
 /** ChatEndpointProvider.getBaseUrl, getVoiceMessageUploadUrl and the sticker inventory's folder. */
-private const val C = "/chat"
-private const val F = "/files"
-private const val S = "/stickers"
+private const val CHAT = "/chat"
+private const val FILES = "/files"
+private const val STICKER_FOLDER = "/stickers"
 
 /** What the chat keeps: registered users, messages, groups, uploaded files and the open sockets. */
 class ChatState {
@@ -50,28 +50,28 @@ val State.chat: ChatState get() = part { ChatState() }
 
 fun Routes.chatRoutes() {
     // MessagingApi
-    post("$C/users/{userId}") {
+    post("$CHAT/users/{userId}") {
         state.chat.users += ownAccount(param("userId")).id
         ok()
     }
-    get("$C/messages") {
+    get("$CHAT/messages") {
         val user = ownAccount(query("userId").orEmpty()).id
         val from = query("from")?.toLong() ?: 0L
         page(state.chat.messages.filter { it.id > from && state.chat.canSee(user, it) }.map { fetchedMessage(it) })
     }
-    get("$C/messages/new") {
+    get("$CHAT/messages/new") {
         val user = ownAccount(query("userId").orEmpty()).id
         page(state.chat.messages.filter { it.senderId != user && user !in it.receivedBy && state.chat.canSee(user, it) }.map { fetchedMessage(it) })
     }
-    get("$C/groups") {
+    get("$CHAT/groups") {
         val user = ownAccount(query("userId").orEmpty()).id
         page(state.chat.groups.values.filter { user in it.participants }.map { fetchedGroup(it) })
     }
-    get("$C/groups/new") {
+    get("$CHAT/groups/new") {
         val user = ownAccount(query("userId").orEmpty()).id
         page(state.chat.groups.values.filter { user in it.participants && user !in it.infoReceivedBy }.map { fetchedGroup(it) })
     }
-    delete("$C/groups") {
+    delete("$CHAT/groups") {
         val user = account().id
         val group = state.chat.groups[body.get("groupId")?.asLong] ?: fail(404, "exception_group_not_found", "No such group")
         if (group.adminId != user) fail(403, "exception_access_denied", "Only the group's admin may delete it")
@@ -81,10 +81,10 @@ fun Routes.chatRoutes() {
         group.participants.filter { it != user }.forEach { sendToUser(state, it, QUEUE, event) }
         ok()
     }
-    get("$C/ws") { MockResponse().withWebSocketUpgrade(StompConnection(state)) }
+    get("$CHAT/ws") { MockResponse().withWebSocketUpgrade(StompConnection(state)) }
 
     // FileUploadApi and the downloads of what was uploaded
-    post("$F/upload/{accountId}") {
+    post("$FILES/upload/{accountId}") {
         ownAccount(param("accountId"))
         val boundary = header("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
             ?.takeIf { it.isNotEmpty() } ?: fail(400, "exception_bad_request", "Not a multipart upload")
@@ -94,19 +94,19 @@ fun Routes.chatRoutes() {
         val name = part.headers["Content-Disposition"]!!.substringAfter("filename=\"", "file").substringBefore('"').substringAfterLast('/')
         val key = "${state.nextId()}/$name"
         state.chat.files[key] = part.body.readByteArray()
-        MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain").setBody("${origin()}$F/$key")
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain").setBody("${origin()}$FILES/$key")
     }
-    get("$F/{id}/{name}") {
+    get("$FILES/{id}/{name}") {
         val bytes = state.chat.files["${param("id")}/${param("name")}"] ?: fail(404, "exception_not_found", "No such file")
         MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(bytes))
     }
 
     // The sticker inventory and its stickers: one set, each sticker one colour.
-    get("$S/inventory.json") {
+    get("$STICKER_FOLDER/inventory.json") {
         ok(mapOf("updatedAt" to 1L, "sets" to listOf(mapOf("setName" to STICKER_SET,
-            "list" to STICKERS.keys.map { mapOf("name" to it, "link" to "${origin()}$S/$STICKER_SET/$it") }))))
+            "list" to STICKERS.keys.map { mapOf("name" to it, "link" to "${origin()}$STICKER_FOLDER/$STICKER_SET/$it") }))))
     }
-    get("$S/{set}/{name}") {
+    get("$STICKER_FOLDER/{set}/{name}") {
         val colour = STICKERS[param("name")]?.takeIf { param("set") == STICKER_SET } ?: fail(404, "exception_not_found", "No such sticker")
         MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(png(colour)))
     }

@@ -48,9 +48,6 @@ fun Backend.newActivationCode(): String = synchronized(state) {
     code
 }
 
-/** Only a test calls this: the card, PayPal or Stripe payment behind [token] went through. */
-fun Backend.pay(token: String) = synchronized(state) { state.payments.paid += token }
-
 fun Routes.paymentRoutes() {
     // PaymentsApi
     post("$PAY/v1/payment/activation/validate/activation_code") {

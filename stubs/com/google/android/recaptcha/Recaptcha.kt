@@ -6,7 +6,7 @@ import java.util.UUID
 
 object Recaptcha {
 
-    /** Tokens read "recaptcha:SITE_KEY:ACTION:NONCE"; the backend stand-in accepts one whose action is the request's. */
+    /** Tokens read "recaptcha:SITE_KEY:ACTION:NONCE"; nothing checks them (the backend stand-in reads no captcha). */
     suspend fun fetchClient(application: Application, siteKey: String): RecaptchaClient = object : RecaptchaClient {
         override suspend fun execute(action: RecaptchaAction, timeout: Long): Result<String> =
             Result.success("recaptcha:$siteKey:${action.action}:${UUID.randomUUID()}")

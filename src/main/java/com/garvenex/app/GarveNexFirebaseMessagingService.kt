@@ -272,7 +272,7 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
             familyUseCase.fetchFamilyMembers()
         }
 
-        // The home screen gets showSimAlert only when the stored role is admin.
+        // The home screen gets isAdmin true only when the stored role is admin.
         val showSimAlert = prinenexSessionHolder.role().isAdmin()
         val homeIntent = HomeActivity.getLaunchIntent(
             context = applicationContext,
