@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: the account's profile, preferences, time zone, feedback, deletion, log upload and the watches' location refresh.
+// Stands in for the app's backend servers: the account's profile, preferences, time zone, feedback,
+// deletion, log upload and the watches' location refresh.
 package backend
 
 /** How long a location request may take and how often the app asks again, in seconds. */
@@ -16,22 +17,28 @@ fun Routes.accountRoutes() {
         val account = ownAccount(param("accountId"))
         val address = state.families.addresses[account.id].orEmpty()
         ok(mapOf("id" to account.id, "name" to account.name, "phone" to account.phone, "email" to account.email,
-            "firstName" to account.firstName, "lastName" to account.lastName, "address" to account.address, "logo_url" to account.logoUrl,
-            "preferences" to mapOf("language" to account.preferences["language"], "speed_unit" to account.preferences["measurement_system"],
+            "firstName" to account.firstName, "lastName" to account.lastName, "address" to account.address,
+            "logo_url" to account.logoUrl,
+            "preferences" to mapOf("language" to account.preferences["language"],
+                "speed_unit" to account.preferences["measurement_system"],
                 "email_notifications" to (account.preferences["email_notifications"] ?: true),
                 "push_notifications" to (account.preferences["push_notifications"] ?: true)),
-            "account_address" to mapOf("address" to account.address, "city" to address["city"], "state" to address["state"], "zip" to address["zip"]),
+            "account_address" to mapOf("address" to account.address, "city" to address["city"],
+                "state" to address["state"], "zip" to address["zip"]),
             "role" to account.role, "is_owner" to (state.families.families[account.familyId]?.ownerId == account.id)))
     }
     get("$PRINENEX/v1/account/preferences") { ok(preferences(account())) }
     put("$PRINENEX/v1/account/preferences") {
         val account = account()
-        listOf("language", "measurement_system", "timezone_id").forEach { key -> string(key)?.let { account.preferences[key] = it } }
-        listOf("email_notifications", "push_notifications").forEach { key -> body.get(key)?.let { account.preferences[key] = it.asBoolean } }
+        listOf("language", "measurement_system", "timezone_id")
+            .forEach { key -> string(key)?.let { account.preferences[key] = it } }
+        listOf("email_notifications", "push_notifications")
+            .forEach { key -> body.get(key)?.let { account.preferences[key] = it.asBoolean } }
         ok()
     }
     put("$PRINENEX/v1/accounts/{account_id}/preferences") {
-        ownAccount(param("account_id")).preferences["language"] = string("language") ?: fail(400, "exception_bad_request", "No language given")
+        ownAccount(param("account_id")).preferences["language"] = string("language")
+            ?: fail(400, "exception_bad_request", "No language given")
         ok()
     }
     post("$PRINENEX/v1/accounts/{account_id}/timezone") {
@@ -56,7 +63,8 @@ fun Routes.accountRoutes() {
         ok(request.requestUrl!!.queryParameterValues("deviceIds").map { watch(it?.toLongOrNull()) }.map {
             mapOf("age" to now - it.updated, "lat" to it.latitude, "lng" to it.longitude, "deviceId" to it.deviceId,
                 "timeSinceRefreshLocation" to now - it.updated, "locationRequestTimeout" to LOCATION_TIMEOUT,
-                "locationRequestPollInterval" to LOCATION_POLL, "time" to it.updated, "lastLocationRequestStatus" to it.locationRequestStatus)
+                "locationRequestPollInterval" to LOCATION_POLL, "time" to it.updated,
+                "lastLocationRequestStatus" to it.locationRequestStatus)
         })
     }
     delete("$PRINENEX/v1/account/{account_id}") {

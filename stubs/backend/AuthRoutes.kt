@@ -1,9 +1,12 @@
-// Stands in for the app's backend servers: sign-up, verification, login, OAuth, social login, password reset, session check and logout.
+// Stands in for the app's backend servers: sign-up, verification, login, OAuth, social login,
+// password reset, session check and logout.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
 
-/** PrineNexEndpointProvider.obvozaBaseUrl (PushTokenApi) and EndpointProvider.baseUrl (AccountApi). */
+/**
+ * PrineNexEndpointProvider.obvozaBaseUrl (PushTokenApi) and EndpointProvider.baseUrl (AccountApi).
+ */
 private const val OBVOZA_API = "/api"
 
 private const val SIGN_UP = "SIGN_UP"
@@ -18,13 +21,16 @@ fun Routes.authRoutes() {
     }
     post("$PRINENEX/v2/internal/user/account/signup") { signUp(null, string("phone")) }
     post("$PRINENEX/internal/v4/user/login") {
-        val account = (if (body.get("login_by_phone_number")?.asBoolean == true) findAccount(null, string("phone")) else findAccount(string("username"), null))
+        val account = (if (body.get("login_by_phone_number")?.asBoolean == true) findAccount(null, string("phone"))
+            else findAccount(string("username"), null))
             ?.takeIf { it.password != null && it.password == string("password") }
             ?: fail(400, "exception_user_invalid_username_or_password", "Invalid username or password")
         if (!account.verified) {
             val pending = state.verifications.values.firstOrNull { it.accountId == account.id && it.purpose == SIGN_UP }
-                ?: newVerification(account, SIGN_UP, if (account.email != null) "email" else "phone", account.email ?: account.phone!!)
-            fail(400, "exception_user_nameNotActivated", "Account not confirmed", mapOf("account_id" to account.id.toString(), "user_token" to pending.userToken))
+                ?: newVerification(account, SIGN_UP, if (account.email != null) "email" else "phone",
+                    account.email ?: account.phone!!)
+            fail(400, "exception_user_nameNotActivated", "Account not confirmed",
+                mapOf("account_id" to account.id.toString(), "user_token" to pending.userToken))
         }
         openSession(account)
     }
@@ -35,7 +41,8 @@ fun Routes.authRoutes() {
     }
     post("$PRINENEX/v2/accounts/{account_id}/resend-code") {
         val pending = state.verifications[query("userToken")]
-            ?: state.verifications.values.firstOrNull { it.accountId.toString() == param("account_id") && it.purpose == SIGN_UP }
+            ?: state.verifications.values
+                .firstOrNull { it.accountId.toString() == param("account_id") && it.purpose == SIGN_UP }
             ?: fail(404, "exception_verification_not_found", "Nothing to verify")
         pending.code = state.newCode()
         state.send(pending.to, pending.code)
@@ -45,7 +52,8 @@ fun Routes.authRoutes() {
         val account = ownAccount(query("account_id").orEmpty())
         val field = if (string("phone") != null) "phone" else "email"
         val to = string(field) ?: fail(400, "exception_bad_request", "No phone or e-mail given")
-        if (findAccount(to.takeIf { field == "email" }, to.takeIf { field == "phone" }).let { it != null && it !== account }) {
+        if (findAccount(to.takeIf { field == "email" }, to.takeIf { field == "phone" })
+            .let { it != null && it !== account }) {
             fail(400, "exception_user_exist", "User already exists")
         }
         ok(mapOf("userToken" to newVerification(account, UPDATE, field, to).userToken))
@@ -119,7 +127,8 @@ private fun Call.findAccount(email: String?, phone: String?): Account? = state.a
 private fun Call.signUp(email: String?, phone: String?): MockResponse {
     val to = email ?: phone ?: fail(400, "exception_bad_request", "No e-mail or phone given")
     if (findAccount(email, phone) != null) fail(400, "exception_user_exist", "User already exists")
-    val account = Account(state.nextId(), email, phone, string("password") ?: fail(400, "exception_bad_request", "No password given"))
+    val account = Account(state.nextId(), email, phone, string("password")
+        ?: fail(400, "exception_bad_request", "No password given"))
     string("language")?.let { account.preferences["language"] = it }
     state.accounts[account.id] = account
     val verification = newVerification(account, SIGN_UP, if (email != null) "email" else "phone", to)
@@ -136,8 +145,12 @@ private fun Call.newVerification(account: Account, purpose: String, field: Strin
 /** Removes and returns the pending verification that the body's user token and code name. */
 private fun Call.takeVerification(purpose: String, account: Account?): Verification {
     val verification = state.verifications[string("user_token")]
-        ?.takeIf { it.purpose == purpose && it.code == string("verification_code") && (account == null || it.accountId == account.id) }
-        // As a 401: the code screen takes that key, so answered, as a wrong code and counts the tries left.
+        ?.takeIf {
+            it.purpose == purpose && it.code == string("verification_code")
+                && (account == null || it.accountId == account.id)
+        }
+        // As a 401: the code screen takes that key, so answered, as a wrong code and counts the
+        // tries left.
         ?: fail(401, CODE_INVALID, "Invalid verification code")
     return verification.also { state.verifications.remove(it.userToken) }
 }
@@ -152,22 +165,27 @@ private fun Call.issueTokens(grant: Grant): Map<String, Any?> {
     val account = state.accounts.getValue(grant.accountId)
     val token = state.newToken()
     state.tokens[token] = grant
-    return mapOf("access_token" to token, "token_type" to "bearer", "expires_in" to 86_400, "refresh_token" to state.newToken(),
-        "required_profile_setup" to account.firstName.isNullOrBlank(), "family_id" to account.familyId, "role" to account.role)
+    return mapOf("access_token" to token, "token_type" to "bearer", "expires_in" to 86_400,
+        "refresh_token" to state.newToken(),
+        "required_profile_setup" to account.firstName.isNullOrBlank(), "family_id" to account.familyId,
+        "role" to account.role)
 }
 
 private fun Call.socialLogin(provider: String, code: String?): MockResponse {
     if (code.isNullOrBlank()) fail(400, "exception_bad_request", "No $provider code given")
     val account = state.accounts.values.firstOrNull { it.social == "$provider:$code" }
-        ?: Account(state.nextId(), null, null, null).apply { social = "$provider:$code"; verified = true; state.accounts[id] = this }
+        ?: Account(state.nextId(), null, null, null)
+            .apply { social = "$provider:$code"; verified = true; state.accounts[id] = this }
     return ok(issueTokens(Grant(account.id, string("client_id"), null)))
 }
 
 private fun Call.resetAccount(): Account =
-    findAccount(string("email")?.ifBlank { null }, string("phone")?.ifBlank { null }) ?: fail(404, "exception_user_not_found", "User not found")
+    findAccount(string("email")?.ifBlank { null }, string("phone")?.ifBlank { null })
+        ?: fail(404, "exception_user_not_found", "User not found")
 
 private fun Call.resetVerification(account: Account): Verification =
-    state.verifications.values.firstOrNull { it.accountId == account.id && it.purpose == RESET && it.code == string("code") }
+    state.verifications.values
+        .firstOrNull { it.accountId == account.id && it.purpose == RESET && it.code == string("code") }
         ?: fail(400, CODE_INVALID, "Invalid verification code")
 
 private fun Call.setPushToken(): MockResponse {
@@ -175,7 +193,10 @@ private fun Call.setPushToken(): MockResponse {
     return ok()
 }
 
-/** Ends the session the cookie names and the access tokens issued under it; an unknown cookie ends nothing. */
+/**
+ * Ends the session the cookie names and the access tokens issued under it; an unknown cookie ends
+ * nothing.
+ */
 private fun Call.logout(): MockResponse {
     session()?.let { session ->
         state.sessions.remove(session.id)

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: an in-memory server (OkHttp's MockWebServer) that answers from its State.
+// Stands in for the app's backend servers: an in-memory server (OkHttp's MockWebServer) that
+// answers from its State.
 package backend
 
 import java.net.InetAddress

@@ -18,12 +18,14 @@ fun Routes.bedtimeRoutes() {
     }
     put("$PRINENEX/v1/account/settings/{accountId}/bedtime/{bedtimeId}") {
         val bedtimes = bedtimesOf(param("accountId"))
-        val id = param("bedtimeId").toLong().takeIf { it in bedtimes } ?: fail(404, "exception_not_found", "No such bedtime")
+        val id = param("bedtimeId").toLong().takeIf { it in bedtimes }
+            ?: fail(404, "exception_not_found", "No such bedtime")
         bedtimes[id] = body
         ok()
     }
     delete("$PRINENEX/v1/account/settings/{accountId}/bedtime/{bedtimeId}") {
-        bedtimesOf(param("accountId")).remove(param("bedtimeId").toLong()) ?: fail(404, "exception_not_found", "No such bedtime")
+        bedtimesOf(param("accountId")).remove(param("bedtimeId").toLong())
+            ?: fail(404, "exception_not_found", "No such bedtime")
         ok()
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: the chat's REST side (user registration, history and group pages, group delete), its file host (uploads, downloads) and the sticker inventory.
+// Stands in for the app's backend servers: the chat's REST side (user registration, history and
+// group pages, group delete), its file host (uploads, downloads) and the sticker inventory.
 package backend
 
 import java.awt.image.BufferedImage
@@ -61,7 +62,8 @@ fun Routes.chatRoutes() {
     }
     get("$CHAT/messages/new") {
         val user = ownAccount(query("userId").orEmpty()).id
-        page(state.chat.messages.filter { it.senderId != user && user !in it.receivedBy && state.chat.canSee(user, it) }.map { fetchedMessage(it) })
+        page(state.chat.messages.filter { it.senderId != user && user !in it.receivedBy && state.chat.canSee(user, it) }
+            .map { fetchedMessage(it) })
     }
     get("$CHAT/groups") {
         val user = ownAccount(query("userId").orEmpty()).id
@@ -69,14 +71,17 @@ fun Routes.chatRoutes() {
     }
     get("$CHAT/groups/new") {
         val user = ownAccount(query("userId").orEmpty()).id
-        page(state.chat.groups.values.filter { user in it.participants && user !in it.infoReceivedBy }.map { fetchedGroup(it) })
+        page(state.chat.groups.values.filter { user in it.participants && user !in it.infoReceivedBy }
+            .map { fetchedGroup(it) })
     }
     delete("$CHAT/groups") {
         val user = account().id
-        val group = state.chat.groups[body.get("groupId")?.asLong] ?: fail(404, "exception_group_not_found", "No such group")
+        val group = state.chat.groups[body.get("groupId")?.asLong]
+            ?: fail(404, "exception_group_not_found", "No such group")
         if (group.adminId != user) fail(403, "exception_access_denied", "Only the group's admin may delete it")
         state.chat.groups.remove(group.id)
-        val event = mapOf("chat_event" to "group_deleted", "id" to group.id, "adminId" to group.adminId, "groupName" to group.name,
+        val event = mapOf("chat_event" to "group_deleted", "id" to group.id, "adminId" to group.adminId,
+            "groupName" to group.name,
             "description" to group.description, "participantId" to group.participants.toList())
         group.participants.filter { it != user }.forEach { sendToUser(state, it, QUEUE, event) }
         ok()
@@ -89,25 +94,32 @@ fun Routes.chatRoutes() {
         val boundary = header("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
             ?.takeIf { it.isNotEmpty() } ?: fail(400, "exception_bad_request", "Not a multipart upload")
         val reader = MultipartReader(Buffer().write(request.body.readByteArray()), boundary)
-        val part = generateSequence { reader.nextPart() }.firstOrNull { it.headers["Content-Disposition"]?.contains("name=\"file\"") == true }
+        val part = generateSequence { reader.nextPart() }
+            .firstOrNull { it.headers["Content-Disposition"]?.contains("name=\"file\"") == true }
             ?: fail(400, "exception_bad_request", "No file part")
-        val name = part.headers["Content-Disposition"]!!.substringAfter("filename=\"", "file").substringBefore('"').substringAfterLast('/')
+        val name = part.headers["Content-Disposition"]!!.substringAfter("filename=\"", "file").substringBefore('"')
+            .substringAfterLast('/')
         val key = "${state.nextId()}/$name"
         state.chat.files[key] = part.body.readByteArray()
         MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain").setBody("${origin()}$FILES/$key")
     }
     get("$FILES/{id}/{name}") {
-        val bytes = state.chat.files["${param("id")}/${param("name")}"] ?: fail(404, "exception_not_found", "No such file")
-        MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(bytes))
+        val bytes = state.chat.files["${param("id")}/${param("name")}"]
+            ?: fail(404, "exception_not_found", "No such file")
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream")
+            .setBody(Buffer().write(bytes))
     }
 
     // The sticker inventory and its stickers: one set, each sticker one colour.
     get("$STICKER_FOLDER/inventory.json") {
         ok(mapOf("updatedAt" to 1L, "sets" to listOf(mapOf("setName" to STICKER_SET,
-            "list" to STICKERS.keys.map { mapOf("name" to it, "link" to "${origin()}$STICKER_FOLDER/$STICKER_SET/$it") }))))
+            "list" to STICKERS.keys.map {
+                mapOf("name" to it, "link" to "${origin()}$STICKER_FOLDER/$STICKER_SET/$it")
+            }))))
     }
     get("$STICKER_FOLDER/{set}/{name}") {
-        val colour = STICKERS[param("name")]?.takeIf { param("set") == STICKER_SET } ?: fail(404, "exception_not_found", "No such sticker")
+        val colour = STICKERS[param("name")]?.takeIf { param("set") == STICKER_SET }
+            ?: fail(404, "exception_not_found", "No such sticker")
         MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(png(colour)))
     }
 }
@@ -131,18 +143,23 @@ private fun Call.page(items: List<Any>): MockResponse {
         "totalPages" to (items.size + size - 1) / size, "number" to number, "size" to size))
 }
 
-private fun fetchedGroup(group: ChatGroup) = mapOf("groupId" to group.id, "name" to group.name, "description" to group.description,
+private fun fetchedGroup(group: ChatGroup) = mapOf("groupId" to group.id, "name" to group.name,
+    "description" to group.description,
     "icon" to group.icon, "adminId" to group.adminId,
-    "participants" to group.participants.map { mapOf("userId" to it, "isGroupInfoSent" to (it in group.infoReceivedBy)) })
+    "participants" to group.participants.map {
+        mapOf("userId" to it, "isGroupInfoSent" to (it in group.infoReceivedBy))
+    })
 
 /** A message as history pages give it. */
 private fun fetchedMessage(message: ChatMessage) = mapOf("chat_event" to "new_message", "senderId" to message.senderId,
-    "id" to message.id, "message" to message.text, "recipientId" to message.recipientId, "chatGroupId" to message.groupId,
+    "id" to message.id, "message" to message.text, "recipientId" to message.recipientId,
+    "chatGroupId" to message.groupId,
     "type" to message.type, "messageSentInGroup" to (message.groupId != null), "onToOne" to (message.groupId == null),
     "isRead" to message.readBy.isNotEmpty(), "isReceived" to message.receivedBy.isNotEmpty(), "time" to message.time,
     "timeToStartAlarm" to message.timeToStartAlarm, "confirmId" to message.confirmId,
     "messagePollOptionsResDTOList" to message.options.map { mapOf("id" to it.id, "optionName" to it.optionName) },
     "messagePollAnswersResDTOS" to message.votes.map { voteJson(it) })
 
-fun voteJson(vote: Vote) = mapOf("id" to vote.id, "messageId" to vote.messageId, "messagePollOptionsId" to vote.optionId,
+fun voteJson(vote: Vote) = mapOf("id" to vote.id, "messageId" to vote.messageId,
+    "messagePollOptionsId" to vote.optionId,
     "answeredUserId" to vote.userId, "answeredUserName" to vote.userName)

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: the chat's STOMP endpoint over a websocket (CONNECT, SUBSCRIBE, SEND to /app/..., MESSAGE to the subscriptions).
+// Stands in for the app's backend servers: the chat's STOMP endpoint over a websocket (CONNECT,
+// SUBSCRIBE, SEND to /app/..., MESSAGE to the subscriptions).
 package backend
 
 import okhttp3.Response
@@ -49,13 +50,15 @@ class StompConnection(private val state: State) : WebSocketListener() {
     }
 
     private fun handle(frame: Frame) {
-        println("[backend] STOMP ${frame.command} ${frame.headers["destination"].orEmpty()} from ${userId ?: frame.headers["userId"]}")
+        println("[backend] STOMP ${frame.command} ${frame.headers["destination"].orEmpty()} " +
+            "from ${userId ?: frame.headers["userId"]}")
         if (frame.command == "CONNECT" || frame.command == "STOMP") return connect(frame)
         val user = userId ?: return error("Not connected")
         when (frame.command) {
             "SUBSCRIBE" -> subscriptions[frame.headers.getValue("id")] = frame.headers.getValue("destination")
             "UNSUBSCRIBE" -> subscriptions.remove(frame.headers["id"])
-            "SEND" -> send(user, frame.headers["destination"].orEmpty(), gson.fromJson(frame.body, Map::class.java) ?: emptyMap<String, Any?>())
+            "SEND" -> send(user, frame.headers["destination"].orEmpty(), gson.fromJson(frame.body, Map::class.java)
+                ?: emptyMap<String, Any?>())
             "DISCONNECT" -> {
                 frame.headers["receipt"]?.let { socket.send(Frame("RECEIPT", mapOf("receipt-id" to it)).encode()) }
                 socket.close(1000, null)
@@ -94,13 +97,16 @@ class StompConnection(private val state: State) : WebSocketListener() {
         when (destination) {
             "/app/chat" -> newMessage(user, body)
             "/app/chat.poll_vote" -> vote(user, body)
-            "/app/chat.message_read" -> chat.messages.firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
+            "/app/chat.message_read" -> chat.messages
+                .firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
                 ?.let { readUpTo(state, user, it) }
-            "/app/chat.message_received" -> chat.messages.firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
+            "/app/chat.message_received" -> chat.messages
+                .firstOrNull { it.id == body.long("lastMessageId") && chat.canSee(user, it) }
                 ?.let { it.receivedBy += user }
             "/app/chat.user_list" -> deliver(QUEUE, activeUsers())
             "/app/broadcast" -> chat.connections.forEach { it.deliver(BROADCAST, body) }
-            "/app/chat.create_group" -> createGroup(state, user, body.string("name").orEmpty(), body.string("description").orEmpty(), body.string("icon"),
+            "/app/chat.create_group" -> createGroup(state, user, body.string("name").orEmpty(),
+                body.string("description").orEmpty(), body.string("icon"),
                 (body["participants"] as? List<*>).orEmpty().mapNotNull { (it as? Number)?.toLong() })
             "/app/chat.edit_group" -> editGroup(user, body)
             "/app/chat.group_info_received" -> chat.groups[body.long("groupId")]?.let { it.infoReceivedBy += user }
@@ -113,7 +119,8 @@ class StompConnection(private val state: State) : WebSocketListener() {
         val groupId = body.long("chatGroupId")
         if (groupId != null && user !in chat.groups[groupId]?.participants.orEmpty()) return
         val options = (body["choices"] as? List<*>).orEmpty().map { PollOption(state.nextId(), it.toString()) }
-        val message = ChatMessage(state.nextId(), user, recipient, groupId, body.string("type") ?: "TEXT", body.string("text").orEmpty(),
+        val message = ChatMessage(state.nextId(), user, recipient, groupId, body.string("type") ?: "TEXT",
+            body.string("text").orEmpty(),
             System.currentTimeMillis(), body.long("timeToStartAlarm"), body.string("confirmId"), options)
         chat.messages += message
         chat.audience(message).forEach { sendToUser(state, it, QUEUE, liveMessage(message, message.type, null)) }
@@ -121,7 +128,9 @@ class StompConnection(private val state: State) : WebSocketListener() {
 
     private fun vote(user: Long, body: Map<*, *>) {
         val chat = state.chat
-        val poll = chat.messages.firstOrNull { it.id == body.long("messagePollId") && it.type == "POLL" && chat.canSee(user, it) } ?: return
+        val poll = chat.messages
+            .firstOrNull { it.id == body.long("messagePollId") && it.type == "POLL" && chat.canSee(user, it) }
+            ?: return
         val option = poll.options.firstOrNull { it.id == body.long("pollOptionId") } ?: return
         // One vote a user: a new one replaces the old.
         poll.votes.removeAll { it.userId == user }
@@ -143,7 +152,8 @@ class StompConnection(private val state: State) : WebSocketListener() {
             group.description = body.string("description") ?: group.description
             group.icon = body.string("icon")
         }
-        val event = mapOf("chat_event" to "group_edited", "id" to group.id, "groupName" to group.name, "description" to group.description,
+        val event = mapOf("chat_event" to "group_edited", "id" to group.id, "groupName" to group.name,
+            "description" to group.description,
             "icon" to group.icon, "adminId" to group.adminId, "add_participants" to added.takeIf { it.isNotEmpty() },
             "remove_participants" to removed.takeIf { it.isNotEmpty() })
         (audience + group.participants).forEach { sendToUser(state, it, QUEUE, event) }
@@ -151,14 +161,20 @@ class StompConnection(private val state: State) : WebSocketListener() {
 
     private fun liveMessage(message: ChatMessage, type: String, vote: Vote?, sender: Long = message.senderId) = mapOf(
         "chat_event" to "new_message", "senderId" to sender, "senderName" to state.accounts[sender]?.name,
-        "id" to (vote?.id ?: message.id), "message" to message.text, "recipientId" to message.recipientId, "chatGroupId" to message.groupId,
+        "id" to (vote?.id ?: message.id), "message" to message.text, "recipientId" to message.recipientId,
+        "chatGroupId" to message.groupId,
         "type" to type, "isRead" to false, "timestamp" to message.time, "onToOne" to (message.groupId == null),
-        "timeToStartAlarm" to message.timeToStartAlarm, "options" to message.options.map { mapOf("id" to it.id, "optionName" to it.optionName) },
+        "timeToStartAlarm" to message.timeToStartAlarm,
+        "options" to message.options.map { mapOf("id" to it.id, "optionName" to it.optionName) },
         "optionsAnswer" to vote?.let { voteJson(it) }, "confirmId" to message.confirmId.takeIf { vote == null })
 
     /** The users with an open socket, as get_users lists them. */
-    private fun activeUsers() = mapOf("chat_event" to "get_users", "userList" to state.chat.connections.mapNotNull { it.userId }.distinct()
-        .map { id -> state.accounts[id].let { mapOf("id" to id, "userName" to it?.email, "email" to it?.email, "name" to it?.name) } })
+    private fun activeUsers() = mapOf("chat_event" to "get_users",
+        "userList" to state.chat.connections.mapNotNull { it.userId }.distinct().map { id ->
+            state.accounts[id].let {
+                mapOf("id" to id, "userName" to it?.email, "email" to it?.email, "name" to it?.name)
+            }
+        })
 
     private fun publishActive() {
         val users = activeUsers()
@@ -168,21 +184,26 @@ class StompConnection(private val state: State) : WebSocketListener() {
 
 /** [user] reads [message] and so every earlier one of its chat; the sender hears of it. */
 fun readUpTo(state: State, user: Long, message: ChatMessage) {
-    state.chat.messages.filter { it.id <= message.id && it.senderId != user && sameChat(it, message) }.forEach { it.readBy += user }
+    state.chat.messages.filter { it.id <= message.id && it.senderId != user && sameChat(it, message) }
+        .forEach { it.readBy += user }
     sendToUser(state, message.senderId, QUEUE,
-        mapOf("chat_event" to "message_read", "id" to message.id, "senderId" to message.senderId, "recipientId" to user))
+        mapOf("chat_event" to "message_read", "id" to message.id, "senderId" to message.senderId,
+            "recipientId" to user))
 }
 
 private fun sameChat(a: ChatMessage, b: ChatMessage) =
-    if (b.groupId != null) a.groupId == b.groupId else a.groupId == null && setOf(a.senderId, a.recipientId) == setOf(b.senderId, b.recipientId)
+    if (b.groupId != null) a.groupId == b.groupId else a.groupId == null
+        && setOf(a.senderId, a.recipientId) == setOf(b.senderId, b.recipientId)
 
 /** [admin] makes a group of themself and [participants]; each of them hears of it. */
-fun createGroup(state: State, admin: Long, name: String, description: String, icon: String?, participants: List<Long>): ChatGroup {
+fun createGroup(state: State, admin: Long, name: String, description: String, icon: String?,
+    participants: List<Long>): ChatGroup {
     val group = ChatGroup(state.nextId(), name, description, icon, admin)
     group.participants += admin
     group.participants += participants
     state.chat.groups[group.id] = group
-    val event = mapOf("chat_event" to "create_group", "id" to group.id, "groupName" to group.name, "description" to group.description,
+    val event = mapOf("chat_event" to "create_group", "id" to group.id, "groupName" to group.name,
+        "description" to group.description,
         "icon" to group.icon, "adminId" to group.adminId, "participants" to group.participants.toList())
     group.participants.forEach { sendToUser(state, it, QUEUE, event) }
     return group
@@ -218,12 +239,14 @@ class Frame(val command: String, val headers: Map<String, String>, val body: Str
             lines.drop(1).filter { ':' in it }.forEach { line ->
                 val key = line.substringBefore(':')
                 val value = line.substringAfter(':')
-                headers.putIfAbsent(if (lines[0] == "CONNECT") key else unescape(key), if (lines[0] == "CONNECT") value else unescape(value))
+                headers.putIfAbsent(if (lines[0] == "CONNECT") key else unescape(key),
+                    if (lines[0] == "CONNECT") value else unescape(value))
             }
             return Frame(lines[0], headers, text.substringAfter("\n\n", ""))
         }
 
-        private fun escape(s: String) = s.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n").replace(":", "\\c")
+        private fun escape(s: String) = s.replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
+            .replace(":", "\\c")
 
         private fun unescape(s: String) = Regex("\\\\([\\\\rnc])").replace(s) {
             when (it.groupValues[1]) { "r" -> "\r"; "n" -> "\n"; "c" -> ":"; else -> "\\" }

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: a watch's contacts and their permissions, friend requests, reminders, school mode and sleep schedules.
+// Stands in for the app's backend servers: a watch's contacts and their permissions, friend
+// requests, reminders, school mode and sleep schedules.
 package backend
 
 import com.google.gson.JsonObject
@@ -26,10 +27,12 @@ fun Routes.contactRoutes() {
         val watch = watch(param("accountId"))
         ok(contactsOf(watch).map { contact ->
             val account = state.accounts[contact.accountId]
-            mapOf("id" to contact.accountId, "accountId" to watch.deviceId, "addressAccountId" to contact.accountId, "inRing" to true,
-                "type" to contact.type, "iconUrl" to (account?.logoUrl ?: state.families.watches[contact.accountId]?.iconUrl),
+            mapOf("id" to contact.accountId, "accountId" to watch.deviceId, "addressAccountId" to contact.accountId,
+                "inRing" to true, "type" to contact.type,
+                "iconUrl" to (account?.logoUrl ?: state.families.watches[contact.accountId]?.iconUrl),
                 "displayName" to (state.watchBook.names[watch.deviceId to contact.accountId] ?: contact.displayName),
-                "inFamily" to (contact.accountId in family().members), "role" to account?.role, "contactEmail" to account?.email)
+                "inFamily" to (contact.accountId in family().members), "role" to account?.role,
+                "contactEmail" to account?.email)
         })
     }
     get("$PRINENEX/v1/contact/{watchAccountId}/permissions/all") {
@@ -41,8 +44,9 @@ fun Routes.contactRoutes() {
         val from = body.get("accountFrom").asLong
         val to = body.get("accountTo").asLong
         val raw = body.getAsJsonObject("permissions") ?: fail(400, "exception_bad_request", "No permissions given")
-        family.permissions[from to to] = Permissions(raw.get("call").asBoolean, raw.get("chat").asBoolean, raw.get("photo").asBoolean,
-            raw.get("location").asBoolean, raw.get("liveTracking").asBoolean, body.get("emergencyNotificationId")?.asLong?.let { it != 0L } ?: false)
+        family.permissions[from to to] = Permissions(raw.get("call").asBoolean, raw.get("chat").asBoolean,
+            raw.get("photo").asBoolean, raw.get("location").asBoolean, raw.get("liveTracking").asBoolean,
+            body.get("emergencyNotificationId")?.asLong?.let { it != 0L } ?: false)
         ok()
     }
     put("$PRINENEX/v1/contact/{accountId}/edit") {
@@ -57,13 +61,16 @@ fun Routes.contactRoutes() {
     }
     get("$PRINENEX/v1/device/details") {
         account()
-        val watch = state.families.watches.values.firstOrNull { it.imei == query("imei") } ?: fail(404, "exception_device_not_found", "No such watch")
-        ok(mapOf("device_id" to watch.deviceId.toString(), "user_id" to watch.deviceId.toString(), "imei" to watch.imei))
+        val watch = state.families.watches.values.firstOrNull { it.imei == query("imei") }
+            ?: fail(404, "exception_device_not_found", "No such watch")
+        ok(mapOf("device_id" to watch.deviceId.toString(), "user_id" to watch.deviceId.toString(),
+            "imei" to watch.imei))
     }
     // The caller becomes a contact of the watch that accountId names, with no approval asked.
     post("$PRINENEX/v1/contact/add") {
         val account = account()
-        val watch = state.families.watches[body.get("accountId").asLong] ?: fail(404, "exception_device_not_found", "No such watch")
+        val watch = state.families.watches[body.get("accountId").asLong]
+            ?: fail(404, "exception_device_not_found", "No such watch")
         state.watchBook.contacts.getOrPut(watch.deviceId) { mutableMapOf() }[account.id] =
             Contact(account.id, string("type") ?: "APP", string("displayName"))
         ok()
@@ -80,8 +87,10 @@ fun Routes.contactRoutes() {
     post("$PRINENEX/v1/friend/{device_id}/approve") {
         val watch = watch(param("device_id"))
         val friend = takeFriendRequest(watch)
-        state.watchBook.contacts.getOrPut(watch.deviceId) { mutableMapOf() }[friend.deviceId] = Contact(friend.deviceId, "WATCH", friend.name)
-        state.watchBook.contacts.getOrPut(friend.deviceId) { mutableMapOf() }[watch.deviceId] = Contact(watch.deviceId, "WATCH", watch.name)
+        state.watchBook.contacts.getOrPut(watch.deviceId) { mutableMapOf() }[friend.deviceId] =
+            Contact(friend.deviceId, "WATCH", friend.name)
+        state.watchBook.contacts.getOrPut(friend.deviceId) { mutableMapOf() }[watch.deviceId] =
+            Contact(watch.deviceId, "WATCH", watch.name)
         ok()
     }
     post("$PRINENEX/v1/friend/{device_id}/reject") {
@@ -94,30 +103,40 @@ fun Routes.contactRoutes() {
         add(state.watchBook.reminders, param("accountId"), "id" to state.nextId().toString())
     }
     get("$PRINENEX/v2/contact/{accountId}/reminders") { ok(entries(state.watchBook.reminders, param("accountId"))) }
-    put("$PRINENEX/v2/contact/{accountId}/reminder/{reminderId}") { replace(state.watchBook.reminders, param("accountId"), param("reminderId")) }
-    delete("$PRINENEX/v2/contact/{accountId}/reminder/{reminderId}") { remove(state.watchBook.reminders, param("accountId"), param("reminderId")) }
+    put("$PRINENEX/v2/contact/{accountId}/reminder/{reminderId}") {
+        replace(state.watchBook.reminders, param("accountId"), param("reminderId"))
+    }
+    delete("$PRINENEX/v2/contact/{accountId}/reminder/{reminderId}") {
+        remove(state.watchBook.reminders, param("accountId"), param("reminderId"))
+    }
 
     // School mode
     post("$PRINENEX/v1/account/settings/{accountId}/schoolmode") {
         add(state.watchBook.schoolModes, param("accountId"), "id" to state.nextId())
     }
-    get("$PRINENEX/v1/account/settings/{accountId}/schoolmode") { ok(entries(state.watchBook.schoolModes, param("accountId"))) }
+    get("$PRINENEX/v1/account/settings/{accountId}/schoolmode") {
+        ok(entries(state.watchBook.schoolModes, param("accountId")))
+    }
     put("$PRINENEX/v1/account/settings/{accountId}/schoolmode") {
         replace(state.watchBook.schoolModes, param("accountId"), query("schoolModeId"))
     }
     delete("$PRINENEX/v1/account/settings/schoolmode") {
         val family = family()
         val owner = state.watchBook.schoolModes.entries.firstOrNull { (id, list) ->
-            state.families.watches[id]?.familyId == family.id && list.any { it.get("id").asString == query("schoolModeId") }
+            state.families.watches[id]?.familyId == family.id
+                && list.any { it.get("id").asString == query("schoolModeId") }
         } ?: fail(404, "exception_not_found", "No such school mode")
         remove(state.watchBook.schoolModes, owner.key.toString(), query("schoolModeId"))
     }
 
-    // Sleep schedules: update names the schedule by "sleepscheduleId", delete by "sleepschedule_id".
+    // Sleep schedules: update names the schedule by "sleepscheduleId", delete by
+    // "sleepschedule_id".
     post("$PRINENEX/v1/account/settings/{accountId}/sleepschedule") {
         add(state.watchBook.sleepSchedules, param("accountId"), "id" to state.nextId())
     }
-    get("$PRINENEX/v1/account/settings/{accountId}/sleepschedule") { ok(entries(state.watchBook.sleepSchedules, param("accountId"))) }
+    get("$PRINENEX/v1/account/settings/{accountId}/sleepschedule") {
+        ok(entries(state.watchBook.sleepSchedules, param("accountId")))
+    }
     put("$PRINENEX/v1/account/settings/{accountId}/sleepschedule") {
         replace(state.watchBook.sleepSchedules, param("accountId"), query("sleepscheduleId"))
     }
@@ -138,7 +157,8 @@ private fun Call.contactsOf(watch: Watch): List<Contact> =
 
 private fun Call.takeFriendRequest(watch: Watch): Watch {
     val friendId = query("friend_device_id")?.toLongOrNull()
-    if (state.watchBook.friendRequests[watch.deviceId]?.remove(friendId) != true) fail(404, "exception_not_found", "No such friend request")
+    if (state.watchBook.friendRequests[watch.deviceId]?.remove(friendId) != true) fail(404, "exception_not_found",
+        "No such friend request")
     return state.families.watches.getValue(friendId!!)
 }
 
@@ -146,19 +166,22 @@ private fun Call.takeFriendRequest(watch: Watch): Watch {
 private fun Call.entries(book: MutableMap<Long, MutableList<JsonObject>>, deviceId: String): MutableList<JsonObject> =
     book.getOrPut(watch(deviceId).deviceId) { mutableListOf() }
 
-private fun Call.add(book: MutableMap<Long, MutableList<JsonObject>>, deviceId: String, id: Pair<String, Any>): MockResponse {
+private fun Call.add(book: MutableMap<Long, MutableList<JsonObject>>, deviceId: String,
+    id: Pair<String, Any>): MockResponse {
     entries(book, deviceId) += body.deepCopy().apply { add(id.first, gson.toJsonTree(id.second)) }
     return ok()
 }
 
 private fun Call.replace(book: MutableMap<Long, MutableList<JsonObject>>, deviceId: String, id: String?): MockResponse {
     val list = entries(book, deviceId)
-    val index = list.indexOfFirst { it.get("id").asString == id }.takeIf { it >= 0 } ?: fail(404, "exception_not_found", "No such entry")
+    val index = list.indexOfFirst { it.get("id").asString == id }.takeIf { it >= 0 }
+        ?: fail(404, "exception_not_found", "No such entry")
     list[index] = body.deepCopy().apply { add("id", list[index].get("id")) }
     return ok()
 }
 
 private fun Call.remove(book: MutableMap<Long, MutableList<JsonObject>>, deviceId: String, id: String?): MockResponse {
-    if (!entries(book, deviceId).removeAll { it.get("id").asString == id }) fail(404, "exception_not_found", "No such entry")
+    if (!entries(book, deviceId).removeAll { it.get("id").asString == id }) fail(404, "exception_not_found",
+        "No such entry")
     return ok()
 }

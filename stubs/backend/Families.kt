@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: families, their watches (the watch's side played plainly) and uploaded files.
+// Stands in for the app's backend servers: families, their watches (the watch's side played
+// plainly) and uploaded files.
 package backend
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,16 +36,19 @@ class Family(val id: Long, val ownerId: Long) {
     val permissions = mutableMapOf<Pair<Long, Long>, Permissions>()
 }
 
-class Permissions(var call: Boolean = true, var chat: Boolean = true, var photo: Boolean = true, var location: Boolean = true,
+class Permissions(var call: Boolean = true, var chat: Boolean = true, var photo: Boolean = true,
+    var location: Boolean = true,
                   var liveTracking: Boolean = true, var emergency: Boolean = true)
 
-class Event(val id: Long, val deviceId: Long, val alarmType: String, val lat: Double, val lng: Double, val battery: Int) {
+class Event(val id: Long, val deviceId: Long, val alarmType: String, val lat: Double, val lng: Double,
+    val battery: Int) {
     val created = System.currentTimeMillis()
     var read = false
     var archived = false
 }
 
-class Invitation(val code: Long, val familyId: Long, val invitedBy: Long, val firstName: String?, val memberType: String?)
+class Invitation(val code: Long, val familyId: Long, val invitedBy: Long, val firstName: String?,
+    val memberType: String?)
 
 /** A watch as the server sees it: it reports a location and takes whatever settings it is sent. */
 class Watch(val deviceId: Long, val imei: String) {
@@ -61,7 +65,8 @@ class Watch(val deviceId: Long, val imei: String) {
     var locationRequestStatus: String? = null
     var liveUntil = 0L
     var firmware = 100L
-    val settings = mutableMapOf<String, Any?>("language" to "en", "orientation" to "LEFT", "isQuiettimeEnabled" to false,
+    val settings = mutableMapOf<String, Any?>("language" to "en", "orientation" to "LEFT",
+        "isQuiettimeEnabled" to false,
         "timeFormat" to "24H", "wifi_name" to "", "wifi_password" to "")
     var automaticTimeZone = true
     var timeZone = ""
@@ -79,7 +84,8 @@ fun Backend.newWatch(): Watch = synchronized(state) {
 }
 
 /** The caller's family; 404 when the caller has none. */
-fun Call.family(): Family = state.families.families[account().familyId] ?: fail(404, "exception_family_not_found", "No family")
+fun Call.family(): Family = state.families.families[account().familyId]
+    ?: fail(404, "exception_family_not_found", "No family")
 
 /** A watch of the caller's family, by device id. */
 fun Call.watch(deviceId: String?): Watch = watch(deviceId?.toLongOrNull())

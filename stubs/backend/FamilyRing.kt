@@ -1,7 +1,11 @@
-// Stands in for the app's backend servers: watches paired to a family without the app, and another family's admin who has invited someone with a code.
+// Stands in for the app's backend servers: watches paired to a family without the app, and another
+// family's admin who has invited someone with a code.
 package backend
 
-/** A family of its own for [adminName], its admin, with an invitation out as inviting by link makes one; the invitation's code. */
+/**
+ * A family of its own for [adminName], its admin, with an invitation out as inviting by link makes
+ * one; the invitation's code.
+ */
 fun Backend.invitationToAnotherFamily(adminName: String): Long = synchronized(state) {
     val admin = Account(state.nextId(), "${adminName.lowercase()}@example.test", null, "Secret1!")
         .apply { verified = true; firstName = adminName; role = "ADMIN" }
@@ -13,7 +17,10 @@ fun Backend.invitationToAnotherFamily(adminName: String): Long = synchronized(st
     code
 }
 
-/** A new watch named [name], paired to the family of [accountId] as pairing it would, its plan not yet activated. */
+/**
+ * A new watch named [name], paired to the family of [accountId] as pairing it would, its plan not
+ * yet activated.
+ */
 fun Backend.pairWatch(accountId: Long, name: String): Watch {
     val watch = newWatch()
     synchronized(state) {

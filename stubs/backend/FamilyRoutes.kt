@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: the family ring, its members and watches, invitations, live tracking and the watches' events.
+// Stands in for the app's backend servers: the family ring, its members and watches, invitations,
+// live tracking and the watches' events.
 package backend
 
 import com.google.gson.JsonParser
@@ -13,7 +14,8 @@ fun Routes.familyRoutes() {
     // PrineNexFamilyApi
     post("$PRINENEX/v1/{accountId}/createFamily") {
         val account = ownAccount(param("accountId"))
-        if (state.families.families.containsKey(account.familyId)) fail(400, "exception_family_exists", "Already in a family")
+        if (state.families.families.containsKey(account.familyId)) fail(400, "exception_family_exists",
+            "Already in a family")
         val family = Family(state.nextId(), account.id)
         state.families.families[family.id] = family
         account.familyId = family.id
@@ -27,7 +29,8 @@ fun Routes.familyRoutes() {
     get("$PRINENEX/v2/family/{accountId}/list") { familyList() }
     get("$PRINENEX/v1/family/{accountId}/list") { familyList() }
     get("$PRINENEX/v1/family/{familyId}/permissions/{accountId}") {
-        val family = family().also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
+        val family = family()
+            .also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
         val to = param("accountId").toLong()
         ok((family.members + family.watches).filter { it != to }.map { from -> permissionRaw(family, from, to) })
     }
@@ -37,7 +40,9 @@ fun Routes.familyRoutes() {
         val id = param("deviceId").toLong()
         state.families.watches[id]?.takeIf { it.familyId == family.id }?.let { it.familyId = 0 }
         family.watches.remove(id)
-        if (id != family.ownerId && family.members.remove(id)) state.accounts[id]?.let { it.familyId = 0; it.role = null }
+        if (id != family.ownerId && family.members.remove(id)) {
+            state.accounts[id]?.let { it.familyId = 0; it.role = null }
+        }
         ok()
     }
     post("$PRINENEX/v1/inviteMember") {
@@ -61,15 +66,18 @@ fun Routes.familyRoutes() {
     post("$PRINENEX/v1/inviteMemberByCode") {
         val account = account()
         val code = string("link")?.substringAfterLast('/')?.toLongOrNull()
-            ?.takeIf { state.families.invitations[it]?.invitedBy == account.id } ?: fail(400, "exception_bad_request", "Unknown invitation link")
-        state.families.invitations[code] = Invitation(code, family().id, account.id, string("familyMemberFirstName"), string("memberType"))
+            ?.takeIf { state.families.invitations[it]?.invitedBy == account.id }
+            ?: fail(400, "exception_bad_request", "Unknown invitation link")
+        state.families.invitations[code] = Invitation(code, family().id, account.id, string("familyMemberFirstName"),
+            string("memberType"))
         ok(mapOf("message" to "${account.name} invites you to the family. Join with the code $code: ${string("link")}"))
     }
     post("$PRINENEX/v1/accounts/{accountId}/join-family-member-by-code") {
         val account = ownAccount(param("accountId"))
         val invitation = query("code")?.toLongOrNull()?.let { state.families.invitations.remove(it) }
             ?: fail(400, "exception_invitation_code_invalid", "Invalid invitation code")
-        val family = state.families.families[invitation.familyId] ?: fail(404, "exception_family_not_found", "No family")
+        val family = state.families.families[invitation.familyId]
+            ?: fail(404, "exception_family_not_found", "No family")
         join(family, account, invitation.memberType)
         ok(mapOf("invitedBy" to state.accounts[invitation.invitedBy]?.name.orEmpty()))
     }
@@ -85,14 +93,18 @@ fun Routes.familyRoutes() {
         val parts = parts()
         val raw = parts["watches"]?.first?.let { JsonParser.parseString(String(it)).asJsonObject }
             ?: fail(400, "exception_bad_request", "No watch given")
-        val watch = state.families.watches[raw.get("deviceId")?.asLong]?.takeIf { it.hasImei(raw.get("imei")?.asString) }
+        val watch = state.families.watches[raw.get("deviceId")?.asLong]
+            ?.takeIf { it.hasImei(raw.get("imei")?.asString) }
             ?: fail(404, "exception_device_not_found", "No watch with this id and IMEI")
         if (watch.familyId != 0L) fail(400, "exception_device_assigned", "The watch is paired already")
         watch.familyId = family.id
         watch.name = raw.get("name")?.asString
         watch.relationship = raw.get("relationship")?.takeUnless { it.isJsonNull }?.asString
-        raw.get("orientation")?.takeUnless { it.isJsonNull }?.asString?.let { watch.orientation = it; watch.settings["orientation"] = it }
-        parts["icon"]?.let { (bytes, _) -> watch.iconUrl = keepFile(bytes, "watch-${watch.deviceId}-${state.nextId()}.jpeg") }
+        raw.get("orientation")?.takeUnless { it.isJsonNull }?.asString
+            ?.let { watch.orientation = it; watch.settings["orientation"] = it }
+        parts["icon"]?.let { (bytes, _) ->
+            watch.iconUrl = keepFile(bytes, "watch-${watch.deviceId}-${state.nextId()}.jpeg")
+        }
         family.watches += watch.deviceId
         println("[backend] watch ${watch.deviceId} paired by account ${account.id}")
         ok(mapOf("deviceId" to watch.deviceId))
@@ -116,7 +128,8 @@ fun Routes.familyRoutes() {
     put("$PRINENEX/v1/account/location") {
         val account = account()
         state.families.phoneLocations[account.id] = mapOf("latitude" to body.get("latitude")?.asDouble,
-            "longitude" to body.get("longitude")?.asDouble, "updated" to (body.get("updated")?.asLong ?: System.currentTimeMillis()),
+            "longitude" to body.get("longitude")?.asDouble,
+            "updated" to (body.get("updated")?.asLong ?: System.currentTimeMillis()),
             "locationType" to "GPS")
         ok()
     }
@@ -132,8 +145,10 @@ fun Routes.familyRoutes() {
     // NotificationsApi
     get("$PRINENEX/v1/family/{familyId}/events") {
         ok(ownFamily().events.filter { !it.archived }.map {
-            mapOf("id" to it.id, "created" to it.created, "deviceId" to it.deviceId, "lat" to it.lat, "lng" to it.lng, "speed" to 0,
-                "batteryLevel" to it.battery, "deviceLocationTypes" to "GPS", "alarmType" to it.alarmType, "archived" to it.archived,
+            mapOf("id" to it.id, "created" to it.created, "deviceId" to it.deviceId, "lat" to it.lat, "lng" to it.lng,
+                "speed" to 0,
+                "batteryLevel" to it.battery, "deviceLocationTypes" to "GPS", "alarmType" to it.alarmType,
+                "archived" to it.archived,
                 "readStatus" to it.read)
         })
     }
@@ -151,18 +166,23 @@ fun Routes.familyRoutes() {
 fun Backend.sos(deviceId: Long): Event = synchronized(state) {
     val watch = state.families.watches.getValue(deviceId)
     val family = state.families.families.getValue(watch.familyId)
-    Event(state.nextId(), deviceId, "SOS", watch.latitude, watch.longitude, watch.battery.toInt()).also { family.events += it }
+    Event(state.nextId(), deviceId, "SOS", watch.latitude, watch.longitude, watch.battery.toInt())
+        .also { family.events += it }
 }
 
 /** What the watch's QR code holds: its device id, IMEI and pairing token. */
 val Watch.qrPayload: String get() = "$deviceId,$imei,pair-$deviceId"
 
-/** The app sends the IMEI's last four digits (all the QR code's reading keeps), or the whole IMEI. */
+/**
+ * The app sends the IMEI's last four digits (all the QR code's reading keeps), or the whole IMEI.
+ */
 private fun Watch.hasImei(given: String?) = given != null && given.length >= 4 && imei.endsWith(given)
 
-private fun familyInfo(family: Family, account: Account) = mapOf("id" to family.id, "accountId" to account.id, "ringId" to family.id)
+private fun familyInfo(family: Family, account: Account) = mapOf("id" to family.id, "accountId" to account.id,
+    "ringId" to family.id)
 
-private fun Call.ownFamily(): Family = family().also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
+private fun Call.ownFamily(): Family = family()
+    .also { if (it.id.toString() != param("familyId")) fail(403, "exception_access_denied", "Access denied") }
 
 private fun Call.event(): Event = ownFamily().events.firstOrNull { it.id.toString() == param("eventId") }
     ?: fail(404, "exception_not_found", "No such event")
@@ -176,21 +196,28 @@ private fun Call.join(family: Family, account: Account, memberType: String?) {
 /** The caller's family ring as the caller sees it: the other grown-ups and the watches. */
 private fun Call.familyList() = ownAccount(param("accountId")).let { account ->
     val family = state.families.families[account.familyId] ?: return@let ok(emptyList<Any>())
-    ok(family.members.filter { it != account.id }.mapNotNull { state.accounts[it] }.map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
+    ok(family.members.filter { it != account.id }.mapNotNull { state.accounts[it] }
+        .map { memberRaw(it) } + family.watches.mapNotNull { state.families.watches[it] }.map { watchRaw(it) })
 }
 
-private fun Call.memberRaw(account: Account) = mapOf("accountId" to account.id, "role" to account.role, "accountName" to account.name,
+private fun Call.memberRaw(account: Account) = mapOf("accountId" to account.id, "role" to account.role,
+    "accountName" to account.name,
     "iconUrl" to account.logoUrl, "location" to state.families.phoneLocations[account.id])
 
-/** A watch as the family list carries it; a watch's account id is its device id; its onboarding ends once its plan is activated. */
+/**
+ * A watch as the family list carries it; a watch's account id is its device id; its onboarding ends
+ * once its plan is activated.
+ */
 fun Call.watchRaw(watch: Watch): Map<String, Any?> {
     val now = System.currentTimeMillis()
     val plan = state.payments.plans[watch.deviceId]
-    return mapOf("accountId" to watch.deviceId, "role" to "WATCH", "accountName" to watch.name, "iconUrl" to watch.iconUrl,
+    return mapOf("accountId" to watch.deviceId, "role" to "WATCH", "accountName" to watch.name,
+        "iconUrl" to watch.iconUrl,
         "watchDetails" to mapOf("imei" to watch.imei, "battery" to watch.battery, "deviceId" to watch.deviceId,
             "liveTracking" to mapOf("fast_tracking_status" to if (watch.liveUntil > now) "ACTIVATED" else "DISABLED",
                 "fast_tracking_remaining_time" to ((watch.liveUntil - now) / 1000).coerceAtLeast(0)),
-            "subscriptionExpiration" to plan?.expirationDate?.toString(), "subscriptionActive" to (plan != null && plan.expirationDate > now),
+            "subscriptionExpiration" to plan?.expirationDate?.toString(),
+            "subscriptionActive" to (plan != null && plan.expirationDate > now),
             "fwVersion" to mapOf("current" to watch.firmware, "mostRecent" to state.mostRecentFirmware(watch)),
             "telnyxClientData" to mapOf("destinationNumber" to "watch${watch.deviceId}")),
         "location" to mapOf("latitude" to watch.latitude, "longitude" to watch.longitude, "accuracy" to watch.accuracy,
@@ -202,6 +229,7 @@ fun Call.watchRaw(watch: Watch): Map<String, Any?> {
 fun permissionRaw(family: Family, from: Long, to: Long): Map<String, Any?> {
     val p = family.permissions.getOrPut(from to to) { Permissions() }
     return mapOf("id" to (from * 31 + to), "accountFrom" to from.toString(), "accountTo" to to.toString(),
-        "permissions" to mapOf("call" to p.call, "chat" to p.chat, "photo" to p.photo, "location" to p.location, "liveTracking" to p.liveTracking),
+        "permissions" to mapOf("call" to p.call, "chat" to p.chat, "photo" to p.photo, "location" to p.location,
+            "liveTracking" to p.liveTracking),
         "contactInEmergency" to if (p.emergency) to.toString() else null)
 }

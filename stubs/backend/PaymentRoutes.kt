@@ -1,4 +1,5 @@
-// Stands in for the app's payment service: the plan catalogue, activation codes, the watches' plans and card/PayPal/Stripe charges, which stay unpaid.
+// Stands in for the app's payment service: the plan catalogue, activation codes, the watches' plans
+// and card/PayPal/Stripe charges, which stay unpaid.
 package backend
 
 import java.security.SecureRandom
@@ -11,7 +12,8 @@ private const val WRONG_CODE = "activation_code_incorrect"
 private const val TOO_MANY_ATTEMPTS = "activation_code_too_many_attempts"
 private const val MAX_ATTEMPTS = 5
 
-class Plan(val id: Long, val name: String, val caption: String, val amount: Double, val months: Int, val platform: String)
+class Plan(val id: Long, val name: String, val caption: String, val amount: Double, val months: Int,
+    val platform: String)
 
 class ActivePlan(val deviceId: Long, val plan: Plan, val paymentPlatform: String) {
     val activatedDate = System.currentTimeMillis()
@@ -32,7 +34,10 @@ class Payments {
     val activationCodes = mutableMapOf<String, Plan>()
     /** Wrong activation codes tried, by account. */
     val wrongCodes = mutableMapOf<Long, Int>()
-    /** Charge tokens and subscriptions handed out, to the plan they are for; none is paid unless a test pays it. */
+    /**
+     * Charge tokens and subscriptions handed out, to the plan they are for; none is paid unless a
+     * test pays it.
+     */
     val charges = mutableMapOf<String, Plan>()
     val paid = mutableSetOf<String>()
 }
@@ -53,7 +58,8 @@ fun Routes.paymentRoutes() {
     post("$PAY/v1/payment/activation/validate/activation_code") {
         val account = account()
         val watch = watchToConnect(body.get("deviceId")?.asLong)
-        if ((state.payments.wrongCodes[account.id] ?: 0) >= MAX_ATTEMPTS) fail(400, TOO_MANY_ATTEMPTS, "Too many wrong codes")
+        if ((state.payments.wrongCodes[account.id] ?: 0) >= MAX_ATTEMPTS) fail(400, TOO_MANY_ATTEMPTS,
+            "Too many wrong codes")
         val plan = state.payments.activationCodes.remove(string("activationCode")) ?: run {
             state.payments.wrongCodes.merge(account.id, 1, Int::plus)
             fail(400, WRONG_CODE, "Wrong activation code")
@@ -72,15 +78,19 @@ fun Routes.paymentRoutes() {
     get("$PAY/v1/payment/activation/activeWatchinUPlan") {
         val ids = request.requestUrl!!.queryParameterValues("device_ids").mapNotNull { it?.toLongOrNull() }
         ok(ids.map { watch(it) }.mapNotNull { state.payments.plans[it.deviceId] }.map { active ->
-            mapOf("deviceId" to active.deviceId, "planId" to active.plan.id, "planName" to active.plan.name, "caption" to active.plan.caption,
+            mapOf("deviceId" to active.deviceId, "planId" to active.plan.id, "planName" to active.plan.name,
+                "caption" to active.plan.caption,
                 "amount" to active.plan.amount, "currency" to "USD", "activatedDate" to active.activatedDate,
-                "expirationDate" to active.expirationDate, "nextBillingDate" to active.expirationDate.takeIf { active.autoRenew },
-                "paymentCycle" to if (active.plan.months == 12) "YEARLY" else "MONTHLY", "paymentPlatform" to active.paymentPlatform,
+                "expirationDate" to active.expirationDate,
+                "nextBillingDate" to active.expirationDate.takeIf { active.autoRenew },
+                "paymentCycle" to if (active.plan.months == 12) "YEARLY" else "MONTHLY",
+                "paymentPlatform" to active.paymentPlatform,
                 "paymentChannel" to "APP", "autoRenew" to active.autoRenew, "installmentPlan" to false)
         })
     }
     put("$PAY/v1/payment/activation/update/renew/switch") {
-        val active = state.payments.plans[watch(body.get("deviceId")?.asLong).deviceId] ?: fail(404, "exception_not_found", "No plan")
+        val active = state.payments.plans[watch(body.get("deviceId")?.asLong).deviceId]
+            ?: fail(404, "exception_not_found", "No plan")
         active.autoRenew = body.get("autoRenew")?.asBoolean ?: active.autoRenew
         ok()
     }
@@ -112,20 +122,29 @@ fun Routes.paymentRoutes() {
     post("$PAY/v3/activation/accounts/{accountId}/devices/{deviceId}/plan/{planId}/renew") { stripe() }
 }
 
-/** A watch of the caller's family, or one nobody has paired yet: its plan is chosen before the watch joins the family. */
+/**
+ * A watch of the caller's family, or one nobody has paired yet: its plan is chosen before the watch
+ * joins the family.
+ */
 fun Call.watchToConnect(deviceId: Long?): Watch =
     account().let { state.families.watches[deviceId]?.takeIf { it.familyId == 0L } } ?: watch(deviceId)
 
 fun Call.watchToConnect(deviceId: String?): Watch = watchToConnect(deviceId?.toLongOrNull())
 
-/** A charge token for [planId] (the first paid plan when null); it pays nothing until a test pays it. */
+/**
+ * A charge token for [planId] (the first paid plan when null); it pays nothing until a test pays
+ * it.
+ */
 private fun Call.charge(planId: Long?): String {
     account()
     val plan = state.payments.catalogue.firstOrNull { it.id == planId } ?: state.payments.catalogue.first()
     return state.newToken().also { state.payments.charges[it] = plan }
 }
 
-/** Activates or renews the watch's plan with the charge behind [token]; an unpaid charge is declined. */
+/**
+ * Activates or renews the watch's plan with the charge behind [token]; an unpaid charge is
+ * declined.
+ */
 private fun Call.settle(watch: Watch, token: String?, platform: String): MockResponse {
     val plan = state.payments.charges[token] ?: fail(400, "payment_token_invalid", "Unknown payment token")
     if (token !in state.payments.paid) fail(402, "payment_declined", "The payment was declined")
@@ -140,10 +159,13 @@ private fun Call.planGroup(deviceId: String, renewal: Boolean): MockResponse {
     val watch = watchToConnect(deviceId)
     val plans = state.payments.catalogue.filter { it.platform != "ACTIVATION_CODE" }
         .filter { !renewal || state.payments.plans[watch.deviceId] != null }
-    return ok(mapOf("id" to if (renewal) 2 else 1, "name" to if (renewal) "Renewal" else "Plans", "description" to "Plans for the watch",
+    return ok(mapOf("id" to if (renewal) 2 else 1, "name" to if (renewal) "Renewal" else "Plans",
+        "description" to "Plans for the watch",
         "planDTOList" to plans.map {
-            mapOf("id" to it.id, "subscriptionPlanId" to "plan-${it.id}", "name" to it.name, "amount" to it.amount, "caption" to it.caption,
-                "currency" to "USD", "days" to it.months * 30, "months" to it.months, "created" to 0L, "paymentChannel" to "APP",
+            mapOf("id" to it.id, "subscriptionPlanId" to "plan-${it.id}", "name" to it.name, "amount" to it.amount,
+                "caption" to it.caption,
+                "currency" to "USD", "days" to it.months * 30, "months" to it.months, "created" to 0L,
+                "paymentChannel" to "APP",
                 "paymentCycle" to if (it.months == 12) "YEARLY" else "MONTHLY", "paymentPlatform" to it.platform)
         }))
 }
@@ -159,7 +181,8 @@ private fun Call.payPal(): MockResponse {
 private fun Call.stripe(): MockResponse {
     ownAccount(param("accountId"))
     val watch = watchToConnect(param("deviceId"))
-    val plan = state.payments.catalogue.firstOrNull { it.id == param("planId").toLongOrNull() } ?: fail(404, "exception_not_found", "No such plan")
+    val plan = state.payments.catalogue.firstOrNull { it.id == param("planId").toLongOrNull() }
+        ?: fail(404, "exception_not_found", "No such plan")
     val token = state.payments.charges.keys.lastOrNull()?.also { state.payments.charges[it] = plan }
     return settle(watch, token, "STRIPE")
 }

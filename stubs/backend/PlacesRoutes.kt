@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: a family ring's places (geofences) and the watches each one notifies about.
+// Stands in for the app's backend servers: a family ring's places (geofences) and the watches each
+// one notifies about.
 package backend
 
 import com.google.gson.JsonObject
@@ -35,11 +36,13 @@ fun Routes.placesRoutes() {
 }
 
 /** The ring in the path, which must be the caller's family. */
-private fun Call.ring(): Long = family().id.also { if (it.toString() != param("ringId")) fail(403, "exception_access_denied", "Access denied") }
+private fun Call.ring(): Long = family().id
+    .also { if (it.toString() != param("ringId")) fail(403, "exception_access_denied", "Access denied") }
 
 private fun Call.place(): Pair<Long, JsonObject> {
     val ring = ring()
-    return state.places[param("geozoneId").toLongOrNull()]?.takeIf { it.first == ring } ?: fail(404, "exception_not_found", "No such place")
+    return state.places[param("geozoneId").toLongOrNull()]?.takeIf { it.first == ring }
+        ?: fail(404, "exception_not_found", "No such place")
 }
 
 private fun fenceRaw(id: Long, request: JsonObject) = request.deepCopy().apply {

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: the routing of the stand-in (method + path pattern -> handler).
+// Stands in for the app's backend servers: the routing of the stand-in (method + path pattern ->
+// handler).
 package backend
 
 import com.google.gson.Gson
@@ -15,7 +16,8 @@ val gson = Gson()
  * [Call.param]. Handlers run one at a time, holding the state's lock.
  */
 class Routes(private val state: State) : Dispatcher() {
-    private class Route(val method: String, val pattern: Regex, val names: List<String>, val handle: Call.() -> MockResponse)
+    private class Route(val method: String, val pattern: Regex, val names: List<String>,
+        val handle: Call.() -> MockResponse)
 
     private val routes = mutableListOf<Route>()
 
@@ -53,7 +55,8 @@ class Routes(private val state: State) : Dispatcher() {
 class Call(val request: RecordedRequest, private val params: Map<String, String>, val state: State) {
     /** The JSON body as an object (empty when there is none). */
     val body: JsonObject by lazy {
-        request.body.readUtf8().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
+        request.body.readUtf8().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+            ?: JsonObject()
     }
 
     fun param(name: String): String = params.getValue(name)
@@ -71,7 +74,8 @@ class Call(val request: RecordedRequest, private val params: Map<String, String>
             ?: fail(401, UNAUTHORIZED, "Unauthorized")
 
     /** The account with id [id], which must be the caller's own (see [account]). */
-    fun ownAccount(id: String): Account = account().also { if (it.id.toString() != id) fail(403, "exception_access_denied", "Access denied") }
+    fun ownAccount(id: String): Account = account()
+        .also { if (it.id.toString() != id) fail(403, "exception_access_denied", "Access denied") }
 
     /** The session that the Cookie header names, if it is one the stand-in opened. */
     fun session(): Session? = header("Cookie")?.split(';')?.map { it.trim() }
@@ -87,9 +91,11 @@ fun ok(body: Any? = null): MockResponse = MockResponse().setResponseCode(200).ap
 }
 
 /** An error answer in the app's ErrorResponse form: code, message, message_key, extras. */
-class HttpError(val status: Int, val key: String, message: String, val extras: Map<String, String>? = null) : Exception(message) {
+class HttpError(val status: Int, val key: String, message: String,
+    val extras: Map<String, String>? = null) : Exception(message) {
     fun response(): MockResponse = MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
-        .setBody(gson.toJson(mapOf("code" to status.toString(), "message" to message, "message_key" to key, "extras" to extras)))
+        .setBody(gson.toJson(mapOf("code" to status.toString(), "message" to message, "message_key" to key,
+            "extras" to extras)))
 }
 
 fun fail(status: Int, key: String, message: String, extras: Map<String, String>? = null): Nothing =

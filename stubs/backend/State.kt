@@ -67,6 +67,7 @@ class Session(val id: String, val accountId: Long)
 class Grant(val accountId: Long, val clientId: String?, val session: Session?)
 
 /** A code sent to [to]; [purpose] is SIGN_UP, UPDATE (of [field], "email" or "phone") or RESET. */
-class Verification(val userToken: String, val accountId: Long, val purpose: String, val field: String, val to: String, var code: String)
+class Verification(val userToken: String, val accountId: Long, val purpose: String, val field: String, val to: String,
+    var code: String)
 
 class Letter(val to: String, val code: String)

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: calls to a watch (which answers them), the call history, the Cloudonix ringing poll, Telnyx credentials and call logs.
+// Stands in for the app's backend servers: calls to a watch (which answers them), the call history,
+// the Cloudonix ringing poll, Telnyx credentials and call logs.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -46,14 +47,17 @@ fun Routes.voipRoutes() {
         ok(state.voip.calls.filter { it.callerId == account.id }.sortedByDescending { it.started }
             .drop((page - 1).coerceAtLeast(0) * size).take(size).map { call ->
                 val watch = state.families.watches[call.deviceId]
-                mapOf("id" to call.id, "callerId" to call.callerId, "destination" to call.deviceId, "updated" to call.updated,
-                    "callDirection" to "OUTGOING", "displayName" to watch?.name, "iconUrl" to watch?.iconUrl, "isMissing" to !call.answered)
+                mapOf("id" to call.id, "callerId" to call.callerId, "destination" to call.deviceId,
+                    "updated" to call.updated,
+                    "callDirection" to "OUTGOING", "displayName" to watch?.name, "iconUrl" to watch?.iconUrl,
+                    "isMissing" to !call.answered)
             })
     }
 
     // CloudonixApi: answers once the ringing for the token is over; 200 when the watch picked up.
     get("/calls/{domain}/ringing/{msisdn}/{token}") {
-        val call = state.voip.calls.firstOrNull { it.token == param("token") && it.callerId.toString() == param("msisdn") }
+        val call = state.voip.calls
+            .firstOrNull { it.token == param("token") && it.callerId.toString() == param("msisdn") }
             ?: fail(404, "exception_not_found", "No such call")
         if (call.answered && !call.ended) ok() else fail(410, "call_canceled", "The call was not answered")
     }
@@ -68,7 +72,8 @@ fun Routes.voipRoutes() {
     // AnalyticEventLoggerApi
     post("$PRINENEX/v1/voip/calls/logs") {
         account()
-        state.voip.logs += listOf("account", "event", "created", "sessionData", "details").associateWith { body.get(it)?.takeUnless { v -> v.isJsonNull }?.asString }
+        state.voip.logs += listOf("account", "event", "created", "sessionData", "details")
+            .associateWith { body.get(it)?.takeUnless { v -> v.isJsonNull }?.asString }
         ok()
     }
 }

@@ -7,14 +7,17 @@ package backend
  * delivered live to both sides unless the phone was not [live] to hear it (history then brings it).
  */
 fun Backend.watchSays(from: Long, to: Long, text: String, choices: List<String> = emptyList(),
-                      type: String = if (choices.isEmpty()) "TEXT" else "POLL", live: Boolean = true): ChatMessage = synchronized(state) {
+                      type: String = if (choices.isEmpty()) "TEXT" else "POLL",
+                      live: Boolean = true): ChatMessage = synchronized(state) {
     val options = choices.map { PollOption(state.nextId(), it) }
     val message = ChatMessage(state.nextId(), from, to, null, type, text,
         System.currentTimeMillis(), null, null, options)
     state.chat.messages += message
-    val event = mapOf("chat_event" to "new_message", "senderId" to from, "senderName" to state.families.watches[from]?.name,
+    val event = mapOf("chat_event" to "new_message", "senderId" to from,
+        "senderName" to state.families.watches[from]?.name,
         "id" to message.id, "message" to text, "recipientId" to to, "type" to message.type, "isRead" to false,
-        "timestamp" to message.time, "onToOne" to true, "options" to options.map { mapOf("id" to it.id, "optionName" to it.optionName) })
+        "timestamp" to message.time, "onToOne" to true,
+        "options" to options.map { mapOf("id" to it.id, "optionName" to it.optionName) })
     if (live) state.chat.audience(message).forEach { sendToUser(state, it, QUEUE, event) }
     message
 }
@@ -22,7 +25,9 @@ fun Backend.watchSays(from: Long, to: Long, text: String, choices: List<String> 
 /** The watch [from] reads [message] (and so every earlier one of that chat). */
 fun Backend.watchReads(from: Long, message: ChatMessage) = synchronized(state) { readUpTo(state, from, message) }
 
-/** The watch uploads [bytes] as a file named [name], kept as the chat's uploads are: its address. */
+/**
+ * The watch uploads [bytes] as a file named [name], kept as the chat's uploads are: its address.
+ */
 fun Backend.watchUploads(bytes: ByteArray, name: String): String = synchronized(state) {
     val key = "${state.nextId()}/$name"
     state.chat.files[key] = bytes

@@ -1,4 +1,5 @@
-// Stands in for the app's backend servers: a watch's settings, time zone, profile, reset and unlinking, and its Wi-Fi.
+// Stands in for the app's backend servers: a watch's settings, time zone, profile, reset and
+// unlinking, and its Wi-Fi.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -32,7 +33,8 @@ fun Routes.watchSettingsRoutes() {
         ownAccount(param("account_id"))
         val watch = watchToConnect(param("device_id"))
         val plan = state.payments.plans[watch.deviceId]
-        ok(watch.settings + mapOf("deviceId" to watch.deviceId, "subscriptionActive" to (plan != null && plan.expirationDate > System.currentTimeMillis()),
+        ok(watch.settings + mapOf("deviceId" to watch.deviceId,
+            "subscriptionActive" to (plan != null && plan.expirationDate > System.currentTimeMillis()),
             "prepaidPlanActive" to (plan?.paymentPlatform == "ACTIVATION_CODE")))
     }
     post("$PRINENEX/v1/{account_id}/watch/{device_id}/settings") {
@@ -97,7 +99,8 @@ fun Routes.watchSettingsRoutes() {
     }
     get("$PRINENEX/v1/wifi/scan-wifi-list/{device_id}") {
         val wifi = wifiOf(param("device_id"))
-        ok(mapOf("currentlyConnectedNetwork" to wifi.current?.let { connectionRaw(it, wifi) }, "lastAttemptState" to wifi.lastAttempt?.let { connectionRaw(it, wifi) },
+        ok(mapOf("currentlyConnectedNetwork" to wifi.current?.let { connectionRaw(it, wifi) },
+            "lastAttemptState" to wifi.lastAttempt?.let { connectionRaw(it, wifi) },
             "savedList" to wifi.saved.map { connectionRaw(it, wifi) },
             "refreshList" to mapOf("lastUpdated" to wifi.lastScan, "list" to wifi.around.map { (name, password) ->
                 mapOf("name" to name, "isPasswordProtected" to (password != null), "wifiSignalStrength" to 3)
@@ -124,7 +127,8 @@ fun Routes.watchSettingsRoutes() {
     }
     put("$PRINENEX/v2/wifi/forget-connection/{device_id}") {
         val wifi = wifiOf(param("device_id"))
-        val connection = wifi.saved.firstOrNull { it.id == body.get("connectionId")?.asLong } ?: fail(404, "exception_not_found", "No such network")
+        val connection = wifi.saved.firstOrNull { it.id == body.get("connectionId")?.asLong }
+            ?: fail(404, "exception_not_found", "No such network")
         wifi.saved.remove(connection)
         if (wifi.current === connection) wifi.current = null
         ok(mapOf("connectionId" to connection.id, "networkName" to connection.network))
@@ -137,7 +141,8 @@ fun Routes.watchSettingsRoutes() {
     }
     get("$PRINENEX/v2/wifi/wifi-status/{device_id}/{connection_id}") {
         val wifi = wifiOf(param("device_id"))
-        val connection = wifi.saved.firstOrNull { it.id.toString() == param("connection_id") } ?: fail(404, "exception_not_found", "No such network")
+        val connection = wifi.saved.firstOrNull { it.id.toString() == param("connection_id") }
+            ?: fail(404, "exception_not_found", "No such network")
         connect(wifi, connection)
         receipt()
     }
@@ -148,7 +153,8 @@ fun Routes.watchSettingsRoutes() {
     }
 }
 
-private fun childDetails(watch: Watch) = mapOf("deviceId" to watch.deviceId, "imei" to watch.imei, "iconUrl" to watch.iconUrl,
+private fun childDetails(watch: Watch) = mapOf("deviceId" to watch.deviceId, "imei" to watch.imei,
+    "iconUrl" to watch.iconUrl,
     "name" to watch.name, "orientation" to watch.orientation, "relationship" to watch.relationship)
 
 private fun Call.wifiOf(deviceId: String): WatchWifi = state.wifi.getOrPut(watch(deviceId).deviceId) { WatchWifi() }
@@ -160,7 +166,9 @@ private fun Call.savedConnection(id: Long?): Pair<WatchWifi, WifiConnection> {
         ?: fail(404, "exception_not_found", "No such network")
 }
 
-/** The watch tries the network: it joins when the network is in reach and the password is its own. */
+/**
+ * The watch tries the network: it joins when the network is in reach and the password is its own.
+ */
 private fun connect(wifi: WatchWifi, connection: WifiConnection): WifiConnection {
     val inReach = wifi.enabled && wifi.around.containsKey(connection.network)
     val passwordRight = inReach && wifi.around[connection.network].let { it == null || it == connection.password }
@@ -176,9 +184,12 @@ private fun connect(wifi: WatchWifi, connection: WifiConnection): WifiConnection
 }
 
 private fun connectionRaw(connection: WifiConnection, wifi: WatchWifi) = mapOf("connectionStatus" to connection.status,
-    "connectionType" to "WIFI", "deviceId" to connection.deviceId, "connectionId" to connection.id, "messages" to (connection.failureReason ?: ""),
+    "connectionType" to "WIFI", "deviceId" to connection.deviceId, "connectionId" to connection.id,
+    "messages" to (connection.failureReason ?: ""),
     "id" to connection.id, "network" to connection.network, "password" to connection.password,
     "isPasswordProtected" to (connection.password != null), "transactionId" to connection.id.toString(),
-    "wifiSignalStrength" to if (wifi.around.containsKey(connection.network)) 3 else 0, "failureReason" to connection.failureReason)
+    "wifiSignalStrength" to if (wifi.around.containsKey(connection.network)) 3 else 0,
+    "failureReason" to connection.failureReason)
 
-private fun Call.receipt(): MockResponse = ok(mapOf("messages" to "", "status" to true, "transactionId" to state.nextId().toString()))
+private fun Call.receipt(): MockResponse = ok(mapOf("messages" to "", "status" to true,
+    "transactionId" to state.nextId().toString()))
