@@ -25,15 +25,16 @@ class AppConsole {
         val backend = appBackend ?: startBackend()
         println("backend on ${backend.origin}")
         val device = Device(System.out)
+        val world = WatchConsole(backend)
         device.start()
-        println("commands: screen, tap ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, push JSON, scan TEXT, pick FILE, quit")
+        println("commands: screen, tap ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, push JSON, scan TEXT, pick FILE, watch new|pair NAME|ID ...|answer|hangup, invite NAME, place LAT,LNG NAME|ADDRESS, quit")
         val input = BufferedReader(InputStreamReader(System.`in`))
         while (true) {
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
             if (line == "quit") break
-            if (line.isNotEmpty()) runCatching { device.command(line) }.onFailure { println("error: $it") }
+            if (line.isNotEmpty()) runCatching { if (world.command(line)) device.settle() else device.command(line) }.onFailure { println("error: $it") }
         }
         backend.shutdown()
     }
