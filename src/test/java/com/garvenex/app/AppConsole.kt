@@ -7,6 +7,7 @@ import java.io.InputStreamReader
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
@@ -18,6 +19,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [Microphone::class])
 class AppConsole {
 
     @Test
@@ -26,7 +28,8 @@ class AppConsole {
         println("backend on ${backend.origin}")
         val device = Device(System.out)
         device.start()
-        println("commands: screen, tap ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, push JSON, scan TEXT, pick FILE, quit")
+        println("commands: screen, tap ID|TEXT, type ID TEXT, hold ID|TEXT MS [X,Y], back, wait MS, shot FILE.png, push JSON, scan TEXT, " +
+            "pick FILE, page, redirect URL, notification ID [ACTION], quit")
         val input = BufferedReader(InputStreamReader(System.`in`))
         while (true) {
             print("> ")

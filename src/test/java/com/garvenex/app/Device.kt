@@ -3,6 +3,9 @@ package com.garvenex.app
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,16 +14,26 @@ import android.graphics.Canvas
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.telephony.TelephonyManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.garvenex.app.ui.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -37,6 +50,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -87,14 +101,21 @@ class Device(private val out: PrintStream = System.out) {
             "push" -> push(rest)
             "scan" -> scan(rest)
             "pick" -> pick(File(rest))
+            "hold" -> rest.split(' ').let { hold(it[0], it[1].toLong(), it.getOrNull(2)) }
+            "page" -> out.println(shadowOf(webPage()).lastLoadedUrl)
+            "redirect" -> redirect(rest)
+            "notification" -> notification(rest.substringBefore(' ').toInt(), rest.substringAfter(' ', "").ifEmpty { null })
             else -> out.println("unknown command: $name")
         }
         settle()
     }
 
-    /** A finger on a view reaches the nearest clickable view under it (a list row's text taps the row). */
+    /**
+     * A finger on a view reaches the nearest clickable view under it (a list row's text taps the row),
+     * else the link span or the Compose node showing [what].
+     */
     fun tap(what: String) {
-        var view = find(what)
+        var view = findAll(what).firstOrNull() ?: return tapSpanOrNode(what)
         while (!view.isClickable && view.parent is View) {
             val parent = view.parent as View
             if (parent is AdapterView<*>) {
@@ -104,13 +125,58 @@ class Device(private val out: PrintStream = System.out) {
             }
             view = parent
         }
+        touch(view)
         view.performClick()
         settle()
     }
 
+    /** A touch focuses a field; one elsewhere takes the focus from the field that had it. */
+    private fun touch(view: View) {
+        if (!(view.isFocusableInTouchMode && view.requestFocus())) view.rootView.findFocus()?.takeIf { it !== view }?.clearFocus()
+    }
+
+    private fun tapSpanOrNode(what: String) {
+        val link = windows().reversed().flatMap { all(it) }.filterIsInstance<TextView>()
+            .firstNotNullOfOrNull { view -> links(view).firstOrNull { what in it.second }?.let { view to it.first } }
+        if (link != null) link.second.onClick(link.first)
+        else (composeNodes(what).firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?: error("no view $what on the screen")).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The link spans of a text view, with their words. */
+    private fun links(view: TextView): List<Pair<ClickableSpan, String>> = (view.text as? Spanned)?.let { text ->
+        text.getSpans(0, text.length, ClickableSpan::class.java).map { it to text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+    }.orEmpty()
+
+    /** The Compose nodes on the screen (merged as a finger meets them) that show [text] (any, when null). */
+    fun composeNodes(text: String? = null): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return windows().flatMap { all(it) }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { node -> texts(node).any { text == null || it.contains(text) } }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
     fun type(id: String, text: String) {
-        (find(id) as EditText).setText(text)
+        val field = find(id) as EditText
+        touch(field)
+        field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger held on a view (at X,Y in it, else its centre) for [ms], then lifted: a long press. */
+    fun hold(what: String, ms: Long, at: String? = null) {
+        val view = find(what)
+        val (x, y) = at?.split(',')?.map { it.toFloat() } ?: listOf(view.width / 2f, view.height / 2f)
+        val origin = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun finger(action: Int) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, origin[0] + x, origin[1] + y, 0))
+        touch(view)
+        finger(MotionEvent.ACTION_DOWN)
+        advance(ms)
+        finger(MotionEvent.ACTION_UP)
     }
 
     private fun requestedPermissions(): Array<out String> =
@@ -152,6 +218,7 @@ class Device(private val out: PrintStream = System.out) {
     // The activity stack: started activities are created and shown, finished ones destroyed, and
     // the result of one started for a result handed to the activity that started it.
     private fun followActivities() {
+        followServices()
         // The shadow hands back the most recent start first; they are launched in the order made.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
         for (intent in started) {
@@ -183,6 +250,39 @@ class Device(private val out: PrintStream = System.out) {
                 if (stack.isEmpty()) out.println("the app has closed")
             }
         }
+    }
+
+    /** The services the app started that run, and every intent it started one with. */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    val startedServices = mutableListOf<Intent>()
+    private val shown = mutableSetOf<Notification>()
+
+    // Services run as on a device: created on their first start, handed each start's intent, and
+    // destroyed when stopped. Each notification the app posts is printed as it appears.
+    private fun followServices() {
+        for (intent in generateSequence { shadowOf(app).nextStartedService }.toList().reversed()) {
+            startedServices += intent
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, startedServices.size)
+        }
+        generateSequence { shadowOf(app).nextStoppedService }.forEach { services.remove(it.component!!.className)?.destroy() }
+        services.filterValues { shadowOf(it.get()).isStoppedBySelf }.forEach { (name, service) -> services.remove(name); service.destroy() }
+        for (posted in notifications.activeNotifications.filter { shown.add(it.notification) }) {
+            val note = posted.notification
+            out.println("notification ${posted.id}: " + listOfNotNull(note.extras.getCharSequence(Notification.EXTRA_TITLE),
+                note.extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" - ") + note.actions.orEmpty().joinToString("") { " [${it.title}]" })
+        }
+    }
+
+    private val notifications get() = app.getSystemService(NotificationManager::class.java)!!
+
+    /** Taps the notification of [id] or, with [action], the button of that title on it. */
+    fun notification(id: Int, action: String? = null) {
+        val note = notifications.activeNotifications.firstOrNull { it.id == id }?.notification ?: error("no notification $id")
+        if (action == null) note.contentIntent.send() else note.actions.orEmpty().first { it.title == action }.actionIntent.send()
+        if (note.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(id)
     }
 
     private fun launch(intent: Intent) {
@@ -236,12 +336,21 @@ class Device(private val out: PrintStream = System.out) {
         val text = (view as? TextView)?.let { tv ->
             tv.text?.toString()?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" } ?: (tv as? EditText)?.hint?.let { "hint \"$it\"" }
         }
-        val state = listOfNotNull("disabled".takeIf { !view.isEnabled }, "clickable".takeIf { view.hasOnClickListeners() })
+        val state = listOfNotNull("disabled".takeIf { !view.isEnabled }, "clickable".takeIf { view.hasOnClickListeners() }) +
+            (view as? TextView)?.let { tv -> links(tv).map { "link ${it.second}" } }.orEmpty()
         if (id != null || text != null) {
             out.println("  ".repeat(depth) + listOfNotNull(id, view.javaClass.simpleName, text).joinToString(" ") +
                 state.joinToString("") { " [$it]" })
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+        if (view is RootForTest) print(view.semanticsOwner.rootSemanticsNode, depth + 1)
+    }
+
+    private fun print(node: SemanticsNode, depth: Int) {
+        val texts = texts(node)
+        val clickable = SemanticsActions.OnClick in node.config
+        if (texts.isNotEmpty() || clickable) out.println("  ".repeat(depth) + "compose" + texts.joinToString("") { " \"$it\"" } + (if (clickable) " [clickable]" else ""))
+        node.children.forEach { print(it, depth + 1) }
     }
 
     /** A view by id name (ID or ID:N for the Nth match) or by its text, topmost window first. */
@@ -260,7 +369,7 @@ class Device(private val out: PrintStream = System.out) {
     private fun idName(view: View): String? =
         if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    private fun all(view: View): List<View> =
+    fun all(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
@@ -271,7 +380,7 @@ class Device(private val out: PrintStream = System.out) {
     }
 
     private fun dialogOf(window: View): Dialog? = runCatching {
-        window.javaClass.getMethod("getWindowCallback").invoke(window) as? Dialog
+        (window.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(window) as Window).callback as? Dialog
     }.getOrNull()
 
     private fun shot(file: File) {

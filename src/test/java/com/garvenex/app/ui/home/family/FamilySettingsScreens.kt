@@ -1,13 +1,8 @@
 package com.garvenex.app.ui.home.family
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import backend.BackendRule
 import backend.Watch
 import com.garvenex.app.Device
@@ -52,24 +47,14 @@ abstract class FamilySettingsScreens {
 
     protected fun shows(text: String) = device.findAll(text).isNotEmpty()
 
-    private fun views(view: View): List<View> = if (!view.isShown) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** Whether a text on the screen contains [part]. */
-    protected fun showsText(part: String) = device.windows().flatMap { views(it) }.any { (it as? TextView)?.text?.contains(part) == true }
+    protected fun showsText(part: String) = device.windows().flatMap { device.all(it) }.any { (it as? TextView)?.text?.contains(part) == true }
 
-    /** The Compose nodes on the screen that show [text]. */
-    private fun composeNodes(text: String): List<SemanticsNode> {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        return device.windows().flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { node -> SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text.contains(text) } }
-    }
-
-    protected fun composeShows(text: String) = composeNodes(text).isNotEmpty()
+    protected fun composeShows(text: String) = device.composeNodes(text).isNotEmpty()
 
     /** Taps the Compose button that shows [text]. */
     protected fun composeTap(text: String) {
-        composeNodes(text).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.composeNodes(text).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         device.settle()
     }
 }
