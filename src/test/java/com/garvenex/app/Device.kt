@@ -281,7 +281,7 @@ class Device(private val out: PrintStream = System.out) {
     /** Taps the notification of [id] or, with [action], the button of that title on it. */
     fun notification(id: Int, action: String? = null) {
         val note = notifications.activeNotifications.firstOrNull { it.id == id }?.notification ?: error("no notification $id")
-        if (action == null) note.contentIntent.send() else note.actions.orEmpty().first { it.title == action }.actionIntent.send()
+        if (action == null) note.contentIntent.send() else note.actions.orEmpty().first { it.title.toString() == action }.actionIntent.send()
         if (note.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(id)
     }
 

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import backend.BackendRule
-import com.garvenex.app.ui.telnyxcall.common.notification.CallNotificationsService
 import com.garvenex.app_domain.repo.InAppNotificationRepository
 import com.garvenex.app_domain.usecase.notification.NotificationDomain
 import kotlinx.coroutines.flow.first
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Push messages handed to the messaging service as the push service does, signed in to a family with a watch. */
@@ -59,8 +57,7 @@ class PushJobsTest {
         assertEquals("Sam", stored(NotificationDomain.Type.WATCH_PAIRED)!!.targetUserName)
 
         device.push("""{"message":"Incoming call!","metadata":"{\"callerName\":\"Sam\",\"callerNumber\":\"7\",\"callId\":\"c1\"}"}""")
-        val call = shadowOf(device.app).nextStartedService
-        Robolectric.buildService(CallNotificationsService::class.java, call).create().startCommand(0, 1)
+        device.settle()
         val ringing = shadowOf(notifications).allNotifications.single { it.channelId != GarveNexFirebaseMessagingService.CHAT_CHANNEL_ID }
         assertEquals("Sam", ringing.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
     }

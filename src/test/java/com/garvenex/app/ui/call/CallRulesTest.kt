@@ -58,7 +58,7 @@ class CallRulesTest : CallScreens() {
         assertTrue(device.reaches(TelnyxCallActivity::class.java))
         assertTrue(device.runUntil { call?.callId == callId && device.find("timeTextView").isShown })
         // The ringing notification is told to stop.
-        assertTrue(generateSequence { shadowOf(device.app).nextStartedService }.any { it.action == CallNotificationsService.STOP_NOTIFICATION_ACTION })
+        assertTrue(device.startedServices.any { it.action == CallNotificationsService.STOP_NOTIFICATION_ACTION })
     }
 
     private fun missedCalls(): List<NotificationDomain> = runBlocking {
@@ -74,7 +74,7 @@ class CallRulesTest : CallScreens() {
         ringing.actions.single { shadowOf(it.actionIntent).isBroadcastIntent }.actionIntent.send()
         device.settle()
         assertTrue(shadowOf(notifications).allNotifications.none { it.channelId == CallNotificationsService.CHANNEL_ID })
-        val decline = generateSequence { shadowOf(device.app).nextStartedService }
+        val decline = device.startedServices
             .first { it.component?.className == BackgroundCallDeclineService::class.java.name }
         assertTrue(decline.getStringExtra(BackgroundCallDeclineService.EXTRA_TX_PUSH_METADATA)!!.contains(declined.toString()))
 

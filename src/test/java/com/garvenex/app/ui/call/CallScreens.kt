@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A test of the call screens, signed in to a family with the watch Sam: the backend stand-in, the device, and the Telnyx stand-in's calls. */
@@ -52,8 +51,7 @@ abstract class CallScreens {
     /** The watch calls: its push starts the call service, which rings with its notification. */
     protected fun ringingNotification(callId: UUID): Notification {
         device.push("""{"message":"Incoming call!","metadata":"{\"callerName\":\"Sam\",\"callerNumber\":\"watch${watch.deviceId}\",\"callId\":\"$callId\"}"}""")
-        val started = generateSequence { shadowOf(device.app).nextStartedService }.first { it.hasExtra("metadata") }
-        Robolectric.buildService(CallNotificationsService::class.java, started).create().startCommand(0, 1)
+        device.settle()
         return shadowOf(notifications).allNotifications.single { it.channelId == CallNotificationsService.CHANNEL_ID }
     }
 }

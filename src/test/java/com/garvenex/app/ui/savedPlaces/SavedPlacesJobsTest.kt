@@ -1,8 +1,6 @@
 package com.garvenex.app.ui.savedPlaces
 
 import android.graphics.Point
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import backend.places
 import com.google.android.gms.maps.model.LatLngBounds
@@ -47,12 +45,7 @@ class SavedPlacesJobsTest : SavedPlacesScreens() {
         val (mapView, map) = map()
         val point = Point(mapView.width / 2, mapView.height * 2 / 3)
         val held = map.projection.fromScreenLocation(point)
-        val root = device.top!!.window.decorView
-        val at = IntArray(2).also { mapView.getLocationInWindow(it) }
-        val start = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, at[0] + point.x.toFloat(), at[1] + point.y.toFloat(), 0))
-        device.advance(1000)
-        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + point.x.toFloat(), at[1] + point.y.toFloat(), 0))
+        device.hold("flMapContainer", 1000, "${point.x},${point.y}")
         assertTrue(device.runUntil { device.find("textViewSave").isEnabled })
         device.tap("textViewSave")
         device.tap("textViewSave")
