@@ -130,9 +130,12 @@ class Device(private val out: PrintStream = System.out) {
         settle()
     }
 
-    /** A touch focuses a field; one elsewhere takes the focus from the field that had it. */
+    /** The field last typed in. */
+    private var typedIn: View? = null
+
+    /** A touch focuses a field; one elsewhere takes the focus from the field typed in. */
     private fun touch(view: View) {
-        if (!(view.isFocusableInTouchMode && view.requestFocus())) view.rootView.findFocus()?.takeIf { it !== view }?.clearFocus()
+        if (!(view.isFocusableInTouchMode && view.requestFocus())) typedIn?.takeIf { it !== view && it.hasFocus() }?.clearFocus()
     }
 
     private fun tapSpanOrNode(what: String) {
@@ -162,6 +165,7 @@ class Device(private val out: PrintStream = System.out) {
     fun type(id: String, text: String) {
         val field = find(id) as EditText
         touch(field)
+        typedIn = field
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
