@@ -4,6 +4,7 @@ import android.net.Uri
 import backend.BackendRule
 import backend.Family
 import backend.families
+import com.garvenex.app.AccountScreens.enterResentCode
 import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.AccountScreens.logIn
 import com.garvenex.app.AccountScreens.openLogin
@@ -17,7 +18,6 @@ import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +70,9 @@ class AccountJobsTest {
         device.tap("btnLogin")
         device.settle()
         assertEquals(listOf("Invalid username or password"), shown)
+        // The error stays on the screen for the user to read, until its countdown dismisses it.
+        device.advance(1000)
+        assertTrue(device.findAll("Invalid username or password").isNotEmpty())
         assertTrue(device.reaches(AuthActivity::class.java))
     }
 
@@ -116,13 +119,7 @@ class AccountJobsTest {
     fun aResentCodeVerifiesTheAccount() {
         device.openLogin()
         signUpUnverified("fay@example.com")
-        val first = server.backend.lastCodeTo("fay@example.com")
-        device.tap("tvDataVerificationResend")
-        device.settle()
-        val second = server.backend.lastCodeTo("fay@example.com")!!
-        assertNotEquals(first, second)
-        device.type("activateCodeEditText", second)
-        device.tap("btnContinue")
+        device.enterResentCode(server.backend, "fay@example.com")
         assertTrue(device.reaches(ProfileActivity::class.java))
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -49,6 +50,10 @@ class Device(private val out: PrintStream = System.out) {
     val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    // Frames come as the clock passes: an unpaused Robolectric choreographer moves the clock on a
+    // frame whenever one is asked for, so an animation (an error's 5 s countdown) ran to its end at once.
+    init { ShadowChoreographer.setPaused(true) }
 
     /** What the app opened outside itself (a browser, the dialer, a share sheet...). */
     val outside = mutableListOf<Intent>()
