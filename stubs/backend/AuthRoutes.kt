@@ -50,7 +50,10 @@ fun Routes.authRoutes() {
         if (findAccount(to.takeIf { field == "email" }, to.takeIf { field == "phone" }).let { it != null && it !== account }) {
             fail(400, "exception_user_exist", "User already exists")
         }
-        ok(mapOf("userToken" to newVerification(account, UPDATE, field, to).userToken))
+        // A target already pending gets a new code under the same token (the code screen verifies with the first send's).
+        val pending = state.verifications.values.firstOrNull { it.accountId == account.id && it.purpose == UPDATE && it.to == to }
+            ?.apply { code = state.newCode(); state.send(to, code) }
+        ok(mapOf("userToken" to (pending ?: newVerification(account, UPDATE, field, to)).userToken))
     }
     put("$P/v2/accounts/{account_id}/update-profile-details") {
         val account = ownAccount(param("account_id"))
@@ -73,7 +76,7 @@ fun Routes.authRoutes() {
     }
     post("$P/internal/v1/user/logout") { logout() }
 
-    // SocialLoginApi: the provider's code names the account, made on its first login.
+    // SocialLoginApi: the provider's code names the account, made on its first login (Google's with the e-mail its code names).
     post("$P/v2/social/login/google") { socialLogin("google", string("googleCode")) }
     post("$P/v1/social/login/apple") { socialLogin("apple", string("appleCode")) }
 
@@ -161,7 +164,7 @@ private fun Call.issueTokens(grant: Grant): Map<String, Any?> {
 private fun Call.socialLogin(provider: String, code: String?): MockResponse {
     if (code.isNullOrBlank()) fail(400, "exception_bad_request", "No $provider code given")
     val account = state.accounts.values.firstOrNull { it.social == "$provider:$code" }
-        ?: Account(state.nextId(), null, null, null).apply { social = "$provider:$code"; verified = true; state.accounts[id] = this }
+        ?: Account(state.nextId(), code.takeIf { provider == "google" }, null, null).apply { social = "$provider:$code"; verified = true; state.accounts[id] = this }
     return ok(issueTokens(Grant(account.id, string("client_id"), null)))
 }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.ui.auth.AuthActivity
 import com.garvenex.app.ui.utils.widget.notification.NotificationModelView
 import com.garvenex.app.ui.intro.IntroActivity
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 
 /** The account screens' steps as a user takes them, for the tests that start from the launcher. */
@@ -31,6 +32,17 @@ object AccountScreens {
     fun Backend.verifiedAccount(email: String?, password: String, phone: String? = null): Account = synchronized(state) {
         val id = state.nextId()
         Account(id, email, phone, password).apply { verified = true }.also { state.accounts[id] = it }
+    }
+
+    /** On the code screen: asks for the code again and enters the new one sent to [to]. */
+    fun Device.enterResentCode(backend: Backend, to: String) {
+        val first = backend.lastCodeTo(to)
+        tap("tvDataVerificationResend")
+        settle()
+        val resent = backend.lastCodeTo(to)!!
+        assertNotEquals(first, resent)
+        type("activateCodeEditText", resent)
+        tap("btnContinue")
     }
 
     /** The error texts the screen's notification list shows from now on, oldest first. */

@@ -2,7 +2,9 @@ package com.garvenex.app
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import backend.BackendRule
+import com.garvenex.app.AccountScreens.enterResentCode
 import com.garvenex.app.AccountScreens.logIn
 import com.garvenex.app.AccountScreens.openLogin
 import com.garvenex.app.AccountScreens.verifiedAccount
@@ -14,6 +16,7 @@ import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -92,8 +96,8 @@ class ProfileJobsTest {
         assertEquals(device.app.getString(R.string.contact_us_contact_us), device.top!!.title)
     }
 
-    @Test
-    fun aNewEmailIsConfirmedWithTheCodeSentToIt() {
+    /** Opens the profile's edit mode, enters [email] and saves, which sends it a code. */
+    private fun changeEmailTo(email: String) {
         SignedInApp.signInWithWatch(server.backend)
         device.start()
         assertTrue(device.reaches(IntroActivity::class.java))
@@ -103,11 +107,26 @@ class ProfileJobsTest {
         SignedInApp.koin<RootRouter>().changeState(device.top!!, RootRouterState.SetupProfile(editMode = true))
         assertTrue(device.reaches(ProfileActivity::class.java))
         device.settle()
-        device.type("etEmail", "ann.new@example.test")
+        device.type("etEmail", email)
         device.tap("btnCreateAccount")
         device.settle()
+    }
+
+    @Test
+    fun aNewEmailIsConfirmedWithTheCodeSentToIt() {
+        changeEmailTo("ann.new@example.test")
         device.type("activateCodeEditText", server.backend.lastCodeTo("ann.new@example.test")!!)
         device.tap("btnContinue")
+        device.settle()
+        assertEquals("ann.new@example.test", server.backend.state.accounts.values.single().email)
+    }
+
+    @Test
+    fun aResentCodeConfirmsTheNewEmail() {
+        changeEmailTo("ann.new@example.test")
+        // The resend comes back once its 30 s countdown has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        device.enterResentCode(server.backend, "ann.new@example.test")
         device.settle()
         assertEquals("ann.new@example.test", server.backend.state.accounts.values.single().email)
     }
