@@ -107,7 +107,7 @@ object TextViewBinding {
     fun reminderTrigger(view: TextView, reminderModelView: ReminderModelView) {
         val milliseconds = reminderModelView.date
         val calendar = Calendar.getInstance().apply { timeInMillis = milliseconds }
-        val formatter = SimpleDateFormat("EEE, MMM dd, HH:mm a").apply {
+        val formatter = SimpleDateFormat("EEE, MMM dd, hh:mm a").apply {
             timeZone = TimeZone.getDefault()
         }
         val status = when (reminderModelView.repeat) {

@@ -41,6 +41,13 @@ class FamilyRulesTest : FamilyScreens() {
     }
 
     @Test
+    fun aRemindersTimeReadsOnATwelveHourClock() {
+        val at = Calendar.getInstance().apply { set(2027, Calendar.MARCH, 4, 19, 30) }.timeInMillis
+        val shown = TextView(SignedInApp.app).also { TextViewBinding.reminderTrigger(it, ReminderModelView(at, "Piano", 7, ReminderDomain.RepeatMode.NONE)) }
+        assertTrue(shown.text.startsWith("Thu, Mar 04, 07:30 PM"))
+    }
+
+    @Test
     fun aWrongInvitationCodeShowsItsErrorAndJoinsNothing() {
         server.backend.invitationToAnotherFamily("Ann")
         device.openFamilyTab { SignedInApp.signInWithFamily(server.backend, "bob@example.test", "Bob") }
