@@ -1,5 +1,6 @@
 package com.garvenex.app.ui.call
 
+import android.os.Looper
 import backend.Permissions
 import backend.families
 import com.garvenex.app.R
@@ -11,6 +12,7 @@ import com.garvenex.app.ui.telnyxcall.common.notification.BackgroundCallDeclineS
 import com.garvenex.app.ui.telnyxcall.common.notification.CallNotificationsService
 import com.garvenex.app_domain.repo.InAppNotificationRepository
 import com.garvenex.app_domain.usecase.notification.NotificationDomain
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -59,6 +61,16 @@ class CallRulesTest : CallScreens() {
         assertTrue(device.runUntil { call?.callId == callId && device.find("timeTextView").isShown })
         // The ringing notification is told to stop.
         assertTrue(generateSequence { shadowOf(device.app).nextStartedService }.any { it.action == CallNotificationsService.STOP_NOTIFICATION_ACTION })
+    }
+
+    @Test
+    fun aCallLeftRingingForAMinuteStopsRinging() {
+        openCallTab()
+        ringingNotification(UUID.randomUUID())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertTrue(shadowOf(notifications).allNotifications.any { it.channelId == CallNotificationsService.CHANNEL_ID })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shadowOf(notifications).allNotifications.none { it.channelId == CallNotificationsService.CHANNEL_ID })
     }
 
     private fun missedCalls(): List<NotificationDomain> = runBlocking {

@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.telnyx.webrtc.sdk.model.PushMetaData
 import com.garvenex.app.R
+import com.garvenex.app.ui.call.CallRingingTimeoutManager
 import com.garvenex.app.ui.telnyxcall.TelnyxCallActivity
 import com.garvenex.app.ui.telnyxcall.utils.logTelnyxEvent
 
@@ -42,6 +43,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
 
 /**
  * Foreground service for displaying incoming and ongoing call notifications.
@@ -350,9 +352,14 @@ class CallNotificationsService : Service() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var avatarLoadJob: Job? = null
 
+    /** An incoming call left ringing for the timeout stops ringing and loses its notification. */
+    private val ringingTimeout: CallRingingTimeoutManager by inject()
+    private val onRingingTimeout: () -> Unit = { stopRingtoneAndVibration(); notificationManager.cancel(NOTIFICATION_ID); stopSelf() }
+
     override fun onCreate() {
         super.onCreate()
         createNotificationChannels(this)
+        ringingTimeout.addTimeoutCallback(onRingingTimeout)
     }
 
     override fun onStartCommand(
@@ -363,6 +370,8 @@ class CallNotificationsService : Service() {
         // Stop the alert before removing the notification. START_NOT_STICKY keeps the system from
         // recreating the service.
         if (intent?.action == STOP_ACTION || intent?.action == STOP_NOTIFICATION_ACTION) {
+            // Answered (STOP_ACTION) or declined (STOP_NOTIFICATION_ACTION): the ringing no longer times out.
+            ringingTimeout.stopRingingTimeout()
             stopRingtoneAndVibration()
             notificationManager.cancel(NOTIFICATION_ID)
             stopSelf()
@@ -395,6 +404,7 @@ class CallNotificationsService : Service() {
     override fun onDestroy() {
         avatarLoadJob?.cancel()
         serviceScope.cancel()
+        ringingTimeout.removeTimeoutCallback(onRingingTimeout)
         stopRingtoneAndVibration()
         super.onDestroy()
     }
@@ -434,6 +444,7 @@ class CallNotificationsService : Service() {
 
         // The alert starts even when startForeground failed.
         playRingtoneAndVibration(txPushMetaData.callId)
+        ringingTimeout.startRingingTimeout()
     }
 
     private fun updateIncomingCallNotificationWithCachedAvatar(txPushMetaData: PushMetaData) {
