@@ -8,7 +8,7 @@ import com.garvenex.app.ui.telnyxcall.common.domain.call.OnByeReceived
 import com.garvenex.app.ui.telnyxcall.models.TelnyxSocketEvent
 import com.garvenex.app.ui.telnyxcall.utils.logTelnyxEvent
 
-private suspend fun TelnyxViewModel.handleByeBody(body: ReceivedMessageBody) {
+internal suspend fun TelnyxViewModel.handleByeBody(body: ReceivedMessageBody) {
     // The cast assumes this is only called for BYE messages; any other result type throws.
     val byeResponse = (body.result as ByeResponse)
     val context = TelnyxCommon.getInstance().telnyxClient?.context

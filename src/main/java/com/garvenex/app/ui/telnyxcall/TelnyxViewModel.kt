@@ -25,7 +25,6 @@ import com.garvenex.app.ui.telnyxcall.common.domain.call.CallSessionCleanupPolic
 import com.garvenex.app.ui.telnyxcall.common.domain.call.ClearStaleCurrentCallAndResumeHeld
 import com.garvenex.app.ui.telnyxcall.common.domain.call.EndCurrentAndUnholdLast
 import com.garvenex.app.ui.telnyxcall.common.domain.call.FinishCallSessionIfIdle
-import com.garvenex.app.ui.telnyxcall.common.domain.call.OnByeReceived
 import com.garvenex.app.ui.telnyxcall.common.domain.call.RejectCall
 import com.garvenex.app.ui.telnyxcall.common.domain.call.SendConnectionInvite
 import com.garvenex.app.ui.telnyxcall.common.domain.push.AnswerIncomingPushCall
@@ -233,15 +232,11 @@ class TelnyxViewModel(
         viewModelScope.launch(handleError()) {
             val bye = data.result as ByeResponse
             logTelnyxEvent("Call ended $bye")
-            // The BYE confirms the end, so the local-end mark for this call is removed.
-            clearLocallyEndingCall(bye.callId)
-            TelnyxCommon.getInstance().telnyxClient?.context?.let { OnByeReceived().invoke(it, bye.callId) }
             TelnyxCommon.getInstance().handlingPush = false
-            // If another call is still current, it is reported as answered so the screen stays on
-            // it. Otherwise the call is reported as ended.
-            _socketState.value = currentCall?.let {
-                TelnyxSocketEvent.OnCallAnswered(it.callId)
-            } ?: TelnyxSocketEvent.OnCallEnded
+            handleByeBody(data)
+            // The BYE confirms the end, so the local-end mark for this call is removed (after the
+            // body, which defers the teardown of a call this side was ending).
+            clearLocallyEndingCall(bye.callId)
         }
 
     private fun handleError(response: SocketResponse<ReceivedMessageBody>) {
