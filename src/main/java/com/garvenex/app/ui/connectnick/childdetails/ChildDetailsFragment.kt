@@ -215,8 +215,8 @@ class ChildDetailsFragment :
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
+            // fillView selects a tab that may already be selected: the wrist it shows is saved too.
+            override fun onTabReselected(tab: TabLayout.Tab) = onTabSelected(tab)
 
         })
         // Validates on both focus gain and focus loss.
