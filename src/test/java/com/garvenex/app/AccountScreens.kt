@@ -53,6 +53,7 @@ object AccountScreens {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 @Suppress("UNCHECKED_CAST")
                 shown += (list.adapter as ListAdapter<NotificationModelView, *>).currentList
+                    .subList(positionStart, positionStart + itemCount)
                     .filterIsInstance<NotificationModelView.InAppError>().map { it.text }
             }
         })
