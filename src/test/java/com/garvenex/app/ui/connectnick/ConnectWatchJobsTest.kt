@@ -118,6 +118,8 @@ class ConnectWatchJobsTest {
         device.tap("btnCreateAccount")
         device.advance(1000)
         assertEquals("Mia", watch.name)
+        // The untouched wrist tabs show the left wrist, and the left wrist is saved.
+        assertEquals("LEFT", watch.orientation)
         device.tap("activatedFinishButton")
         assertTrue(device.reaches(HomeActivity::class.java))
         device.tap("btnConfirmation")
