@@ -109,7 +109,7 @@ class ConnectWatchJobsTest {
         }
         device.tap("btnScanQrCode")
         device.scan(watch.qrPayload)
-        device.advance(5000)
+        assertTrue(device.runUntil(30_000) { device.findAll("pairingButton").isNotEmpty() })
         device.tap("pairingButton")
         device.type("etFirstName", "Mia")
         device.tap("tvRelationshipToChild")
