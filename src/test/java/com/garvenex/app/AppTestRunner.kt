@@ -25,6 +25,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         loader.loadClass("com.lokalise.sdk.Lokalise").getDeclaredField("locale").apply { isAccessible = true }.set(null, null)
         Locale.setDefault(deviceLocale)
+        // Frames come by themselves, as Robolectric's default is, unless a test's Device holds them to the clock.
+        loader.loadClass("org.robolectric.shadows.ShadowChoreographer")
+            .getMethod("setPaused", Boolean::class.javaPrimitiveType).invoke(null, false)
         val koin = loader.loadClass("org.koin.core.context.GlobalContext")
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
         val environment = (sandbox as AndroidSandbox).testEnvironment

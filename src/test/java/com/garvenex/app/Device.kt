@@ -65,15 +65,14 @@ class Device(private val out: PrintStream = System.out) {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     val top: Activity? get() = stack.lastOrNull()?.get()
 
-    // Frames come as the clock passes: an unpaused Robolectric choreographer moves the clock on a
-    // frame whenever one is asked for, so an animation (an error's 5 s countdown) ran to its end at once.
-    init { ShadowChoreographer.setPaused(true) }
-
     /** What the app opened outside itself (a browser, the dialer, a share sheet...). */
     val outside = mutableListOf<Intent>()
 
     /** Installs the app as a user would (its permissions granted) and opens it from the launcher. */
     fun start() {
+        // Frames come as the clock passes: an unpaused Robolectric choreographer moves the clock on a
+        // frame whenever one is asked for, so an animation (an error's 5 s countdown) ran to its end at once.
+        ShadowChoreographer.setPaused(true)
         shadowOf(app).grantPermissions(*requestedPermissions())
         insertSim()
         // The phone's back camera, and a speaker that plays any sound (the scanner's beep).
@@ -172,7 +171,7 @@ class Device(private val out: PrintStream = System.out) {
         touch(field)
         typedIn = field
         field.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        advance(20)
     }
 
     /** A finger held on a view (at X,Y in it, else its centre) for [ms], then lifted: a long press. */

@@ -23,7 +23,7 @@ class CallJobsTest : CallScreens() {
         openCallTab { server.backend.pastCall(it) }
         // The log's row (with its time) and the watch's row.
         assertTrue(device.runUntil { device.findAll("dateTextView").size == 1 })
-        assertEquals(2, device.findAll("Sam").size)
+        assertTrue(device.runUntil { device.findAll("Sam").size == 2 })
 
         device.tap("Sam")
         assertTrue(device.reaches(TelnyxCallActivity::class.java))
