@@ -51,9 +51,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowViewRootImpl
 
 /**
  * The device around the app, for the start command and the tests: it starts and stops the
@@ -249,6 +251,7 @@ class Device(private val out: PrintStream = System.out) {
                 controller.pause().stop().destroy()
                 if (wasTop) stack.lastOrNull()?.let {
                     it.restart().resume()
+                    focus(it.get(), true)
                     out.println("screen: ${it.get().javaClass.simpleName}")
                 }
                 resultTo.remove(controller.get())?.let { (caller, request) ->
@@ -304,10 +307,13 @@ class Device(private val out: PrintStream = System.out) {
                 stack.drop(index).forEach { it.get().finish() }
             }
         }
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.also { focus(it.get(), false) }?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup().also { focus(it.get(), true) })
         out.println("screen: ${cls.simpleName}")
     }
+
+    /** As on a phone, the window on top has the window focus (a field shows its suggestions only then); its first frame may be still to come. */
+    private fun focus(activity: Activity, has: Boolean) = Shadow.extract<ShadowViewRootImpl>(activity.window.decorView.parent).callWindowFocusChanged(has)
 
     private fun describe(intent: Intent): String {
         val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
@@ -32,10 +31,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The saved places screens as a user reaches them from the map tab's toolbar, on a phone-sized screen, signed in to a family with a watch named Sam. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class SavedPlacesScreens {
 
     @get:Rule
@@ -122,8 +123,6 @@ abstract class SavedPlacesScreens {
         Places.directory += Place("oak", "Oak School", "Oak Street 1, Springfield", LatLng(52.01, 4.01))
         device.type("actvSearch", "Oak")
         device.advance(500)
-        (device.find("actvSearch") as AutoCompleteTextView).showDropDown()
-        device.settle()
         device.tap("Oak School, Oak Street 1, Springfield")
         device.advance(1000)
     }
