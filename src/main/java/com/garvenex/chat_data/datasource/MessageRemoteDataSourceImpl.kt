@@ -24,6 +24,7 @@ import com.garvenex.chat_domain.usecase.messaging.models.EventDomain
 import com.garvenex.chat_domain.usecase.messaging.models.GroupsChunkDomain
 import com.garvenex.chat_domain.usecase.messaging.models.MessagesChunkDomain
 import com.garvenex.chat_domain.usecase.messaging.models.UpdateGroupMessageDomain
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import okhttp3.OkHttpClient
 import org.hildan.krossbow.stomp.StompClient
 import org.hildan.krossbow.stomp.StompSession
 import org.hildan.krossbow.stomp.config.StompConfig
@@ -43,7 +45,7 @@ import org.hildan.krossbow.stomp.headers.StompSendHeaders
 import org.hildan.krossbow.stomp.instrumentation.KrossbowInstrumentation
 import org.hildan.krossbow.websocket.WebSocketClient
 import org.hildan.krossbow.websocket.WebSocketFrame
-import org.hildan.krossbow.websocket.builtin.builtIn
+import org.hildan.krossbow.websocket.okhttp.OkHttpWebSocketClient
 import timber.log.Timber
 
 class MessageRemoteDataSourceImpl(
@@ -196,7 +198,12 @@ class MessageRemoteDataSourceImpl(
     }
 
     private fun initStomp() {
-        val client: WebSocketClient = WebSocketClient.builtIn()
+        val okHttpClient = OkHttpClient
+            .Builder()
+            .pingInterval(10, TimeUnit.SECONDS)
+            .build()
+
+        val client: WebSocketClient = OkHttpWebSocketClient(okHttpClient)
         val config = StompConfig()
         // Without auto receipts, SEND frames ask for no RECEIPT, so send returns without waiting
         // on the server.
