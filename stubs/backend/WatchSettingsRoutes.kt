@@ -110,8 +110,9 @@ fun Routes.watchSettingsRoutes() {
     post("$PRINENEX/v2/wifi/connection/connect-new-connection") {
         val watch = watch(body.get("deviceId")?.asLong)
         val wifi = wifiOf(watch.deviceId.toString())
-        val connection = WifiConnection(state.nextId(), watch.deviceId, string("network").orEmpty(), string("password"))
-        wifi.saved += connection
+        val network = string("network").orEmpty()
+        val connection = wifi.saved.firstOrNull { it.network == network }?.also { it.password = string("password") }
+            ?: WifiConnection(state.nextId(), watch.deviceId, network, string("password")).also { wifi.saved += it }
         ok(connectionRaw(connect(wifi, connection), wifi))
     }
     post("$PRINENEX/v2/wifi/connection/connect-existing-connection") {
