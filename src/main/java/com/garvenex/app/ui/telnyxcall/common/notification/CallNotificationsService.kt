@@ -354,7 +354,7 @@ class CallNotificationsService : Service() {
 
     /** An incoming call left ringing for the timeout stops ringing and loses its notification. */
     private val ringingTimeout: CallRingingTimeoutManager by inject()
-    private val onRingingTimeout: () -> Unit = { stopRingtoneAndVibration(); notificationManager.cancel(NOTIFICATION_ID); stopSelf() }
+    private val onRingingTimeout: () -> Unit = { stopAlert() }
 
     override fun onCreate() {
         super.onCreate()
@@ -372,9 +372,7 @@ class CallNotificationsService : Service() {
         if (intent?.action == STOP_ACTION || intent?.action == STOP_NOTIFICATION_ACTION) {
             // Answered (STOP_ACTION) or declined (STOP_NOTIFICATION_ACTION): the ringing no longer times out.
             ringingTimeout.stopRingingTimeout()
-            stopRingtoneAndVibration()
-            notificationManager.cancel(NOTIFICATION_ID)
-            stopSelf()
+            stopAlert()
             return START_NOT_STICKY
         }
 
@@ -395,6 +393,13 @@ class CallNotificationsService : Service() {
         logTelnyxEvent("CallNotificationsService received invalid intent, stopping service")
         stopSelf()
         return START_NOT_STICKY
+    }
+
+    /** Stops the alert, removes the notification and ends the service. */
+    private fun stopAlert() {
+        stopRingtoneAndVibration()
+        notificationManager.cancel(NOTIFICATION_ID)
+        stopSelf()
     }
 
     /**
