@@ -122,6 +122,9 @@ class Device(private val out: PrintStream = System.out) {
      */
     fun tap(what: String) {
         var view = findAll(what).firstOrNull() ?: return tapSpanOrNode(what)
+        // A finger on a text with links and no click listener of its own taps its (first) link.
+        val link = (view as? TextView)?.takeUnless { it.hasOnClickListeners() }?.let { links(it).firstOrNull() }
+        if (link != null) return link.first.onClick(view).also { settle() }
         while (!view.isClickable && view.parent is View) {
             val parent = view.parent as View
             if (parent is AdapterView<*>) {
