@@ -26,6 +26,7 @@ import android.view.Window
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -122,8 +123,8 @@ class Device(private val out: PrintStream = System.out) {
      */
     fun tap(what: String) {
         var view = findAll(what).firstOrNull() ?: return tapSpanOrNode(what)
-        // A finger on a text with links and no click listener of its own taps its (first) link.
-        val link = (view as? TextView)?.takeUnless { it.hasOnClickListeners() }?.let { links(it).firstOrNull() }
+        // A finger on a plain text with links and no click listener of its own taps its (first) link.
+        val link = (view as? TextView)?.takeUnless { it.hasOnClickListeners() || it is CompoundButton }?.let { links(it).firstOrNull() }
         if (link != null) return link.first.onClick(view).also { settle() }
         while (!view.isClickable && view.parent is View) {
             val parent = view.parent as View
