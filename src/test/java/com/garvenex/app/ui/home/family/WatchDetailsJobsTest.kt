@@ -1,5 +1,6 @@
 package com.garvenex.app.ui.home.family
 
+import backend.Photo
 import backend.Watch
 import backend.bedtimes
 import backend.photos
@@ -82,15 +83,18 @@ class WatchDetailsJobsTest : FamilyScreens() {
 
     @Test
     fun aPhotoTheWatchTookIsShownAndDeleted() {
-        openSam { repeat(2) { server.backend.takePhoto(watch.deviceId, ByteArray(16)) } }
+        lateinit var kept: Photo
+        openSam { kept = server.backend.takePhoto(watch.deviceId, ByteArray(16), at = 1); server.backend.takePhoto(watch.deviceId, ByteArray(16)) }
         device.tap("tvViewInPhotos")
         device.tap("tvSelectButton")
+        // The rows redraw for selecting with an animation; the photo tapped is the first row once it ends.
+        device.waitFor("the rows redrawn") { device.findAll("ivPhoto").size == 2 }
         device.tap("ivPhoto")
         device.tap("tvDeleteButton")
         device.tap("btnConfirmation")
 
         device.waitFor("the photo gone from the list") { device.findAll("ivPhoto").size == 1 }
-        assertEquals(1, synchronized(state) { state.photos[watch.deviceId]?.size })
+        assertEquals(listOf(kept), synchronized(state) { state.photos[watch.deviceId] })
         assertTrue(device.findAll("tvErrorBody").isEmpty())
     }
 }
