@@ -125,7 +125,10 @@ class Device(private val out: PrintStream = System.out) {
         var view = findAll(what).firstOrNull() ?: return tapSpanOrNode(what)
         // A finger on a plain text with links and no click listener of its own taps its (first) link.
         val link = (view as? TextView)?.takeUnless { it.hasOnClickListeners() || it is CompoundButton }?.let { links(it).firstOrNull() }
-        if (link != null) return link.first.onClick(view).also { settle() }
+        if (link != null) {
+            link.first.onClick(view)
+            return settle()
+        }
         while (!view.isClickable && view.parent is View) {
             val parent = view.parent as View
             if (parent is AdapterView<*>) {
