@@ -100,17 +100,17 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        // Runs on the service's Main scope, so the upload is cancelled if the service is destroyed
-        // before it finishes.
-        coroutineScope.launch {
+        // Runs on GlobalScope, so the upload is not cancelled if the service is destroyed before
+        // it finishes.
+        GlobalScope.launch(Dispatchers.IO) {
             pushTokenApi.setPushToken(sessionHolder.userId(), token)
         }
     }
 
     override fun onDestroy() {
         Timber.v("FirebaseMessagingService onDestroy")
-        // Cancels the token upload and any pending friend-notification lookup; the GlobalScope
-        // work is unaffected.
+        // Cancels any pending friend-notification lookup; the GlobalScope work, including the
+        // token upload, is unaffected.
         job.cancel()
         super.onDestroy()
     }
@@ -284,9 +284,9 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
             title = "EMERGENCY!",
             description = "$userName sent SOS!"
         ).build()
-        // SOS, geozone and chat notifications share one id, so each new one replaces whichever of
-        // them is currently shown.
-        sendNotification(notification, NEW_CHAT_MESSAGE_NOTIFICATION_ID)
+        // SOS notifications use their own id, so a later geozone or chat notification does not
+        // replace them.
+        sendNotification(notification, EMERGENCY_SOS_NOTIFICATION_ID)
     }
 
     private fun showGeozoneEntryExitNotification(userName: String?, geozoneName: String?, type: NotificationDomain.Type) {
@@ -544,6 +544,7 @@ class GarveNexFirebaseMessagingService : FirebaseMessagingService(), KoinCompone
         const val NEW_FRIEND_NOTIFICATION_ID = 3001
         const val NEW_BROADCAST_MESSAGE_NOTIFICATION_ID = 4001
         const val UPDATE_WATCH_MESSAGE_NOTIFICATION_ID = 5001
+        const val EMERGENCY_SOS_NOTIFICATION_ID = 6001
         const val INCOMING_CALL_NOTIFICATION_ID = 7456729
 
         // For chat notification
