@@ -32,7 +32,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
         val env = "prod".getFullEnvironment()
         // The first entry whose env contains the environment name, ignoring case, wins, so array
         // order matters.
-        val config = paymentConfigs.firstOrNull {
+        val config = paymentConfigs?.firstOrNull {
             it.env?.contains(env, true) == true
         }
 
@@ -50,7 +50,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
         )
 
         val env = "prod".getFullEnvironment()
-        return paymentConfigs.firstOrNull {
+        return paymentConfigs?.firstOrNull {
             it.env?.contains(env, true) == true
         }
     }
@@ -63,7 +63,7 @@ class PrineNexRemoteConfigProviderImpl : PrineNexRemoteConfigProvider {
         )
 
         val env = "prod".getFullEnvironment()
-        return authKeyConfigs.firstOrNull {
+        return authKeyConfigs?.firstOrNull {
             it.env?.contains(env, true) == true
         }
     }
