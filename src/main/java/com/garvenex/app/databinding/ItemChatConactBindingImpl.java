@@ -156,7 +156,7 @@ public class ItemChatConactBindingImpl extends ItemChatConactBinding implements 
                     itemModelName = ((itemModel) != (null)) ? (itemModel.getName()) : (null);
 
                     // read itemModel.name == actionHolder.userName
-                    isCurrentUser = (itemModelName) == (actionHolderUserName);
+                    isCurrentUser = java.util.Objects.equals(itemModelName, actionHolderUserName);
                 if((dirtyFlags & 0x7L) != 0) {
                     if(isCurrentUser) {
                             dirtyFlags |= 0x50L;
