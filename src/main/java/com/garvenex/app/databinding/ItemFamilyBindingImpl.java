@@ -166,7 +166,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             com.garvenex.app.ui.binding.ImageBinding.circularCrop(this.ivImage, itemModelIconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemModelName);
-            if (itemModelRole != null) com.garvenex.app.ui.binding.TextViewBinding.setRole(this.tvRole, itemModelRole);
+            com.garvenex.app.ui.binding.TextViewBinding.setRole(this.tvRole, itemModelRole);
             this.groupDeviceInfo.setVisibility(itemModelHasWatches ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, itemModelLocation);
             com.garvenex.app.ui.binding.TextViewBinding.setDistance(this.tvDistanceTo, itemModelDistanceTo, itemModel != null && safeUnbox(itemModel.isImperial()));

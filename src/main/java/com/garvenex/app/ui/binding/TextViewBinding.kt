@@ -391,7 +391,7 @@ object TextViewBinding {
     }
     @BindingAdapter("role")
     @JvmStatic
-    fun setRole(view: TextView, role: String) {
+    fun setRole(view: TextView, role: String?) {
         // Any role other than exactly "ADMIN" shows as member.
         view.setText(
             if (role == "ADMIN") R.string.family_manager_admin
