@@ -51,7 +51,7 @@ fun String.withHighlights(
                 }
                 if (highlightSpan != null) {
                     spannable.setSpan(
-                        StyleSpan(Typeface.BOLD),
+                        CharacterStyle.wrap(highlightSpan),
                         pos,
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
