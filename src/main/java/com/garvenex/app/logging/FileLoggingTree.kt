@@ -63,7 +63,7 @@ class FileLoggingTree(private val context: Context) : Timber.DebugTree() {
             }
 
         } catch (e: Exception) {
-            Timber.tag("FileLoggingTree").e("Error while logging into file : $e")
+            Log.e("FileLoggingTree", "Error while logging into file : $e")
         }
     }
 
@@ -94,7 +94,7 @@ class FileLoggingTree(private val context: Context) : Timber.DebugTree() {
 
         // If the folder is missing and mkdirs() fails, returns null and log() writes nothing.
         if (!logsFolder.exists() && !logsFolder.mkdirs()) {
-            Timber.tag("FileLoggingTree").e("Failed to create logs folder: ${logsFolder.absolutePath}")
+            Log.e("FileLoggingTree", "Failed to create logs folder: ${logsFolder.absolutePath}")
             return null
         }
 
