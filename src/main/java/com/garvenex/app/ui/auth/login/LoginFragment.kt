@@ -61,13 +61,13 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         // The activity is finished after the state change so that Back cannot return to the login
         // screen.
-        viewModel.loginSuccessAsFilledAccountWithoutFamily.observeWithLifecycle(this) {
+        viewModel.loginSuccessAsFilledAccountWithoutFamily.observeWithLifecycle(viewLifecycleOwner) {
             if (it == true) {
                 rootRouter.changeState(requireActivity(), RootRouterState.NewFamily)
                 requireActivity().finish()
             }
         }
-        viewModel.loginSuccessAsFilledAccountWithFamily.observeWithLifecycle(this) { userTypeDomain ->
+        viewModel.loginSuccessAsFilledAccountWithFamily.observeWithLifecycle(viewLifecycleOwner) { userTypeDomain ->
             if (userTypeDomain != null) {
                 // Resetting to null first means a repeated delivery of the same value does not
                 // navigate twice.
@@ -79,7 +79,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 requireActivity().finish()
             }
         }
-        viewModel.loginSuccessWithEmptyAccount.observeWithLifecycle(this) { userTypeDomain ->
+        viewModel.loginSuccessWithEmptyAccount.observeWithLifecycle(viewLifecycleOwner) { userTypeDomain ->
             if (userTypeDomain != null) {
                 rootRouter.changeState(
                     requireActivity(),
