@@ -205,9 +205,10 @@ class DataVerificationFragment : BaseFragment<DataVerificationViewModel, Fragmen
     private fun configureDescription() {
         // Email wins when both are present. With neither, the method returns early and the
         // layout's own text stays.
-        val wrappedDescription = args.email ?: args.phoneNumber ?: return
+        val email = args.email?.takeIf { it.isNotEmpty() }
+        val wrappedDescription = email ?: args.phoneNumber ?: return
         val description = getString(
-            if (args.email != null) {
+            if (email != null) {
                 R.string.register_email_verification_description
             } else {
                 R.string.register_phone_verification_description
