@@ -107,7 +107,7 @@ object HtmlBinding {
     }
 
     @JvmStatic
-    @BindingAdapter("formatPrivacyPolicy")
+    @BindingAdapter("formatSubscriptionTerms")
     fun TextView.formatSubscriptionTerms(terms: String) {
             context.let { ctx ->
                 movementMethod = LinkMovementMethod.getInstance()
