@@ -30,6 +30,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,8 +56,9 @@ object TextViewBinding {
     @BindingAdapter("durationOfFile")
     @JvmStatic
     fun displayAudioDuration(view: TextView, pathString: String?) {
+        (view.tag as? Job)?.cancel()
         pathString?:return
-        CoroutineScope(Dispatchers.Main).launch {
+        view.tag = CoroutineScope(Dispatchers.Main).launch {
             val duration = fetchAudioDuration(pathString, view.context.cacheDir)
             val formattedDuration = duration?.let {
                 // Duration is in milliseconds. 125,000 ms gives 125 s and shows "2:05".
@@ -194,7 +196,7 @@ object TextViewBinding {
                 if (timeLeft > 0) {
                     val date = Date(timeLeft)
                     val dateFormat =
-                        SimpleDateFormat(if (timeLeft >= 10 * 60 * 60 * 1000) "HH:mm:ss" else "mm:ss")
+                        SimpleDateFormat(if (timeLeft >= 60 * 60 * 1000) "HH:mm:ss" else "mm:ss")
                     // GMT keeps the remaining duration from being shifted by the local zone
                     // offset.
                     dateFormat.timeZone = TimeZone.getTimeZone("GMT")
@@ -256,11 +258,12 @@ object TextViewBinding {
         view: View,
         physHeightMultiplier: StatisticEntryModelViewOld,
     ) {
-        // This scales whatever height the view has now, not a stored base value, so every call
-        // multiplies again. It expects a fixed pixel height, because the negative MATCH_PARENT and
+        // This scales the height the view had at its first bind, kept in the tag, so rebinding
+        // does not multiply again. It expects a fixed pixel height, because the negative MATCH_PARENT and
         // WRAP_CONTENT constants would be scaled too.
         val params = view.layoutParams
-        params.height = (params.height * physHeightMultiplier.relativeStepCount).toInt()
+        val baseHeight = view.tag as? Int ?: params.height.also { view.tag = it }
+        params.height = (baseHeight * physHeightMultiplier.relativeStepCount).toInt()
         view.layoutParams = params
     }
 
