@@ -171,13 +171,9 @@ class CallLogViewModel(
                 voipUseCase.fetchCallLogs(_vmStateFlow.value.currentLogsPage)
             },
             success = { logs ->
-                _vmStateFlow.update { uiState ->
-                    uiState.copy(isFetchingLogsInProgress = false)
-                }
-
                 if (logs.isNullOrEmpty()) {
                     _vmStateFlow.update { uiState ->
-                        uiState.copy(isAllLogsDataLoaded = true)
+                        uiState.copy(isAllLogsDataLoaded = true, isFetchingLogsInProgress = false)
                     }
                     hideLoading()
                     return@silentExecute
@@ -248,10 +244,17 @@ class CallLogViewModel(
                     _vmStateFlow.update { uiState ->
                         uiState.copy(currentLogsPage = uiState.currentLogsPage + 1)
                     }
+                }.invokeOnCompletion {
+                    _vmStateFlow.update { uiState ->
+                        uiState.copy(isFetchingLogsInProgress = false)
+                    }
                 }
             },
             error = {
                 hideLoading()
+                _vmStateFlow.update { uiState ->
+                    uiState.copy(isFetchingLogsInProgress = false)
+                }
             }
         )
     }
