@@ -67,8 +67,9 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
             title = getString(R.string.contacts_title)
             setTitleTextAppearance(requireContext(), R.style.TitleTextApperance)
             setOnClickListener {
-                findNavController().navigateUp()
-                onBackPressed()
+                if (!findNavController().navigateUp()) {
+                    onBackPressed()
+                }
             }
         }
     }
