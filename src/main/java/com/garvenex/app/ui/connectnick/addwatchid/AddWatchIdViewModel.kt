@@ -42,8 +42,8 @@ class AddWatchIdViewModel(
 
 	fun onConnectClick() {
 		// The holder is written before checkDevice because the request reads deviceId from it; -1
-		// is stored when watchId is null.
-		connectWatchHolder.deviceId = watchId.get()?.toLong() ?: -1
+		// is stored when watchId is null or not a valid number.
+		connectWatchHolder.deviceId = watchId.get()?.toLongOrNull() ?: -1
 		connectWatchHolder.deviceImei = imei.get() ?: ""
 		imei.get()?.let {
 			checkDevice(it)
