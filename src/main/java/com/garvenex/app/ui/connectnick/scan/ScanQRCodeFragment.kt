@@ -129,13 +129,26 @@ class ScanQRCodeFragment :
         scanManager = object : CaptureManager(requireActivity(), binding.dbvScannerView) {
             override fun returnResult(rawResult: BarcodeResult?) {
                 val qrCode = rawResult?.result?.text
-                qrCode?.let(viewModel::processScan)
+                qrCode?.let(viewModel::processScan) ?: scanAgain()
             }
         }
 
         // The intent from getLaunchIntent configures the manager, not the host activity's intent,
         // so decoding is limited to QR codes.
         scanManager.initializeFromIntent(getLaunchIntent(requireContext()), savedInstanceState)
+    }
+
+    override fun handleError(error: Throwable?, function: (String) -> Unit) {
+        super.handleError(error, function)
+        // A code that could not be processed leads nowhere, so the paused camera decodes again.
+        scanAgain()
+    }
+
+    private fun scanAgain() {
+        if (isResumed) {
+            binding.dbvScannerView.resume()
+            scanManager.decode()
+        }
     }
 
     private fun checkCameraPermission() {
