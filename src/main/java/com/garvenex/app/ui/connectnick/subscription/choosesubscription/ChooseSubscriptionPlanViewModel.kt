@@ -182,6 +182,9 @@ class ChooseSubscriptionPlanViewModel(
                     // This reads stateFlow again after the update, so the effect carries the
                     // freshly merged Stripe fields rather than the previous ones.
                     _effectFlow.tryEmit(ChooseSubscriptionEffect.LaunchStripePayment(stateFlow.value.stripePaymentInfo))
+                } ?: run {
+                    changeLoadingState(false)
+                    _effectFlow.tryEmit(ChooseSubscriptionEffect.ShowFailedConnectionError)
                 }
             },
             error = { changeLoadingState(false) }
