@@ -5,6 +5,7 @@ import com.garvenex.app.ui.common.BaseViewModel
 import com.garvenex.app_domain.repo.FamilyRepository
 import com.garvenex.app_domain.usecase.family.FamilyRingMemberDomain
 import com.garvenex.app_domain.usecase.notification.NotificationUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,8 @@ class WaitWatchActivationViewModel(
      * gives 12 fetches, then the timeout skip.
      */
     private var cycles = SYNC_TOTAL_DURATION
+
+    private var activationJob: Job? = null
 
     /**
      * With no replay, tryEmit puts at most one event in the buffer while a collector is busy and
@@ -45,9 +48,10 @@ class WaitWatchActivationViewModel(
         familyRepository.observeFamily().distinctUntilChanged()
 
     private fun checkForDeviceActivation(deviceId: Long) {
+        if (activationJob?.isActive == true) return
         // The observer and the fetch loop run side by side; each fetch in familySync can reach
         // handleFamilyUpdate through this collector.
-        viewModelScope.launch(getErrorHandler()) {
+        activationJob = viewModelScope.launch(getErrorHandler()) {
             observeFamily().collect {
                 handleFamilyUpdate(
                     family = it,
