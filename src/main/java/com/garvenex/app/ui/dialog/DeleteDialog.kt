@@ -14,7 +14,8 @@ import com.garvenex.app.R
 import com.garvenex.app.databinding.DialogDeleteAccountBinding
 
 /**
- * The constructor is private, so instances come only from Builder. Unlike
+ * The primary constructor is private, so instances come from Builder; the empty constructor is
+ * only for the system to recreate the dialog. Unlike
  * ConfirmDeleteAccountDialog, isCancelable stays at its default, so back press can dismiss without
  * calling onCancel.
  */
@@ -25,6 +26,8 @@ class DeleteDialog private constructor(
     val onDelete: (() -> Unit)?,
     val onCancel: (() -> Unit)?
 ): DialogFragment() {
+
+    constructor() : this(null, null, null, null, null)
 
     class Builder(val context: Context) {
 
