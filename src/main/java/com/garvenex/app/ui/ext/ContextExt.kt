@@ -10,11 +10,11 @@ import android.widget.Toast
 import java.util.ArrayList
 
 /**
- * applyDimension returns a Float and the cast to T is unchecked, so T must be Float or the cast
+ * The result is a Float and the cast to T is unchecked, so T must be Float or the cast
  * fails where the value is used.
  */
 fun <T> Context.pxToDp(value: Float) =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, value, resources.displayMetrics) as T
+    (value / resources.displayMetrics.density) as T
 
 fun <T> Context.dpToPx(value: Float) =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics) as T
