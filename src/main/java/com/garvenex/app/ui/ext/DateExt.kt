@@ -2,6 +2,7 @@ package com.garvenex.app.ui.ext
 
 import android.content.Context
 import com.garvenex.app.R
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -62,8 +63,8 @@ fun Context.logDate(timeInMillis: Long?): String? {
 fun dateDiffInDays(start: String, end: String): Long {
     val locale = Locale.getDefault()
     val sdf = SimpleDateFormat("MM/dd/yyyy", locale)
-    val startTime = sdf.parse(start)?.time ?: 0L
-    val endTime = sdf.parse(end)?.time ?: 0L
+    val startTime = sdf.parse(start, ParsePosition(0))?.time ?: 0L
+    val endTime = sdf.parse(end, ParsePosition(0))?.time ?: 0L
     val diff = abs(startTime - endTime)
 
     // 86,400,000 ms per day.
