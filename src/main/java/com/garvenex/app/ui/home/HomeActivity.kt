@@ -207,7 +207,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         binding.updateWatchTitle.text = if (devices.size > 1) {
             getString(R.string.update_watches_title)
         } else {
-            getString(R.string.update_watch_title, devices.first().accountName)
+            getString(R.string.update_watch_title, devices.firstOrNull()?.accountName)
         }
         binding.updateWatchNotification.setOnClickListener {
             if (devices.size > 1) {
