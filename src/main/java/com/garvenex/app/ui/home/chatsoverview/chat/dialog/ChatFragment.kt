@@ -182,7 +182,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
 
             // The finished item's row is reset only while a playback is tracked and the emitted
             // item is non-null.
-            if (viewModel.currentFilePlayback != null && finishedMediaItem != null) {
+            if (viewModel.currentFilePlayback != null && finishedMediaItem != null && indexToReplace >= 0) {
                 updatedList[indexToReplace] =
                     cloneAndSetBeingPlayed(finishedMediaItem, isBeingPlayed = false)
             }
