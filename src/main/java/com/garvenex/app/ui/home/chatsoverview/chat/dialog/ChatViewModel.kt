@@ -330,7 +330,7 @@ class ChatViewModel(
 
     fun cancelRecording() {
         try {
-            recorder?.stop()
+            runCatching { recorder?.stop() }
             recorder?.release()
             recorder = null
             recording.value = false
@@ -343,7 +343,7 @@ class ChatViewModel(
 
     fun stopRecording() {
         try {
-            recorder?.stop()
+            runCatching { recorder?.stop() }
             recorder?.release()
             recorder = null
             recording.value = false
@@ -388,6 +388,7 @@ class ChatViewModel(
                 Timber.v("VoiceMessage:launch $it")
                 // Errors from setDataSource or prepare are swallowed. The player is still
                 // assigned, so stopPlaying can release it.
+                player?.release()
                 player = MediaPlayer().apply {
                     try {
                         setDataSource(it)
