@@ -83,7 +83,9 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
             }
 
             // A read receipt changes isRead alone, so it is compared too and the row shows its check.
-            return isEqualTexts and isEqualAudios and isEqualPolls and (oldItem.isRead == newItem.isRead)
+            // A row whose position changed is rebound so its action holder gets the new position.
+            return isEqualTexts and isEqualAudios and isEqualPolls and (oldItem.isRead == newItem.isRead) and
+                    (oldItemPosition == newItemPosition)
         }
     }
 
