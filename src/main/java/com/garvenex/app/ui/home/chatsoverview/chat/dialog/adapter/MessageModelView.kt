@@ -311,8 +311,8 @@ fun domainMessageToModel(
             }
             // Counts votes per option, so a user voting on two options adds 2.
             val votes = pollOptionMap.values.sumOf { it.size }
-            // Exact equality: both fewer and more votes than expected leave hasVoters false.
-            val hasVoters = votersCount == votes
+            // Fewer votes than expected leave hasVoters false; the expected count or more set it.
+            val hasVoters = votes >= votersCount
             // The last option that received votes is the one shown as voted
             pollOptionMap.forEach { entry ->
                 if (entry.value.size > 0) {
