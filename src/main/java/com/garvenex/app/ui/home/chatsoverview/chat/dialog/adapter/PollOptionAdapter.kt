@@ -116,8 +116,8 @@ class PollOptionAdapter :
 
     companion object {
         /**
-         * Items match by optionId. Contents compare only optionName and votersAvatars, so a change
-         * limited to isSelected or hasVoters does not rebind the row.
+         * Items match by optionId. Contents compare optionName, isSelected and votersAvatars, so a
+         * change limited to hasVoters does not rebind the row.
          */
         val diffUtils = object : DiffUtil.ItemCallback<MessageModelView.OptionModelView>() {
             override fun areItemsTheSame(
@@ -129,7 +129,7 @@ class PollOptionAdapter :
                 oldItem: MessageModelView.OptionModelView,
                 newItem: MessageModelView.OptionModelView
             ) =
-                (oldItem.optionName == newItem.optionName) and (oldItem.optionName == newItem.optionName) and
+                (oldItem.optionName == newItem.optionName) and (oldItem.isSelected == newItem.isSelected) and
                         (oldItem.votersAvatars == newItem.votersAvatars)
         }
     }
