@@ -30,6 +30,7 @@ internal class TimerCheckerImpl : TimeChecker {
                     }
                     // Unsubscribed callbacks are dropped on the next tick
                     callbacks.removeAll(callbacksToRemove)
+                    callbacksToRemove.clear()
                     if (callbacks.isEmpty()) {
                         callbacksToRemove.clear()
                         timer.cancel()
@@ -41,7 +42,7 @@ internal class TimerCheckerImpl : TimeChecker {
     }
 
     override fun isSubscribed(callback: TimeChecker.Callback): Boolean =
-        callbacks.any { it.currentId == callback.currentId }
+        lock.withLock { callbacks.any { it.currentId == callback.currentId } }
 
     override fun subscribe(callback: TimeChecker.Callback) {
         lock.withLock {
@@ -79,7 +80,7 @@ internal class TimerCheckerImpl : TimeChecker {
     }
 
     override fun reset() {
-        callbacks.clear()
+        lock.withLock { callbacks.clear() }
         with(timer) {
             cancel()
             purge()
