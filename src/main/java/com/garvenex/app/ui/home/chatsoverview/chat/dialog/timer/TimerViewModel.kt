@@ -86,7 +86,7 @@ class TimerViewModel(private val messagingUseCase: MessagingUseCase) : BaseViewM
             // Picking the currently selected option again toggles it off
             val needSelectItem = selectedOption?.timeToAddMinutes != selectedElements[position].timeToAddMinutes
             selectedElements[position].isSelected = needSelectItem
-            selectedOption = selectedElements[position]
+            selectedOption = if (needSelectItem) selectedElements[position] else null
         } else {
             selectedElements[position].isSelected = true
             selectedOption = selectedElements[position]
