@@ -41,10 +41,10 @@ class GroupAvatarFragment: AvatarFragment() {
 
     /**
      * This pairs with the load in init, so the module is available from construction until the
-     * view is destroyed.
+     * fragment is destroyed.
      */
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         unloadKoinModules(galleryModule)
     }
 
