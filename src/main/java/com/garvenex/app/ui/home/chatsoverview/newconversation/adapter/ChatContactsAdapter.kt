@@ -16,7 +16,7 @@ class ChatContactsAdapter(
     var onInfoClick: ((position: Int, multiSelectMode:Boolean) -> Unit)? = null
 
     /**
-     * Position set drives the selected state on rebind. savedContacts holds the items themselves.
+     * Position set records toggled positions. savedContacts holds the items themselves and drives the selected state on rebind.
      */
     private val selectedPositions = HashSet<Int>()
     private val savedContacts = mutableListOf<ChatContactModelView>()
@@ -34,7 +34,7 @@ class ChatContactsAdapter(
      * items[position] throws when position is out of range.
      */
     fun toggleSelectionFor(position: Int) {
-        if (selectedPositions.contains(position))
+        if (savedContacts.contains(items[position]))
         {
             selectedPositions.remove(position)
             savedContacts.remove(items[position])
@@ -69,7 +69,7 @@ class ChatContactsAdapter(
                        onInfoClick,
                        layoutPosition,
                        isMultiselectMode,
-                       selectedPositions.contains(layoutPosition),
+                       savedContacts.contains(vm),
                        userName
                    )
                )
