@@ -109,8 +109,7 @@ class AccountSettingsViewModel(
 
     private fun startFencesUnitType() {
         viewModelScope.launch(getErrorHandler()) {
-            // The unit is read once at init. changeUnit writes only through the use case, so
-            // fencesUnitType is set here and nowhere else.
+            // The unit is read once at init. changeUnit updates fencesUnitType after saving it.
             val selectedUnit = userUseCase.getUnit()
             _uiStateFlow.update { it.copy(fencesUnitType = selectedUnit) }
         }
@@ -271,7 +270,10 @@ class AccountSettingsViewModel(
     }
 
     private fun changeUnit(newUnit: FencesUnitTypeDomain) {
-        viewModelScope.launch(getErrorHandler()) { userUseCase.updateUnit(newUnit) }
+        viewModelScope.launch(getErrorHandler()) {
+            userUseCase.updateUnit(newUnit)
+            _uiStateFlow.update { it.copy(fencesUnitType = newUnit) }
+        }
     }
 
     private fun changeLanguage(language: String){
