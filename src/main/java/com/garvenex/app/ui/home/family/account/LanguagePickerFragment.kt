@@ -34,13 +34,13 @@ class LanguagePickerFragment : DialogFragment() {
                 // Each locale is named in its own language, so German is listed as "Deutsch"
                 // whatever the current UI language is.
                 it.getDisplayName(it).uppercaseFirstLetter()
-            }.toTypedArray()
+            }.toTypedArray().takeIf { it.isNotEmpty() }
             wrapSelectorWheel = infiniteWheel
         }
         binding.btnSave.setOnClickListener {
             // The picker index maps into the same list as displayedValues; only the language code
             // is passed on, and any region is dropped.
-            listener?.invoke(availableLokaliseLocales[binding.npPicker.value].language)
+            availableLokaliseLocales.getOrNull(binding.npPicker.value)?.let { listener?.invoke(it.language) }
             dialog.dismiss()
         }
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
