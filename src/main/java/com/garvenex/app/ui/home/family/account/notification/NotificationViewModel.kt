@@ -37,15 +37,17 @@ class NotificationViewModel(private val profileUseCase: ProfileUseCase) : BaseVi
     }
 
     fun onEmailNotificationPermissionChanged(button: CompoundButton, isChecked: Boolean) {
-        // Requires the load to have finished, since the lateinit field is unset until then. The
-        // check skips a server update when the switch only echoes the stored value, such as after
-        // set() on load.
+        // Does nothing until the load has finished, since the lateinit field is unset until then.
+        // The check skips a server update when the switch only echoes the stored value, such as
+        // after set() on load.
+        if (!::profilePreferences.isInitialized) return
         if (profilePreferences.isEmailNotificationEnabled != isChecked) {
             updateProfilePreferences(profilePreferences.copy(isEmailNotificationEnabled = isChecked))
         }
     }
 
     fun onPushNotificationPermissionChanged(button: CompoundButton, isChecked: Boolean) {
+        if (!::profilePreferences.isInitialized) return
         if (profilePreferences.isPushNotificationEnabled != isChecked) {
             updateProfilePreferences(profilePreferences.copy(isPushNotificationEnabled = isChecked))
         }
