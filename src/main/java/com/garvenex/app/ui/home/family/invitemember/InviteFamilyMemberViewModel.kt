@@ -156,6 +156,7 @@ class InviteFamilyMemberViewModel(
 
 	fun updateInviteType(inviteType: InviteType) {
 		inviteMemberHolder.inviteType = inviteType
+		checkEnableState()
 	}
 
 	fun sendInvite(): Job = viewModelScope.launch(getErrorHandler()) {
