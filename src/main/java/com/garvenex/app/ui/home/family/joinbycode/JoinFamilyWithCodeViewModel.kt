@@ -9,6 +9,7 @@ import com.garvenex.app_domain.usecase.family.FamilyUseCase
 import com.garvenex.app_domain.usecase.family.isAdmin
 import com.garvenex.app_domain.usecase.notification.NotificationUseCase
 import com.garvenex.app_domain.usecase.user.user.ProfileUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,9 +35,15 @@ class JoinFamilyWithCodeViewModel(
             viewModelScope.launch(getErrorHandler()) {
                 joinByCodeUIStateFlow.value =
                     JoinByCodeUIState(submitButtonEnabled = false, isLoading = true)
-                // The code must parse as a Long. A non-numeric value throws here and reaches
-                // getErrorHandler instead of the Error branch.
-                val result = familyUseCase.joinFamilyMemberByCode(code.toLong())
+                // The code must parse as a Long. A non-numeric value or a failed request is
+                // shown as a wrong code, the same as the Error branch.
+                val result = try {
+                    familyUseCase.joinFamilyMemberByCode(code.toLong())
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    inviteErrorState()
+                    return@launch
+                }
                 when (result) {
                     is Resource.Success -> {
                         // The join response carries no role, so the profile is reloaded. A null
