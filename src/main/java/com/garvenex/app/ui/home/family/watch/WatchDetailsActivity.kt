@@ -77,11 +77,8 @@ class WatchDetailsActivity : BaseActivity<ActivityWatchDetailsBinding, EmptyView
         binding.ivSettings.setVisibility(!hideSettings)
         binding.ivAva.setVisibility(!hideAva)
         binding.tvSave.setVisibility(!hideSave)
-        // The action group is only ever hidden here and never shown again, so once both buttons
-        // are hidden it stays gone for this activity.
-        if (hideSettings && hideSave) {
-            binding.actionGroup.setVisibility(false)
-        }
+        // The action group is hidden when both buttons are hidden, and shown again otherwise.
+        binding.actionGroup.setVisibility(!(hideSettings && hideSave))
     }
 
     private fun View.setVisibility(isVisible: Boolean) {
