@@ -420,7 +420,10 @@ class WatchDetailsFragment :
     }
 
     override fun onDestroyView() {
-        binding.csvContactRequests
+        binding.csvContactRequests.adapter = null
+        binding.rvContacts.adapter = null
+        binding.rvPhotos.adapter = null
+        requestsManager = null
 
         super.onDestroyView()
     }
