@@ -42,6 +42,7 @@ class BedtimeViewModel(
             request = {
                 val watchCurrentFirmwareVersion = familyUseCase.getWatchCurrentFirmwareVersion(accountId)
                 val newBedtimeShouldBeUsed = remoteConfigProvider.isNewBedtimeShouldBeUsed(watchCurrentFirmwareVersion)
+                isWatchNeedToUpdateFw = !newBedtimeShouldBeUsed
                 if (!newBedtimeShouldBeUsed) {
                     listOf()
                 } else {
