@@ -45,7 +45,12 @@ class WatchPhotosViewModel(
         silentExecute(
             request = {
                 isFetchingPhotos = true
-                watchPhotoUseCase.getWatchPhotosChunk(id, page = currentPage, chunkSize = CHUNK_SIZE)
+                try {
+                    watchPhotoUseCase.getWatchPhotosChunk(id, page = currentPage, chunkSize = CHUNK_SIZE)
+                } catch (e: Exception) {
+                    isFetchingPhotos = false
+                    throw e
+                }
             },
             success = { chunk ->
                 isFetchingPhotos = false
@@ -67,7 +72,7 @@ class WatchPhotosViewModel(
 
     fun refetchAllPages() {
         // currentPage is the next page, so after two loaded pages (currentPage 3) this asks for 75
-        // items from page 1, and currentPage stays unchanged.
+        // items from page 1, and currentPage then moves past the extra page.
         silentExecute(
             request = {
                 isFetchingPhotos = true
@@ -80,8 +85,12 @@ class WatchPhotosViewModel(
                 if (chunk != null) {
                     val freshData = mapPhotoChunkDomainToModel(chunk)
                     photos.tryEmit(freshData)
+                    currentPage++
                     stopLoading()
                 }
+            },
+            error = {
+                isFetchingPhotos = false
             }
         )
     }
