@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.R
 import com.garvenex.app.databinding.ItemPhotoBinding
 import com.garvenex.app.ui.common.adapter.BaseBindingViewHolder
@@ -135,7 +136,12 @@ class PhotoChunksAdapter
             if (vm is PhotoChunkElement.Photo) {
                 (binding as ItemPhotoBinding).setActionHolder(
                     PhotoChunkActionHolder(
-                        this@PhotoChunksAdapter::onItemClicked,
+                        { _: Int ->
+                            val currentPosition = adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                onItemClicked(currentPosition)
+                            }
+                        },
                         layoutPosition
                     )
                 )
