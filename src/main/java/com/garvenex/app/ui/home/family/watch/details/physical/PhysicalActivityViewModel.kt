@@ -72,6 +72,7 @@ class PhysicalActivityViewModel(
                             it.copy(
                                 isLoading = false,
                                 physStatsView = mapPhysicalActivityDomainToView(physicalActivityDom, resourceProvider),
+                                noData = false,
                             )
                         }
                     }
@@ -103,7 +104,7 @@ class PhysicalActivityViewModel(
     }
 
     fun increaseDailyGoal() {
-        val nDailyGoal = dailyGoal + DAILY_GOAL_STEP
+        val nDailyGoal = (dailyGoal + DAILY_GOAL_STEP).coerceAtLeast(DAILY_GOAL_MIN)
         // The goal is never stepped past the limit. For example, 24800 + 500 = 25300 is rejected,
         // so the goal stays 24800 with only isMaxDailyGoalReached set.
         if (nDailyGoal > DAILY_GOAL_MAX) {
@@ -113,7 +114,7 @@ class PhysicalActivityViewModel(
                 it.copy(
                     dailyGoal = nDailyGoal,
                     isMaxDailyGoalReached = nDailyGoal >= DAILY_GOAL_MAX,
-                    isMinDailyGoalReached = false,
+                    isMinDailyGoalReached = nDailyGoal <= DAILY_GOAL_MIN,
                 )
             }
             dailyGoalValueFlow.value = nDailyGoal
