@@ -12,6 +12,8 @@ import com.garvenex.app.databinding.DialogNumberPickerBinding
 class ValuePickerFragment : DialogFragment() {
     companion object {
         const val TAG = "number_picker_fragment"
+        private const val KEY_VALUES = "values"
+        private const val KEY_INFINITE_WHEEL = "infinite_wheel"
     }
 
     /**
@@ -24,7 +26,17 @@ class ValuePickerFragment : DialogFragment() {
     var values: Array<String> = emptyArray()
     var infiniteWheel: Boolean = true
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray(KEY_VALUES, values)
+        outState.putBoolean(KEY_INFINITE_WHEEL, infiniteWheel)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            values = it.getStringArray(KEY_VALUES) ?: values
+            infiniteWheel = it.getBoolean(KEY_INFINITE_WHEEL, infiniteWheel)
+        }
         val numberPickerBinding = DialogNumberPickerBinding.inflate(LayoutInflater.from(context))
         val dialog = Dialog(requireContext())
         dialog.setContentView(numberPickerBinding.root)
