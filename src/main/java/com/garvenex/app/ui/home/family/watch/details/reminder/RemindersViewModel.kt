@@ -122,7 +122,7 @@ class RemindersViewModel(
       success = {
         val newList = remindersStateFlow.value.toMutableList()
         val index = newList.indexOfFirst { it.id == id }
-        newList.removeAt(index)
+        if (index >= 0) newList.removeAt(index)
         remindersStateFlow.tryEmit(newList)
         if (newList.isEmpty()) {
           viewFlipperStateFlow.tryEmit(ViewFlipperState.NO_ITEMS)
