@@ -36,13 +36,13 @@ class ReminderAdapter : ListAdapter<ReminderModelView, ReminderAdapter.ReminderV
         override val itemId: Int = 5
 
         /**
-         * onEditDemanded is copied into the action holder at bind time, so reassigning it later
-         * reaches a row only after that row is rebound.
+         * onEditDemanded is checked at bind time, so setting it from null reaches a row only after
+         * that row is rebound; the row position is read when the action runs.
          */
         override fun setViewModel(vm: ReminderModelView) {
             super.setViewModel(vm)
             // Binding variable 1 receives the action holder for this row
-            binding?.setVariable(1, ReminderActionHolder(onEditDemanded, layoutPosition))
+            binding?.setVariable(1, ReminderActionHolder(onEditDemanded?.let { { _: Int -> onEditDemanded?.invoke(layoutPosition) } }, layoutPosition))
 
             // The safe cast means a binding of another type gets no popup listener.
             val binding = this.binding as? ItemReminderDashboardBinding
