@@ -64,6 +64,7 @@ class SchoolModeViewModel(
     }
 
     private fun clearModes() {
+        currentEditedItem = null
         timeMode = TimeMode()
         // Each reset builds a new TimeMode. TimeMode has no equals, so the StateFlow always sees a
         // change and emits it.
