@@ -49,13 +49,13 @@ class WatchLanguageViewModel(
   }
 
   fun dismiss() {
-    // StateFlow drops a value equal to the current one, so it goes back to false right away;
-    // otherwise a second dismiss would emit nothing.
-    requestDismiss.tryEmit(true)
-    requestDismiss.value = false
+    // StateFlow drops a value equal to the current one, so save() sets it back to false before
+    // the update; otherwise a second dismiss would emit nothing.
+    requestDismiss.value = true
   }
 
   fun save() {
+    requestDismiss.value = false
     startLoading()
     execute({
       // A null selection is saved as "en".
