@@ -33,7 +33,9 @@ class WatchTimeFormatFragment :
         initListeners()
         initObservers()
 
-        viewModel.init()
+        if (savedInstanceState == null) {
+            viewModel.init()
+        }
     }
 
 
