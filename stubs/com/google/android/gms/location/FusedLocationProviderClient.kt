@@ -27,7 +27,7 @@ class FusedLocationProviderClient internal constructor(context: Context) {
         val listener = LocationListener { callback.onLocationResult(LocationResult(listOf(it))) }
         listeners[callback] = listener
         val providers = if (request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY) PROVIDERS else listOf(LocationManager.NETWORK_PROVIDER)
-        providers.forEach { locationManager.requestLocationUpdates(it, 0L, 0f, listener, looper ?: Looper.getMainLooper()) }
+        providers.forEach { locationManager.requestLocationUpdates(it, request.interval, 0f, listener, looper ?: Looper.getMainLooper()) }
         return Tasks.forResult(null)
     }
 

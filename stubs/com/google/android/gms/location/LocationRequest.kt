@@ -5,6 +5,7 @@ import android.location.Location
 
 class LocationRequest {
     var priority = PRIORITY_BALANCED_POWER_ACCURACY
+    var interval = 3_600_000L // one hour until set
     var maxWaitTime = 0L
 
     companion object {

@@ -38,6 +38,7 @@ class PrinenexLocationManagerImpl(context: Context) : PrinenexLocationManager {
      * Fixes may be batched for up to one minute before delivery.
      */
     private val locationRequest = LocationRequest().also {
+        it.interval = TimeUnit.MINUTES.toMillis(1)
         it.maxWaitTime = TimeUnit.MINUTES.toMillis(1)
         it.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
     }
