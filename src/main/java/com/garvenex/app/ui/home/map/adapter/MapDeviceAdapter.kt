@@ -97,6 +97,8 @@ class MapDeviceAdapter(private val onDeviceClick: (deviceModel: FamilyMemberView
                 binding.root.setOnClickListener {
                     onDeviceClick.invoke(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
 
