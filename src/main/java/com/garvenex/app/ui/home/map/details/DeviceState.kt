@@ -5,10 +5,10 @@ import com.obvoza.data.pref.ObvozaPrefs
 import com.garvenex.app.ui.common.map.BottomSheetViewState
 
 /**
- * Only a stored false starts collapsed; true or an unset preference starts expanded.
+ * Only a stored true starts collapsed; false or an unset preference starts expanded.
  */
 class DeviceState(prefs: ObvozaPrefs) : BottomSheetViewState(
-    if (prefs.devicePanelCollapsed != false)
+    if (prefs.devicePanelCollapsed != true)
         BottomSheetBehavior.STATE_EXPANDED
     else
         BottomSheetBehavior.STATE_COLLAPSED
