@@ -43,7 +43,11 @@ abstract class BasePrinenexMapRenderer<T : PrinenexMapMode> : MapModeRenderer<T>
     override fun clear() {
         super.clear()
         // Stops any camera animation still running before the mode data is reset.
-        mapSaved?.get()?.stopAnimation()
+        mapSaved?.get()?.apply {
+            stopAnimation()
+            // Drops the restart that the cancelled focus animation leaves behind.
+            setOnCameraIdleListener(null)
+        }
         prevData = null
     }
 
