@@ -244,7 +244,7 @@ class MapModeAllDevicesWithFences(
 
         // With several watches, the camera moves to their bounds only in details mode or when
         // forced. Otherwise the user's current view is kept.
-        if (isDeviceDetailsOpened() || forceUpdateCamera) {
+        if ((isDeviceDetailsOpened() || forceUpdateCamera) && devices.any { it.location != null }) {
             // This uses explicit pixel dimensions from setMapSize, or 1000x1500 until that is
             // called, with 150 px of padding on every side.
             val cameraUpdate =
@@ -576,7 +576,7 @@ class MapModeAllDevicesWithFences(
             }
 
         deletedMembers.forEach {
-            membersMarker.remove(it)
+            membersMarker.remove(it)?.remove()
         }
 
         members.forEach { member ->
@@ -758,6 +758,13 @@ class MapModeAllDevicesWithFences(
         override fun shouldRenderAsCluster(cluster: Cluster<DeviceClusterItem>): Boolean {
             // Two or more overlapping devices are drawn as a cluster.
             return cluster.size > 1
+        }
+
+        override fun onClustersChanged(clusters: Set<out Cluster<DeviceClusterItem>>) {
+            val shownIds = clusters.filterNot { shouldRenderAsCluster(it) }
+                .flatMap { cluster -> cluster.items.map { it.device.accountId } }
+            circles.keys.filterNot { shownIds.contains(it) }.forEach { circles.remove(it)?.remove() }
+            super.onClustersChanged(clusters)
         }
 
         /**
