@@ -3,6 +3,7 @@ package com.garvenex.app.ui.home.map.mode
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
@@ -154,8 +157,19 @@ fun getIcon(device: FamilyRingMemberDomain?, imageView: ImageView, done: () -> U
             Glide.with(imageView.context)
                 .load(if (device?.role == "WATCH") R.drawable.ic_child_icon else R.drawable.ic_parent_icon)
                 .circleCrop()
-                .into(imageView)
-            done()
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        imageView.setImageDrawable(resource)
+                        done()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        done()
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
         }
     )
 }
