@@ -213,10 +213,12 @@ class PrinenexMapModeFenceCreate(
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(loc.latLng, 16f))
         }
 
-        // With a found place, the fence is captured after the camera settles there; otherwise it
-        // is captured from the current view at once.
+        // With a found place or a device location, the fence is captured after the camera settles
+        // there; otherwise it is captured from the current view at once.
         data.foundPlace?.let {
             focusCamera(it)
+        } ?: data.location?.let {
+            focusCamera(it.latLng)
         } ?: kotlin.run {
             initFence()
         }
@@ -266,7 +268,7 @@ class PrinenexMapModeFenceCreate(
     private fun checkDistance() {
         // A missing distance counts as 0, so it fails the minimum. The message is not re-shown
         // while visible. The callback reports whether the size is acceptable.
-        if ((distanceWidth ?: 0f) < minWidth || (distanceHeight ?: 0f) < minHeight) {
+        if ((distanceWidth ?: 0f) < minWidthValue || (distanceHeight ?: 0f) < minHeightValue) {
             if (snackbar?.isShown == false) {
                 snackbar?.show()
             }
