@@ -117,7 +117,7 @@ class ViewPhotoFragment : BaseFragment<ViewPhotoViewModel, FragmentViewPhotoBind
     private fun share(bitmap: Bitmap) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         // Store the bitmap in the media store so other apps can read it through a content Uri
-        val path: String = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, bitmap, "", null)
+        val path: String = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, bitmap, "", null) ?: return
         val uri: Uri = Uri.parse(path)
         shareIntent.apply {
             putExtra(Intent.EXTRA_STREAM, uri)
