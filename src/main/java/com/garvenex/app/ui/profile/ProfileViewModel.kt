@@ -298,7 +298,7 @@ class ProfileViewModel(
                     (phone != null || email != null)
         canSave.set(isEnableState && hasSomethingChanged)
         // Phone and email are editable only while the other one is unchanged, and never in fill-profile mode
-        val originNo = originEmail == email && isFillProfile.get() == false
+        val originNo = (originEmail ?: "") == (email ?: "") && isFillProfile.get() == false
         isPhoneNumberEnabled.set(originNo)
         isEmailEnabled.set(
             (originPhoneNumber?.removeSpaces() ?: "") == (phone?.removeSpaces() ?: "") &&
