@@ -41,9 +41,15 @@ class CropFragment : BaseFragment<CropViewModel, FragmentCropBinding>(), UCropFr
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start, and each run adds another crop fragment. A null path skips
-        // cropping.
-        args.pathToImage?.let { startCrop(it) }
+        // This runs on every start; a crop fragment that is already added is reused instead of
+        // adding another. A null path skips cropping.
+        val existing = childFragmentManager.findFragmentByTag(UCropFragment.TAG) as? UCropFragment
+        if (existing != null) {
+            existing.setCallback(this)
+            binding.btnSaveCrop.setOnClickListener { existing.cropAndSaveImage() }
+        } else {
+            args.pathToImage?.let { startCrop(it) }
+        }
     }
 
     override fun onCropFinish(result: UCropFragment.UCropResult?) {
