@@ -85,6 +85,9 @@ class CropViewModel(
 
                     // Done save, then unlock buttons
                     _uiState.tryEmit(CropUIState(isLoading = false))
+                } else {
+                    _uiState.tryEmit(CropUIState(isLoading = false))
+                    _sideEffectFlow.tryEmit(CropSideEffect.AvatarSavedFailed)
                 }
 
             },
