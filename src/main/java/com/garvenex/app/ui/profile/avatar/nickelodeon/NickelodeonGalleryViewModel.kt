@@ -82,6 +82,9 @@ class  NickelodeonGalleryViewModel(
             if (isSaved){
                 _sideEffectFlow.tryEmit(NickelodeonGallerySideEffect.AvatarSavedSuccess)
                 _uiState.tryEmit(NickelodeonGalleryUIState(false))
+            } else {
+                _uiState.tryEmit(NickelodeonGalleryUIState(false))
+                _sideEffectFlow.tryEmit(NickelodeonGallerySideEffect.AvatarSavedFailed)
             }
         }, error = {
             _uiState.tryEmit(NickelodeonGalleryUIState(false))
