@@ -35,9 +35,9 @@ class SavedPlacesActivity : BaseActivity<ActivitySavedPlacesBinding, EmptyViewMo
             (supportFragmentManager.findFragmentById(R.id.navHostSavedPlaces) as NavHostFragment).navController
         // A missing destination also switches the start destination to the new place screen.
         navController.currentDestination?.id.apply {
-            // Only the list screen outside add mode keeps the default graph. Any other case
-            // replaces the graph, which also drops the current back stack.
-            if (this != R.id.savedPlacesListFragment || isAddMode) {
+            // Only the list screen in add mode replaces the graph; a restored back stack on any
+            // other screen is kept as it is.
+            if (this == null || (this == R.id.savedPlacesListFragment && isAddMode)) {
                 navController.graph =
                     navController.navInflater.inflate(R.navigation.saved_places)
                         .also { it.setStartDestination(R.id.newSavedPlaceFragment) }
