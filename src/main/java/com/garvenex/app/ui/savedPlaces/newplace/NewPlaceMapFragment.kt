@@ -154,8 +154,11 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
 
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // addAll appends each emitted list to what the adapter already holds.
-            viewModel.places.collect { adapter.addAll(it) }
+            // Each emitted list replaces what the adapter already holds.
+            viewModel.places.collect {
+                adapter.clear()
+                adapter.addAll(it)
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -231,6 +234,12 @@ class NewPlaceMapFragment(): BaseFragment<NewPlaceMapViewModel, FragmentNewPlace
             mapRenderer.pointOnMyLocation(it)
         }
         locationManager.subscribeOnLocation(this)
+    }
+
+    override fun onDestroyView() {
+        mvMap?.onDestroy()
+        mvMap = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
