@@ -148,6 +148,27 @@ internal class PlaceDetailsFragment : BaseFragment<PlaceDetailsViewModel, Fragme
         mvMap?.onExitAmbient()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mvMap?.onStart()
+    }
+
+    override fun onPause() {
+        mvMap?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mvMap?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mvMap?.onDestroy()
+        mvMap = null
+        super.onDestroyView()
+    }
+
     // === Handle UI ===
 
     private fun headerSwitchChanged(isChecked: Boolean) {
