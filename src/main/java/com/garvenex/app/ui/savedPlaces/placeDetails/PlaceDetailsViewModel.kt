@@ -55,9 +55,9 @@ class PlaceDetailsViewModel(
     }
 
     private fun handleObservingMembers(familyMembers: List<FamilyRingMemberDomain>) {
-        // valueOf throws IllegalArgumentException for a role string that isn't a FamilyRole
-        // constant, which ends this collection.
-        val devices = familyMembers.filter { FamilyRole.valueOf(it.role) == FamilyRole.WATCH }.map {
+        // A role string that isn't a FamilyRole constant does not match WATCH, so that member is
+        // skipped.
+        val devices = familyMembers.filter { it.role == FamilyRole.WATCH.name }.map {
             DeviceModelView.Device(
                 id = it.accountId,
                 name = it.accountName,
