@@ -98,7 +98,7 @@ class SavedPlacesListViewModel(
      * @return model view with needed place or null
      */
     fun getPlace(placeId: Long): PlaceModelView? {
-        return getCurrentPlacesList()?.first { it.id == placeId }
+        return getCurrentPlacesList()?.firstOrNull { it.id == placeId }
     }
 
     /**
