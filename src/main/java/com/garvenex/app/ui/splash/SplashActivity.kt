@@ -42,7 +42,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private val prefs: PrinenexPrefs by inject()
 
     private val timeOutRunnable = Runnable {
-        initObserversInstant()
+        if (checkForRoot(packageManager)) {
+            showNotificationDialog(
+                title = R.string.app_name,
+                message = R.string.root_check_message,
+            ) {
+                finish()
+            }
+        } else {
+            initObserversInstant()
+        }
     }
     private val timeOutHandler = Handler(Looper.getMainLooper())
 
