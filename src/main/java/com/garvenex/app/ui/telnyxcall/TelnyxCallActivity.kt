@@ -36,9 +36,13 @@ class TelnyxCallActivity : BaseActivity<ActivityTelnyxCallBinding, TelnyxViewMod
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Mode extras are not checked here, so a new intent always restarts the graph at the call
-        // screen with its arguments.
-        attachTelnyxCallFragment(intent)
+        // Mode extras are checked as in onCreate. Otherwise the graph restarts at the call screen
+        // with the new intent's arguments.
+        when {
+            intent.extras?.getBoolean(VIEW_CONTACTS_MODE) == true -> displayContactsFragment()
+            intent.extras?.getBoolean(VIEW_LOGS_MODE) == true -> displayCallLogFragment()
+            else -> attachTelnyxCallFragment(intent)
+        }
     }
 
     /**
