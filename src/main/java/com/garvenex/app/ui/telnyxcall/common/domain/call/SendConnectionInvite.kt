@@ -32,7 +32,7 @@ class SendConnectionInvite(
         )
 
         // observeForever has no lifecycle owner, so the observer stays attached until cleanUp
-        // removes it; if the ready message never arrives, it is never removed.
+        // removes it, after the ready message or after an error is reported.
         telnyxClient.socketResponse.observeForever(outgoingCallObserver)
         return telnyxClient.socketResponse
     }
@@ -50,6 +50,8 @@ class SendConnectionInvite(
             )
             // Removing the observer after the first invite stops any later ready message from
             // placing a second call.
+            cleanUp()
+        } else if (socketResponse.status == SocketStatus.ERROR) {
             cleanUp()
         }
     }
