@@ -30,7 +30,7 @@ class AnswerIncomingPushCall(private val context: Context) {
         this.onCall = onCall
         val telnyxClient = TelnyxCommon.instance.getTelnyxClient(context)
         telnyxClient.connect(TxServerConfiguration(), credentialConfig, txPushMetaData, true)
-        // Removed after the first INVITE, so a later one is not answered by this use case.
+        // Removed after the first INVITE, or on an error or BYE before it, so a later one is not answered by this use case.
         telnyxClient.socketResponse.observeForever(inviteObserver)
         return telnyxClient.socketResponse
     }
@@ -43,6 +43,11 @@ class AnswerIncomingPushCall(private val context: Context) {
             val call = AcceptCall(context).invoke(invite.callId, invite.callerIdNumber)
             cleanUp()
             onCall?.invoke(call)
+        } else if (socketResponse.status == SocketStatus.ERROR ||
+            (socketResponse.status == SocketStatus.MESSAGERECEIVED &&
+                socketResponse.data?.method == SocketMethod.BYE.methodName)
+        ) {
+            cleanUp()
         }
     }
 
