@@ -31,6 +31,7 @@ class GroupAvatar : View {
     private var widthOfView = 0
     private var heightOfView = 0
     val bitmaps : MutableList<Bitmap> = mutableListOf()
+    private var collageRequest = 0
 
     private lateinit var wholeRect : Rect
     private lateinit var bottomLeft : Rect
@@ -50,6 +51,7 @@ class GroupAvatar : View {
 
     fun generateCollage(urls: List<String>, isCircular: Boolean, iconUrl: String? = null) {
         bitmaps.clear()
+        val request = ++collageRequest
         // Size is taken from layoutParams, not measurement, so layoutParams must be set first.
         // Only a MATCH_PARENT width becomes the display width; a non-fixed height stays negative,
         // and onDraw then draws nothing.
@@ -72,13 +74,14 @@ class GroupAvatar : View {
         }
 
         for (url in resultUrls) {
-            runBlocking(Dispatchers.IO) {
+            run {
                 Glide
                     .with(context)
                     .asBitmap()
                     .load(url)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (request != collageRequest) return
                             bitmaps += resource
                             // Redraws only once every requested bitmap has arrived. An empty url
                             // list never triggers it.
