@@ -39,7 +39,8 @@ class RectangleWithBorderTransformation private constructor(
     )
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+        val cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+        val bitmap = if (cropped === toTransform) toTransform.copy(toTransform.config ?: Bitmap.Config.ARGB_8888, true) else cropped
         // Copies the source density so the cropped bitmap is scaled like the original.
         setCanvasBitmapDensity(toTransform, bitmap)
 
