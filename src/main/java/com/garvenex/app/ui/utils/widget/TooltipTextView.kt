@@ -46,7 +46,7 @@ class TooltipTextView(context: Context,attrs: AttributeSet?) : AppCompatTextView
                 // Consumes only touches on the icon; all other touches return false.
                 setOnTouchListener { _, event ->
                     if (isTooltipTouch(event)) {
-                        showTooltip()
+                        if (event.actionMasked == MotionEvent.ACTION_UP) showTooltip()
                         return@setOnTouchListener true
                     }
                     return@setOnTouchListener false
