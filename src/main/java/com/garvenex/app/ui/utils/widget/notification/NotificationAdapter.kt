@@ -149,7 +149,7 @@ class NotificationAdapter :
                 is NotificationModelView.MissedCall,
                 is NotificationModelView.LiveTrackingNotAllowed-> {
 
-                    oldItem.timestamp == (newItem as? NotificationModelView.BatteryStatus)?.timestamp
+                    oldItem.timestamp == newItem.timestamp
                 }
                 is NotificationModelView.NoInternet,
                 is NotificationModelView.LiveMode,
