@@ -82,9 +82,9 @@ class ContactRemoteDataSourceIml(
 
     override suspend fun deleteContact(userId: Long, contactId: Long): Resource<Boolean> {
         return try {
-            // This response is not passed through check. Resource.error results only from an
-            // exception thrown by the call itself.
-            api.deleteContact(userId, contactId)
+            // This response is passed through check, so an error status also yields
+            // Resource.error.
+            api.deleteContact(userId, contactId).check(gson)
             return Resource.success(true)
         } catch (t: Throwable) {
             Timber.e(t)
@@ -115,9 +115,9 @@ class ContactRemoteDataSourceIml(
     override suspend fun addReminder(userId: Long, reminderDomain: ReminderDomain): Resource<Boolean> {
         return try {
             val data = mapReminderDomainToAddReminderRaw(reminderDomain)
-            // Unlike updateContact, the response is not passed through check, so only a thrown
-            // exception yields Resource.error.
-            api.addReminder(userId, data)
+            // Like updateContact, the response is passed through check, so an error status also
+            // yields Resource.error.
+            api.addReminder(userId, data).check(gson)
             return Resource.success(true)
         } catch (t: Throwable) {
             Timber.e(t)
