@@ -127,6 +127,7 @@ class FamilyRemoteDataSourceImpl(
 
         val mapper =
             api.getFamilyV2(userId)
+        mapper.check(gson)
 
         // A null body and an empty list both mark the family as empty. The flag is saved before
         // mapping, so it is set even if mapping fails.
