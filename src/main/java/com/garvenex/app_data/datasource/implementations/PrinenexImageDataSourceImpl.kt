@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.garvenex.app_data.datasource.PrinenexImageDataSource
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,7 +31,7 @@ class PrinenexImageDataSourceImpl (private val context: Context) : PrinenexImage
                 val uri = Uri.parse(path)
                 // Glide's get() blocks and must not run on the main thread, so it runs on the IO
                 // dispatcher while this call waits.
-                val image = runBlocking(Dispatchers.IO) {
+                val image = withContext(Dispatchers.IO) {
                     Glide.with(context)
                         .asBitmap()
                         .load(uri)
