@@ -159,7 +159,7 @@ class WatchSettingsRemoteDataSourceImpl(
                 wifiName = networkName,
                 wifiPassword = networkPass
             )
-        )
+        ).check(gson)
     }
 
     override suspend fun editSavedWifi(
