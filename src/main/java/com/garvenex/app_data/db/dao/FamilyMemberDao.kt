@@ -6,12 +6,16 @@ import androidx.room.Transaction
 import com.garvenex.app_data.db.entities.contact.FamilyMemberEntity
 import com.garvenex.app_data.db.entities.contact.FamilyMemberWithContactsQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 internal abstract class FamilyMemberDao : BaseDao<FamilyMemberEntity>() {
 
+    fun observeFamilyMember(memberId: Long): Flow<FamilyMemberEntity> =
+        observeFamilyMemberOrNull(memberId).filterNotNull()
+
     @Query("SELECT * FROM family_members WHERE device_id = :memberId")
-    abstract fun observeFamilyMember(memberId: Long): Flow<FamilyMemberEntity>
+    abstract fun observeFamilyMemberOrNull(memberId: Long): Flow<FamilyMemberEntity?>
 
     @Query("SELECT * FROM family_members")
     abstract suspend fun getFamilyMembers(): List<FamilyMemberEntity>

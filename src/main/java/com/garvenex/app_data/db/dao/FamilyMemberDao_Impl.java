@@ -1630,7 +1630,7 @@ public final class FamilyMemberDao_Impl extends FamilyMemberDao {
   }
 
   @Override
-  public Flow<FamilyMemberEntity> observeFamilyMember(final long memberId) {
+  public Flow<FamilyMemberEntity> observeFamilyMemberOrNull(final long memberId) {
     final String _sql = "SELECT * FROM familyMember WHERE family_member_id = ?";
     // Emits null while no member has this id, and emits the row again once it exists or changes.
     return FlowUtil.createFlow(__db, true, new String[] {"familyMember"}, (_connection) -> {
