@@ -14,7 +14,7 @@ import com.garvenex.app_data.db.entities.contact.FamilyMemberEntity
     primaryKeys = ["familyMemberId", "placeId"],
     foreignKeys = [ForeignKey(
         entity = FamilyMemberEntity::class,
-        parentColumns = ["id"],
+        parentColumns = ["familyMemberId"],
         childColumns = ["familyMemberId"],
         onUpdate = ForeignKey.CASCADE,
         onDelete = ForeignKey.CASCADE
