@@ -51,7 +51,7 @@ fun NotificationEntity.mapNotificationEntityToDomain() = NotificationDomain(
         "SHUTDOWN_DUE_TO_BATTERY" -> true
         else -> false
     },
-    isRead = false,
+    isRead = this.isRead,
     targetUserId = this.targetUserId,
     targetUserName = this.targetUserName,
     geozoneName = this.geozoneName,
