@@ -15,14 +15,15 @@ class BooleanField(private val defaultValue: Boolean? = null) : ReadWritePropert
         val preferenceHelper = thisRef?.preferenceHelper ?: return null
         val name = property.name
         val prefs = preferenceHelper.prefs
-        // Fixed to Boolean, so only the getBoolean branch runs, and an absent key reads as false.
+        // Fixed to Boolean, so only the getBoolean branch runs, and an absent key reads as the
+        // default value, or false when none is given.
         val type: KClass<*> = Boolean::class
         return when (type) {
             String::class -> prefs.getString(name, defaultValue as? String) as Boolean?
             Int::class -> prefs.getInt(name, defaultValue as Int) as Boolean?
             Long::class -> prefs.getLong(name, defaultValue as Long) as Boolean?
             Float::class -> prefs.getFloat(name, defaultValue as Float) as Boolean?
-            Boolean::class -> prefs.getBoolean(name, false)
+            Boolean::class -> prefs.getBoolean(name, defaultValue ?: false)
             Double::class -> Double.fromBits(prefs.getLong(name, 0L)) as Boolean?
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
