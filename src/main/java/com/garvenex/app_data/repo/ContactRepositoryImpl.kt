@@ -207,7 +207,7 @@ class ContactRepositoryImpl(
                     permissionsDomain.permissions.contains(Permissions.LOCATION),
                     permissionsDomain.permissions.contains(Permissions.LIVE_TRACKING)
                 ),
-                if (permissionsDomain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION)) permissionsDomain.accountFrom else 0L
+                if (permissionsDomain.permissions.contains(Permissions.EMERGENCY_NOTIFICATION)) permissionsDomain.accountTo else 0L
             )
         )
     }
