@@ -142,6 +142,7 @@ class PrineNexSyncManager(
                     timer -= 1
                     timeTillUpdate.tryEmit(timer)
                     checkInternetStatus()
+                    currentUpdateInterval = if (syncMode == SyncMode.LIVE_OFF) DEFAULT_INTERVAL_SECONDS else LIVE_MODE_INTERVAL_SECONDS
                 }
             }
         }
@@ -174,30 +175,38 @@ class PrineNexSyncManager(
         messagingRepository.setCoroutineScope(scope)
         openWebSockets()
         scope.launch {
-            familyRepo.fetchFamilyMembers()
-            prineNexPlacesRepository.fetchPlaces()
-            messagingRepository.requestActiveContacts()
+            runCatching {
+                familyRepo.fetchFamilyMembers()
+                prineNexPlacesRepository.fetchPlaces()
+                messagingRepository.requestActiveContacts()
+            }.onFailure { Timber.e(it, "Sync managed exception") }
         }
         syncChatMessages(scope)
         scope.async(Dispatchers.IO) {
-            familyRepo.getFamily().forEach {
-                // Contacts are fetched only for members with watch details.
-                if (it.watchDetails != null) {
-                    contactsRepo.fetchContactsFor(it.accountId)
+            runCatching {
+                familyRepo.getFamily().forEach {
+                    // Contacts are fetched only for members with watch details.
+                    if (it.watchDetails != null) {
+                        contactsRepo.fetchContactsFor(it.accountId)
+                    }
                 }
-            }
+            }.onFailure { Timber.e(it, "Sync managed exception") }
         }
 
         scope.async(Dispatchers.IO) {
-            inAppNotificationRepository.checkNewNotifications()
+            runCatching {
+                inAppNotificationRepository.checkNewNotifications()
+            }.onFailure { Timber.e(it, "Sync managed exception") }
         }
     }
 
 
     private fun syncChatMessages(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO + errorHandler) {
-            messagingRepository.fetchMessageHistory()
-            messagingRepository.fetchAllGroups()
+            runCatching {
+                messagingRepository.fetchMessageHistory()
+                messagingRepository.fetchAllGroups()
+            }.onFailure { Timber.e(it, "Sync managed exception") }
         }
     }
 
