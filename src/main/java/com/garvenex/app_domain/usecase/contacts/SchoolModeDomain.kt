@@ -60,9 +60,9 @@ data class SchoolModeDomain(
 
             fun listOfDaysToSet(days: List<String>): HashSet<DaysOfWeek> {
                 val set: HashSet<DaysOfWeek> = hashSetOf()
-                if (days.equals(WEEKEND))
+                if (days.contains(WEEKEND))
                     return hashSetOf(SATURDAY, SUNDAY)
-                if (days.equals(WEEKDAYS))
+                if (days.contains(WEEKDAYS))
                     return hashSetOf(MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY)
                 // Case-insensitive substring match, so "tue" gives TUESDAY, and a string matching
                 // no day adds nothing.
