@@ -75,9 +75,9 @@ internal class MessageLocalDataSourceImpl(
         conversationId: Long,
         groupId: Long?
     ): Flow<List<MessageDomain>> {
-        // groupId is used only as a flag: any non-null value marks the messages as group messages.
+        // groupId is used only as a flag: any non-null value other than -1L marks the messages as group messages.
         return dummyMessageDao.observeDummyMessages(conversationId).map { list ->
-            list.map { mapDummyMsgEntityToDomain(it, groupId != null) }
+            list.map { mapDummyMsgEntityToDomain(it, groupId != null && groupId != -1L) }
         }
     }
 
@@ -85,7 +85,7 @@ internal class MessageLocalDataSourceImpl(
         conversationId: Long,
         groupId: Long?
     ): Flow<List<MessageDomain>> {
-        // groupId goes both to the query and, as a non-null check, to the group flag in the
+        // groupId goes both to the query and, as a non-null and non-(-1L) check, to the group flag in the
         // mapper.
         return messageDao.getMessagesWithMediaForConversation(conversationId, groupId)
             .map {
@@ -95,7 +95,7 @@ internal class MessageLocalDataSourceImpl(
                         messageResult.mediaContent,
                         messageResult.pollOptions,
                         messageResult.pollVotes,
-                        (groupId != null)
+                        (groupId != null && groupId != -1L)
                     )
                 }
             }
