@@ -262,8 +262,10 @@ class MessageRemoteDataSourceImpl(
                 )
 
             } catch (ce: Exception) {
-                // A failed connect is only logged here and nothing is emitted on connectError.
+                // A failed connect drops any earlier session, is logged and reported on connectError.
+                session = null
                 Timber.d("Connect Stomp Service: $$ce")
+                _connectError.tryEmit(ce.message ?: "")
             }
 
             session?.let { stompSession ->
