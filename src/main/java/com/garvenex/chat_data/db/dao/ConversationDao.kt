@@ -39,7 +39,7 @@ abstract class ConversationDao : BaseDao<ConversationEntity>() {
     @Query("SELECT * FROM conversation ORDER BY integer_id DESC")
     abstract fun observeAllConversations(): Flow<List<ConversationEntity>>
 
-    @Query("DELETE FROM conversation where conversation.integer_id = (SELECT des.integer_id FROM conversation as des where des.integer_id = conversation.integer_id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM conversation")
     abstract suspend fun clear()
 
     @Query("Update conversation set message_message_text_message = :lastMessageString where name like :conversationName")
