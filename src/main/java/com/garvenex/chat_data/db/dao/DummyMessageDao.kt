@@ -32,7 +32,7 @@ abstract class DummyMessageDao: BaseDao<DummyMessageEntity>() {
     @Query("DELETE FROM dummy_message WHERE confirm_id = :confirmId")
     abstract fun deleteById(confirmId: String)
 
-    @Query("DELETE FROM dummy_message where dummy_message.integer_id = (SELECT des.integer_id FROM dummy_message as des where des.integer_id = dummy_message.integer_id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM dummy_message")
     abstract suspend fun clear()
 
 }
