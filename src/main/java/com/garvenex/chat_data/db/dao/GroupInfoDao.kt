@@ -22,7 +22,7 @@ abstract class GroupInfoDao : BaseDao<GroupEntity>() {
     @Query("SELECT * FROM groups")
     abstract suspend fun getAllGroups(): List<GroupEntity>
 
-    @Query("DELETE FROM groups where groups.id = (SELECT des.id FROM groups as des where des.id = groups.id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM groups")
     abstract suspend fun clear()
 
     /**
