@@ -28,7 +28,7 @@ abstract class GroupParticipantsDao : BaseDao<GroupParticipantEntity>() {
     @Query("DELETE FROM group_participants WHERE group_id == :groupId and credentialId == :participantId")
     abstract suspend fun removeParticipant(groupId: Long, participantId: Long)
 
-    @Query("DELETE FROM group_participants where group_participants.id = (SELECT des.id FROM group_participants as des where des.id = group_participants.id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM group_participants")
     abstract suspend fun clear()
 
 }
