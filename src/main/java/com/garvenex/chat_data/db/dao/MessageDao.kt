@@ -38,7 +38,7 @@ abstract class MessageDao : BaseDao<MessageEntity>() {
     @Query("SELECT * FROM message WHERE integer_id IN(SELECT MAX(integer_id) FROM message)")
     abstract suspend fun getLatestMessage(): MessageEntity
 
-    @Query("DELETE FROM message where message.integer_id = (SELECT des.integer_id FROM message as des where des.integer_id = message.integer_id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM message")
     abstract suspend fun clear()
 
 }
