@@ -110,8 +110,8 @@ class MessagingRepositoryImpl(
     private var stickersFetchingInProgress = false
 
     override fun fetchStickers() {
-        // Keeps a second call from starting a parallel fetch. The flag is cleared only inside the
-        // per-set callback of redownloadStickers.
+        // Keeps a second call from starting a parallel fetch. The flag is cleared inside the
+        // per-set callback of redownloadStickers and when the fetch coroutine completes.
         if (stickersFetchingInProgress) return
         stickersFetchingInProgress = true
 
@@ -151,7 +151,7 @@ class MessagingRepositoryImpl(
                     )
                 }
             }
-        }
+        }?.invokeOnCompletion { stickersFetchingInProgress = false }
     }
 
     private suspend fun CoroutineScope.redownloadStickers(stickerListRaw: StickerListRaw) {
@@ -791,18 +791,7 @@ class MessagingRepositoryImpl(
                 messageDataSource.deleteGroup(toDelete.groupId)
             }
         }
-        newGroups.forEach { group ->
-            messageDataSource.saveGroup(
-                group = GroupEntity(
-                    groupId = group.groupId,
-                    adminId = group.adminId,
-                    name = group.name,
-                    description = group.description ?: "",
-                    iconUrl = group.iconUrl ?: "",
-                ),
-                participants = group.groupParticipantsId ?: listOf()
-            )
-        }
+        saveGroups(newGroups)
     }
 
     private fun processMultipleMessages(messagingEvents: List<EventDomain>) {
@@ -841,15 +830,16 @@ class MessagingRepositoryImpl(
         // Page size is 200. totalPages from this first response bounds the loop below.
         val newGroups = messageHandler.fetchAllGroupsChunk(pageNumber = 1, chunkSize = 200, userId = chatSession.accountId())
         val pagesGroups = newGroups.totalPages
-        processGroupResponse(newGroups.elements)
+        val allGroups = newGroups.elements.toMutableList()
 
         val iter = 1..pagesGroups
         iter.forEach { pageGroups ->
             val secondPortionOfGroups = messageHandler.fetchAllGroupsChunk(pageGroups, 200, chatSession.accountId())
             if (secondPortionOfGroups.elements.isNotEmpty()) {
-                processGroupResponse(secondPortionOfGroups.elements)
+                allGroups += secondPortionOfGroups.elements
             }
         }
+        processGroupResponse(allGroups)
     }
 
     override suspend fun fetchNewGroups() {
@@ -859,11 +849,26 @@ class MessagingRepositoryImpl(
         val iter = 1..pagesGroups
         iter.forEach { page ->
             val newGroupsPage = messageHandler.fetchNewGroupsChunk(page, 200, chatSession.accountId())
-            processGroupResponse(newGroupsPage.elements)
+            saveGroups(newGroupsPage.elements)
             newGroupsPage.elements.forEach {
                 // Each group is acknowledged only after its page has been saved.
                 messageHandler.markGroupInfoAsReceived(it.groupId, chatSession.accountId())
             }
+        }
+    }
+
+    private suspend fun saveGroups(groups: List<GroupInfoDomain>) {
+        groups.forEach { group ->
+            messageDataSource.saveGroup(
+                group = GroupEntity(
+                    groupId = group.groupId,
+                    adminId = group.adminId,
+                    name = group.name,
+                    description = group.description ?: "",
+                    iconUrl = group.iconUrl ?: "",
+                ),
+                participants = group.groupParticipantsId ?: listOf()
+            )
         }
     }
 
