@@ -35,6 +35,7 @@ internal fun <T> Response<T>.check(gson: Gson): Response<T> {
     if (isSuccessful.not()) {
         try {
             val errorResponse = gson.fromJson(errorBody()?.string(), ErrorResponse::class.java)
+                ?: throw JsonParseException("Empty error body")
             if (errorResponse.code == "401") {
                 throw UserUnAuthorizedException(errorResponse.message, errorResponse.messageKey)
             }
