@@ -23,10 +23,10 @@ class ResponseInterceptor(
                 val responseBodyJson = response.body?.string()
                 // A 401 with no body falls through and returns the original response.
                 responseBodyJson?.let {
-                    val errorResponse = Gson().fromJson(it, ErrorResponse::class.java)
+                    val errorResponse = runCatching { Gson().fromJson(it, ErrorResponse::class.java) }.getOrNull()
                     val newResponse = chain.proceed(chain.request())
                     // Only this message key forces logout; other 401s just return the retry.
-                    if (errorResponse.messageKey == UNAUTHORIZED_MESSAGE_KEY) {
+                    if (errorResponse?.messageKey == UNAUTHORIZED_MESSAGE_KEY) {
                         session.forceLogout()
                     }
                     return newResponse
