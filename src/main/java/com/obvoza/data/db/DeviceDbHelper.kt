@@ -110,7 +110,7 @@ class DeviceDbHelper(override val database: ObvozaDatabase
                 itemsForInsert.size == allItems.size -> {
                     // if new items size equal db items size - clear all and insert
                     database.deviceSettingsDao.clear(settingsId = settingsId)
-                    insertSettingsItems(itemsForInsert)
+                    insertSettingsItems(items)
                 }
                 itemsForInsert.size != allItems.size -> {
                     // otherwise clear only the setting types being inserted
