@@ -42,7 +42,7 @@ abstract class LocationDao : BaseDao<LocationEntity>() {
     @Query("SELECT * FROM location")
     abstract suspend fun getAll(): List<LocationEntity>
 
-    @Query("SELECT timestamp FROM location WHERE fk_device_id = :deviceId")
+    @Query("SELECT timestamp FROM location WHERE fk_device_id = :deviceId ORDER BY timestamp DESC")
     abstract suspend fun getLastLocationTime(deviceId: Long): Long
 
     /**
