@@ -23,7 +23,7 @@ interface SyncQueryDao {
      * Time and status change in one statement. If no row has this type, nothing changes.
      */
     @Transaction
-    @Query("UPDATE SYNC SET leftSinceTimestamp = :time, status = :status WHERE type = :type")
+    @Query("UPDATE SYNC SET time = :time, status = :status WHERE type = :type")
     fun updateTime(type: SyncType, time: Long, status: SyncStatus)
 
     @Transaction
