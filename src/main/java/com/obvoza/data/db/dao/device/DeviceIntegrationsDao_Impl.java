@@ -185,7 +185,7 @@ public final class DeviceIntegrationsDao_Impl extends DeviceIntegrationsDao {
 
   @Override
   public Flow<List<DeviceIntegrationEntity>> observe(final long deviceId) {
-    final String _sql = "SELECT * FROM device_integration WHERE device_id = ? AND support = 1";
+    final String _sql = "SELECT * FROM device_integration WHERE device_id = ?";
     return FlowUtil.createFlow(__db, false, new String[] {"device_integration"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
