@@ -26,8 +26,8 @@ class BooleanField(private val defaultValue: Boolean? = null) : ReadWritePropert
                     Long::class -> getLong(name, defaultVal as Long)
                     Float::class -> getFloat(name, defaultVal as Float)
                     // The when subject is the constant Boolean::class, so only this branch runs.
-                    // An absent key reads as false.
-                    Boolean::class -> getBoolean(name, false)
+                    // An absent key reads as the default, or false when none is given.
+                    Boolean::class -> getBoolean(name, defaultVal ?: false)
                     Double::class -> java.lang.Double.longBitsToDouble(getLong(name, 0))
                     else -> throw UnsupportedOperationException("Not yet implemented")
                 }
