@@ -27,8 +27,10 @@ class DoubleField(private val defaultValue: Double? = null) : ReadWriteProperty<
                     Boolean::class -> getBoolean(name, false)
                     // Only this branch runs, because the when subject is fixed. The value is read
                     // as a double's long bit pattern: 0x3FF0000000000000 decodes to 1.0, and an
-                    // absent key gives bits 0, which decode to 0.0.
-                    Double::class -> java.lang.Double.longBitsToDouble(getLong(name, 0))
+                    // absent key gives the declared default's bits, or bits 0 (0.0) when none is declared.
+                    Double::class -> java.lang.Double.longBitsToDouble(
+                        getLong(name, defaultVal?.let { d -> java.lang.Double.doubleToRawLongBits(d) } ?: 0L)
+                    )
                     else -> throw UnsupportedOperationException("Not yet implemented")
                 }
             }
