@@ -52,8 +52,8 @@ class PrefFlowProperty<T>(
             Int::class -> prefs.getInt(key, defaultValue as Int) as R
             Long::class -> prefs.getLong(key, defaultValue as Long) as R
             Float::class -> prefs.getFloat(key, defaultValue as Float) as R
-            // Booleans ignore defaultValue, so a missing key reads as false.
-            Boolean::class -> prefs.getBoolean(key, false) as R
+            // Booleans fall back to false only when defaultValue is not a Boolean.
+            Boolean::class -> prefs.getBoolean(key, defaultValue as? Boolean ?: false) as R
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
     }
