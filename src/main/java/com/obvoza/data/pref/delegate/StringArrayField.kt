@@ -14,11 +14,12 @@ class StringArrayField(
         thisRef: ObvozaPrefs?,
         property: KProperty<*>
     ): List<String> {
-        // A missing key reads as "", which splits into one empty item, not an empty list. Items
+        // A missing key reads as the default value, and a stored "" reads as an empty list. Items
         // containing "|" come back split.
         return thisRef?.preferenceHelper?.let {
-            it.prefs.getString(property.name, "")
-        }?.split(divider)?.toList() ?: emptyList()
+            it.prefs.getString(property.name, null)
+        }?.let { if (it.isEmpty()) emptyList() else it.split(divider).toList() }
+            ?: defaultValue ?: emptyList()
     }
 
     override fun setValue(
