@@ -23,7 +23,7 @@ fun isValidPhone(phone: String?): Boolean = phone?.let {
 } == true
 
 fun isValidUrl(url: String?): Boolean = url?.let {
-    it.contains(Regex("^(([^:/?#]+):)?(//([^/?#]*))?([^?#]*)(\\?([^#]*))?(#(.*))?"))
+    it.contains(Regex("^(([^:/?#\\s]+)://)?([^/?#\\s]+\\.[^/?#\\s]+)([/?#]\\S*)?\$"))
 } == true
 
 /**
