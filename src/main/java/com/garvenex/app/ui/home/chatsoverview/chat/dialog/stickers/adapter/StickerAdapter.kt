@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.R
 import com.garvenex.app.ui.common.adapter.BaseBindingViewHolder
 import com.garvenex.app.ui.ext.inflate
@@ -39,9 +40,15 @@ class StickerAdapter() :
         override fun setViewModel(vm: StickerModelView) {
             super.setViewModel(vm)
             // data binding variable id of the click holder
+            val infoClick = onInfoClick
             binding?.setVariable(
                 1,
-                StickerActionHolder(onInfoClick, layoutPosition))
+                StickerActionHolder(infoClick?.let { click ->
+                    { _: Int ->
+                        val pos = adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) click(pos)
+                    }
+                }, layoutPosition))
         }
     }
 
