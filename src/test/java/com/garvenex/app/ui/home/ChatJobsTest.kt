@@ -2,6 +2,7 @@ package com.garvenex.app.ui.home
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +71,21 @@ class ChatJobsTest : ChatScreens() {
         val timer = server.backend.state.chat.messages.first { it.type == "TIMER" }
         assertEquals("Brush your teeth", timer.text)
         assertTrue(timer.timeToStartAlarm!! in before + 5 * 60_000..System.currentTimeMillis() + 5 * 60_000)
+    }
+
+    @Test
+    fun aTimerDurationTappedAgainIsDeselectedAndNoTimerGoesOut() {
+        val chat = openWatchChat()
+        val sheet = chat.attachment("ivTimer")
+        sheet.requireViewById<EditText>(R.id.etMessage).setText("Brush your teeth")
+        SignedInApp.idle()
+        sheet.requireViewById<View>(R.id.rvUserGallery).tapText("5 min")
+        sheet.requireViewById<View>(R.id.rvUserGallery).tapText("5 min")
+        assertFalse(sheet.requireViewById<View>(R.id.ivSend).isEnabled)
+        sheet.requireViewById<View>(R.id.ivSend).performClick()
+
+        Thread.sleep(500)
+        assertTrue(onServer { messages.none { it.type == "TIMER" } })
     }
 
     @Test
@@ -186,6 +203,29 @@ class ChatJobsTest : ChatScreens() {
         SignedInApp.waitFor("the group on the server") { onServer { groups.values.any { it.name == "Weekend" } } }
         assertEquals(setOf(me, bob, watch.deviceId), server.backend.state.chat.groups.values.single().participants)
         assertTrue(opened<ChatActivity>(contacts).views().containsKey("rvMessages"))
+    }
+
+    @Test
+    fun aContactChosenBeforeASearchStaysInTheNewGroup() {
+        val (contacts, bob) = newConversation()
+        contacts.views().getValue("tvNewGroupBtn").performClick()
+        SignedInApp.waitFor("the new group screen") { (contacts.views()["textViewTitle"] as? TextView)?.text == "New group chat" }
+        SignedInApp.waitFor("the contacts") { (contacts.views()["rvContacts"] as? RecyclerView)?.texts()?.containsAll(listOf("Bob", "Sam")) == true }
+        val (first, second) = contacts.views().getValue("rvContacts").texts().filter { it == "Bob" || it == "Sam" }
+        contacts.views().getValue("rvContacts").tapText(first)
+        (contacts.views().getValue("etSearchEdit") as EditText).setText(second)
+        SignedInApp.idle()
+        (contacts.views().getValue("etSearchEdit") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        SignedInApp.waitFor("the search's result") { contacts.views()["rvContacts"]?.texts()?.contains(first) == false }
+        contacts.views().getValue("rvContacts").tapText(second)
+        contacts.views().getValue("textViewSave").performClick()
+        SignedInApp.idle()
+        (contacts.views().getValue("etSearchEdit") as EditText).setText("Weekend")
+        SignedInApp.idle()
+        contacts.views().getValue("btnLogin").performClick()
+
+        SignedInApp.waitFor("the group on the server") { onServer { groups.values.any { it.name == "Weekend" } } }
+        assertEquals(setOf(me, bob, watch.deviceId), server.backend.state.chat.groups.values.single().participants)
     }
 
     /** The chat list with a group of the family, its row tapped: the group's chat. */
