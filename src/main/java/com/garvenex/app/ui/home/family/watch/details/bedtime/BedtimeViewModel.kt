@@ -108,7 +108,7 @@ class BedtimeViewModel(
     private fun removeItemFromList(bedtimeId: Long?) {
         val index = bedTimes.value.indexOfFirst { it.id == bedtimeId }
         val list = bedTimes.value.toMutableList()
-        list.removeAt(index)
+        if (index >= 0) list.removeAt(index)
         bedTimes.tryEmit(list)
         viewFlipperStateFlow.tryEmit(if (list.isEmpty()) ViewFlipperState.NO_ITEMS else ViewFlipperState.DISPLAY_ITEMS)
     }
