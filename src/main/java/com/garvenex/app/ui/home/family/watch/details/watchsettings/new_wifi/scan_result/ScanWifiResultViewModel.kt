@@ -72,9 +72,10 @@ class ScanWifiResultViewModel(
         isSavedNetwork: Boolean,
         connectionId: Long,
     ) {
+        // StateFlow ignores a value equal to its current one, so the flag goes back to false
+        // here, before the request; otherwise a second success would not emit.
+        addNetworkSuccessfully.value = false
         if (isSavedNetwork) {
-            // The flag goes true and straight back to false, since a StateFlow ignores a value
-            // equal to its current one; without the reset a second success would not emit.
             execute(
                 request = {
                     watchSettingsUseCase.connectToSavedWifi(
@@ -86,8 +87,7 @@ class ScanWifiResultViewModel(
                     )
                 },
                 success = {
-                    addNetworkSuccessfully.tryEmit(true)
-                    addNetworkSuccessfully.value = false
+                    addNetworkSuccessfully.value = true
                 }
             )
         } else {
@@ -101,8 +101,7 @@ class ScanWifiResultViewModel(
                     )
                 },
                 success = {
-                    addNetworkSuccessfully.tryEmit(true)
-                    addNetworkSuccessfully.value = false
+                    addNetworkSuccessfully.value = true
                 }
             )
         }
