@@ -25,7 +25,9 @@ class WatchOrientationFragment :
         viewModel.deviceId = args.deviceId
         initListeners()
         initObservers()
-        viewModel.init()
+        if (savedInstanceState == null) {
+            viewModel.init()
+        }
     }
 
     fun initListeners() {
