@@ -25,7 +25,7 @@ abstract class MediaContentDao : BaseDao<MediaContentEntity>() {
     abstract fun getContentFor(messageId: Long): MediaContentEntity
 
 
-    @Query("DELETE FROM url_media where url_media.integer_id_media = (SELECT des.integer_id_media FROM url_media as des where des.integer_id_media = url_media.integer_id_media LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM url_media")
     abstract suspend fun clear()
 
 }
