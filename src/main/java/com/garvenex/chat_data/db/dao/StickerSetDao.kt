@@ -26,7 +26,7 @@ abstract class StickerSetDao: BaseDao<StickerSetEntity>() {
     abstract fun getAll(): Flow<List<StickerSetWithStickers>>
 
 
-    @Query("DELETE FROM sticker_set where sticker_set.integer_id = (SELECT des.integer_id FROM sticker_set as des where des.integer_id = sticker_set.integer_id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM sticker_set")
     abstract suspend fun clear()
 
 }
