@@ -11,7 +11,7 @@ import com.garvenex.chat_data.db.entity.PollVoteEntity
 @Dao
 abstract class PollVoteEntityDao: BaseDao<PollVoteEntity>() {
 
-    @Query("DELETE FROM poll_votes where poll_votes.integer_id_vote = (SELECT des.integer_id_vote FROM poll_votes as des where des.integer_id_vote = poll_votes.integer_id_vote LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM poll_votes")
     abstract suspend fun clear()
 
 }
