@@ -14,7 +14,7 @@ abstract class UserDao : BaseDao<UserEntity>() {
     @Query("SELECT * FROM user WHERE name == :userName")
     abstract fun getUserIdByName(userName: String): UserEntity
 
-    @Query("DELETE FROM user where user.integer_id = (SELECT des.integer_id FROM user as des where des.integer_id = user.integer_id LIMIT 10 OFFSET 1 )")
+    @Query("DELETE FROM user")
     abstract suspend fun clear()
 
 }
