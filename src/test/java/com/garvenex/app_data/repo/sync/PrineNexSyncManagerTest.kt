@@ -83,4 +83,27 @@ class PrineNexSyncManagerTest {
         assertFalse(called("fetchFamilyMembers").isNotEmpty())
         assertEquals(NotificationDomain.Type.NO_INTERNET, (called("addNotification").first() as NotificationDomain).notificationType)
     }
+
+    @Test
+    fun aFetchFailingOnTheNetworkLeavesTheLoopCounting() {
+        // Every request of the cycle throws, as on a network error; the countdown to the next cycle still runs.
+        val manager = PrineNexSyncManager(
+            recorded<SessionDataSource>("isLoggedIn" to true), failing(recorded<FamilyRepository>(), "fetchFamilyMembers", "getFamily"),
+            recorded<PrineNexPlacesRepository>(), failing(recorded<MessagingRepository>(), "fetchMessageHistory"), recorded<ContactsRepository>(),
+            recorded<PrinenexSessionHolder>(), recorded<NetworkStateRepository>("hasInternetConnection" to true),
+            failing(recorded<InAppNotificationRepository>(), "checkNewNotifications"),
+        ).apply { syncMode = PrineNexSyncManager.SyncMode.LIVE_ON }
+        assertEquals(9L, manager.firstCountdown())
+        assertTrue(called("fetchFamilyMembers").isNotEmpty())
+    }
+
+    /** [inner], but each call named in [names] throws. */
+    private inline fun <reified T> failing(inner: T, vararg names: String): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            if (method.name in names) {
+                calls += method.name to args?.firstOrNull()
+                throw IllegalStateException("network error")
+            }
+            method.invoke(inner, *args.orEmpty())
+        } as T
 }
