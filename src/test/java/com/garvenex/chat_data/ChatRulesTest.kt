@@ -161,6 +161,15 @@ class ChatRulesTest {
     }
 
     @Test
+    fun aDirectChatsMessagesAreNotGroupMessages() = runBlocking {
+        ann.connect()
+        bob.connect()
+        ann.repo.sendTextMessageTo(bob.id, "hi", false)
+        waitFor("the message") { bob.history(ann).size == 1 }
+        assertFalse(bob.history(ann).single().isGroupMessage)
+    }
+
+    @Test
     fun aDroppedSocketIsReportedAndListeningStartsAgain() = runBlocking {
         ann.connect()
         bob.connect()
