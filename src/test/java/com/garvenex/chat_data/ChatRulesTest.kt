@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import backend.Account
 import backend.BackendRule
+import backend.ChatGroup
 import backend.Grant
 import backend.chat
 import backend.watchSays
@@ -215,6 +216,16 @@ class ChatRulesTest {
         Thread.sleep(300)
         assertEquals("new", ann.history(bob).last().text)
         assertEquals(451, ann.history(bob).size)
+    }
+
+    @Test
+    fun groupsOnTwoPagesAreAllKept() = runBlocking {
+        synchronized(server.backend.state) {
+            val state = server.backend.state
+            repeat(201) { ChatGroup(state.nextId(), "g$it", "", null, bob.id).also { g -> g.participants += listOf(bob.id, ann.id); state.chat.groups[g.id] = g } }
+        }
+        ann.repo.fetchAllGroups()
+        assertEquals(201, ann.groups().size)
     }
 
     @Test
