@@ -178,6 +178,9 @@ class RenewSubscriptionViewModel(
                 // The effect reads the state after the update, so it carries the keys just stored
                 // rather than the previous ones.
                 _effectFlow.tryEmit(RenewSubscriptionEffect.LaunchStripePayment(paymentInfo = stateFlow.value.stripePaymentInfo))
+            } ?: run {
+                changeLoadingState(false)
+                _effectFlow.tryEmit(RenewSubscriptionEffect.ShowFailedConnectionError)
             }
         }, {
             changeLoadingState(false)
