@@ -10,6 +10,7 @@ import com.garvenex.app_domain.usecase.notification.NotificationDomain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,7 @@ class PushJobsTest {
         assertEquals("Sam" to "Hi mum", posted(shown))
 
         device.push("""{"notificationType":"IN_APP_NOTIFICATION","messageType":"SOS","eventId":"41","userId":"7","deviceId":"7","deviceName":"Sam"}""")
-        assertEquals("EMERGENCY!" to "Sam sent SOS!", posted(shown))
+        assertEquals("EMERGENCY!" to "Sam sent SOS!", posted(GarveNexFirebaseMessagingService.EMERGENCY_SOS_NOTIFICATION_ID))
 
         device.push("""{"notificationType":"IN_APP_NOTIFICATION","messageType":"GEOZONE_ENTRY","eventId":"42","userId":"7","deviceName":"Sam","geozoneName":"School"}""")
         assertEquals(device.app.getString(R.string.notification_entered).format("Sam", "School"), posted(shown).second)
@@ -60,5 +61,16 @@ class PushJobsTest {
         device.settle()
         val ringing = shadowOf(notifications).allNotifications.single { it.channelId != GarveNexFirebaseMessagingService.CHAT_CHANNEL_ID }
         assertEquals("Sam", ringing.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
+    }
+
+    @Test
+    fun anSosStaysInTheShadeWhenAChatMessageFollows() {
+        SignedInApp.signInWithWatch(server.backend)
+        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        device.push("""{"notificationType":"IN_APP_NOTIFICATION","messageType":"SOS","eventId":"41","userId":"7","deviceId":"7","deviceName":"Sam"}""")
+        device.push("""{"notificationType":"CHAT_MESSAGE","messageType":"TEXT","senderId":"7","senderName":"Sam","chatMessage":"Hi mum"}""")
+        val titles = shadowOf(notifications).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
+        assertTrue(titles.containsAll(listOf("EMERGENCY!", "Sam")))
     }
 }
