@@ -71,6 +71,19 @@ class AppJobsTest {
     }
 
     @Test
+    fun aLogFileThatCannotBeWrittenDoesNotCrashTheApp() {
+        logs.deleteRecursively()
+        // A file where the logs folder should be: the folder cannot be made and no log file opened.
+        logs.writeText("in the way")
+        try {
+            Timber.w("the watch went quiet")
+            assertEquals("in the way", logs.readText())
+        } finally {
+            logs.delete()
+        }
+    }
+
+    @Test
     fun theLogUploadSendsTheLogFilesZipped() {
         SignedInApp.signInWithWatch(server.backend)
         Timber.e("upload me")
