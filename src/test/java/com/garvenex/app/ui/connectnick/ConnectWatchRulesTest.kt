@@ -89,6 +89,17 @@ class ConnectWatchRulesTest {
             .apply { onEvent(PairingWatchEvent.Pair) }
 
     @Test
+    fun doneOnTheImeiWithNoWatchIdEndsInAFailedPairingNotACrash() {
+        val (_, watch) = connecting()
+        val model = koin<AddWatchIdViewModel>()
+        val missing = model.sideEffectFlow.during {
+            model.imei.set(watch.imei.takeLast(4))
+            model.onConnectClick()
+        } as AddWatchIdFragmentSideEffect.RequestError
+        assertEquals(ConnectionStatus.FAIL_WITH_ERROR, pairingAfter(missing.reason).state.value.connectionStatus)
+    }
+
+    @Test
     fun aWatchOfAFamilyAlreadyOrAWrongImeiDoesNotPair() {
         val (paired, watch) = connecting()
         val model = koin<AddWatchIdViewModel>()
