@@ -1,6 +1,8 @@
 package com.garvenex.app.ui.savedPlaces
 
 import android.graphics.Point
+import backend.Account
+import backend.families
 import backend.places
 import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.R
@@ -8,6 +10,7 @@ import com.garvenex.app.SignedInApp
 import com.garvenex.app_domain.repo.IncorrectPlaceCoordinatesException
 import com.garvenex.app_domain.repo.IncorrectPlaceNameException
 import com.garvenex.app_domain.repo.PrineNexPlacesRepository
+import com.garvenex.app_domain.usecase.family.FamilyUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +59,22 @@ class SavedPlacesRulesTest : SavedPlacesScreens() {
         assertFalse(device.find("textViewSave").isEnabled)
         gesture(narrowed, corner)
         assertTrue(device.find("textViewSave").isEnabled)
+    }
+
+    @Test
+    fun aPlaceStillListsTheWatchWhenAGrownUpHasARoleTheAppDoesNotKnow() {
+        openSavedPlaces("Park")
+        synchronized(server.backend.state) {
+            val family = server.backend.state.families.families.getValue(watch.familyId)
+            val joe = Account(server.backend.state.nextId(), "joe@example.test", null, "Secret1!")
+                .apply { verified = true; firstName = "Joe"; role = "GUARDIAN"; familyId = family.id }
+            server.backend.state.accounts[joe.id] = joe
+            family.members += joe.id
+        }
+        runBlocking { SignedInApp.koin<FamilyUseCase>().fetchFamilyMembers() }
+        assertTrue(device.runUntil { listedNames().contains("Park") })
+        device.tap("Park")
+        assertTrue(device.runUntil { device.findAll("Sam").isNotEmpty() })
     }
 
     /** Swipes the list row of [name] to the left, showing its delete button. */
