@@ -139,11 +139,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
             val restoredScreen = savedInstanceState.getInt(KEY_LAST_SCREEN)
             changeToolbarState(restoredScreen)
         } else {
-            // 2 and 3 are MAP_TAB and FAMILY_TAB.
             val screen = if (!shouldShowFamily()) {
-                2
+                MAP_TAB
             } else {
-                3
+                FAMILY_TAB
             }
             changeToolbarState(screen)
         }
@@ -213,7 +212,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
             if (devices.size > 1) {
                 // With several devices, jump straight to the Family page without animation and let
                 // the user pick one.
-                binding.vpMainContent.setCurrentItem(3, false)
+                binding.vpMainContent.setCurrentItem(FAMILY_TAB, false)
             } else {
                 val device = devices.first()
                 router.changeState(
@@ -265,11 +264,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                     // Unknown positions fall back to Map.
                     val targetMenu: Int =
                         when (position) {
-                            0 -> R.id.menuCall
-                            1 -> R.id.menuChat
-                            2 -> R.id.menuMap
-                            3 -> R.id.menuFamily
-                            4 -> R.id.menuProfile
+                            CALL_TAB -> R.id.menuCall
+                            CHAT_TAB -> R.id.menuChat
+                            MAP_TAB -> R.id.menuMap
+                            FAMILY_TAB -> R.id.menuFamily
+                            SETTINGS_TAB -> R.id.menuProfile
                             else -> R.id.menuMap
                         }
                     // Setting selectedItemId also runs the item listener, so logging and the
@@ -280,7 +279,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         )
 
         // Set initial position (Map is the default, index 2)
-        viewPager.setCurrentItem(2, false)
+        viewPager.setCurrentItem(MAP_TAB, false)
         binding.bnvNavigation.selectedItemId = R.id.menuMap
     }
 
