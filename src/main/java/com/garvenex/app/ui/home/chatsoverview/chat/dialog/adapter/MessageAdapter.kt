@@ -102,25 +102,25 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
         // View types: even values are incoming, odd values are outgoing messages
         val layoutId = when (viewType) {
-                0 ->
+                MessageModelView.INCOMING_TEXT ->
                     R.layout.item_text_message_incoming
-                1 ->
+                MessageModelView.OUTCOMING_TEXT ->
                     R.layout.item_text_message_outcoming
-                2 ->
+                MessageModelView.INCOMING_VOICE ->
                     R.layout.item_voice_message_incoming
-                3 ->
+                MessageModelView.OUTCOMING_VOICE ->
                     R.layout.item_voice_message_outcoming
-                4 ->
+                MessageModelView.INCOMING_IMAGE ->
                     R.layout.item_image_message_incoming
-                5 ->
+                MessageModelView.OUTCOMING_IMAGE ->
                     R.layout.item_image_message_outcoming
-                6 ->
+                MessageModelView.INCOMING_TIMER ->
                     R.layout.item_text_timer_incoming
-                7 ->
+                MessageModelView.OUTCOMING_TIMER ->
                     R.layout.item_text_timer_message_outcoming
-                8 ->
+                MessageModelView.INCOMING_POLL ->
                     R.layout.item_poll_message_incoming
-                9 ->
+                MessageModelView.OUTCOMING_POLL ->
                     R.layout.item_poll_message_outcoming
                 else -> R.layout.item_text_message_incoming
             }
@@ -138,12 +138,12 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
         override fun setViewModel(vm: MessageModelView) {
             super.setViewModel(vm)
             when (vm.messageType) {
-                0 -> {
+                MessageModelView.INCOMING_TEXT -> {
                     (binding as? ItemTextMessageIncomingBinding)?.let { incomingMessageBinding ->
                         checkHistoryDate(incomingMessageBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                1 -> {
+                MessageModelView.OUTCOMING_TEXT -> {
                     (binding as? ItemTextMessageOutcomingBinding)?.let { outComingBindingBinding ->
                         outComingBindingBinding.actionHolder =
                             MessageActionHolder(onInfoClick, onResendClick, layoutPosition)
@@ -151,47 +151,47 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
                         checkHistoryDate(outComingBindingBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                4 -> {
+                MessageModelView.INCOMING_IMAGE -> {
                     (binding as? ItemImageMessageIncomingBinding)?.let { incomingBinding ->
                         incomingBinding.actionHolder =
                             MessageActionHolder(onInfoClick, adapterPosition = layoutPosition)
                         checkHistoryDate(incomingBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                5 -> {
+                MessageModelView.OUTCOMING_IMAGE -> {
                     (binding as? ItemImageMessageOutcomingBinding)?.let { outComingBinding ->
                         outComingBinding.actionHolder =
                             MessageActionHolder(onInfoClick, onResendClick, layoutPosition)
                         checkHistoryDate(outComingBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                2 -> {
+                MessageModelView.INCOMING_VOICE -> {
                     (binding as? ItemVoiceMessageIncomingBinding)?.let { incomingBinding ->
                         incomingBinding.actionHolder =
                             MessageActionHolder(onInfoClick, adapterPosition = layoutPosition)
                         checkHistoryDate(incomingBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                3 -> {
+                MessageModelView.OUTCOMING_VOICE -> {
                     (binding as? ItemVoiceMessageOutcomingBinding)?.let { outcomingBinding ->
                         outcomingBinding.actionHolder =
                             MessageActionHolder(onInfoClick, onResendClick, layoutPosition)
                         checkHistoryDate(outcomingBinding.tvDateHistory, adapterPosition)
                     }
                 }
-                6 -> {
+                MessageModelView.INCOMING_TIMER -> {
                     (binding as? ItemTextTimerIncomingBinding)?.let { binding ->
                         binding.countDowner = timeChecker
                         checkHistoryDate(binding.tvDateHistory, adapterPosition)
                     }
                 }
-                7 -> {
+                MessageModelView.OUTCOMING_TIMER -> {
                     (binding as? ItemTextTimerMessageOutcomingBinding)?.let { binding ->
                         binding.countDowner = timeChecker
                         checkHistoryDate(binding.tvDateHistory, adapterPosition)
                     }
                 }
-                8 -> {
+                MessageModelView.INCOMING_POLL -> {
                     (binding as? ItemPollMessageIncomingBinding)?.let { pollMessageIncomingBinding ->
                         pollMessageIncomingBinding.voteActionHolder = VoteActionHolder(onVoteClick)
                         checkHistoryDate(
@@ -200,7 +200,7 @@ class MessageAdapter : BaseAdapter<MessageModelView, MessageAdapter.MessageViewH
                         )
                     }
                 }
-                9 -> {
+                MessageModelView.OUTCOMING_POLL -> {
                     (binding as? ItemPollMessageOutcomingBinding)?.let { pollMessageOutcomingBinding ->
                         pollMessageOutcomingBinding.voteActionHolder = VoteActionHolder(onVoteClick)
                         checkHistoryDate(
