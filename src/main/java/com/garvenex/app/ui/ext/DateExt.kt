@@ -68,8 +68,7 @@ fun dateDiffInDays(start: String, end: String): Long {
     val diff = abs(startTime - endTime)
 
     // 86,400,000 ms per day.
-    val days = diff / (24 * 60 * 60 * 1000)
-    return days
+    return diff / (24 * 60 * 60 * 1000)
 }
 
 fun Date.setHourAndMinute(hour: Int, minutes: Int): Date {
