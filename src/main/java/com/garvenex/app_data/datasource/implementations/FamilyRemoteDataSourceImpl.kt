@@ -12,10 +12,6 @@ import com.garvenex.app_data.api.PrineNexFamilyApi
 import com.garvenex.app_data.api.PrinenexSessionHolder
 import com.garvenex.app_data.api.mapper.mapPermissionsRawToDomain
 import com.garvenex.app_data.api.request.AddWatchRaw
-import com.garvenex.app_data.api.response.InviteByCodeMessageResponse
-import com.garvenex.app_data.api.response.InviteLinkResponse
-import com.garvenex.app_data.api.response.JoinByCodeResponse
-import com.garvenex.app_data.api.response.PermissionsRaw
 import com.garvenex.app_data.datasource.FamilyDataSource
 import com.garvenex.app_data.datasource.PrinenexImageDataSource
 import com.garvenex.app_data.mapper.mapFamilyRawToFamilyRingDomain
@@ -82,7 +78,7 @@ class FamilyRemoteDataSourceImpl(
         // "null" rather than an exception.
         val resp = api.joinFamilyMemberByCode(userId!!, code)
             .check(gson)
-            .body() as JoinByCodeResponse?
+            .body()
 
         return resp?.invitedBy.toString()
     }
@@ -93,7 +89,7 @@ class FamilyRemoteDataSourceImpl(
 
         val resp = api.generateInviteLink(userId!!, familyId)
             .check(gson)
-            .body() as InviteLinkResponse?
+            .body()
 
         return resp?.link.toString()
     }
@@ -105,7 +101,7 @@ class FamilyRemoteDataSourceImpl(
         val request = familyMemberDomain.mapInviteMemberByLinkDomainToRaw(userId, familyId ?: 0)
         val rawRequest = api.inviteMemberByLink(request).check(gson)
 
-        val resp = rawRequest.body() as InviteByCodeMessageResponse?
+        val resp = rawRequest.body()
 
         return Resource.success(
             InviteByCodeMessageDomain(
@@ -233,7 +229,7 @@ class FamilyRemoteDataSourceImpl(
                 resp.check(
                     gson = gson
                 )
-                (resp.body() as DeviceIsAssigned?)
+                resp.body()
                     ?.takeIf { it.assigned == true }
                     ?.let { throw DeviceIsAssignedException() }
             }
@@ -253,7 +249,7 @@ class FamilyRemoteDataSourceImpl(
         val rawRequest = api.getMemberPermissions(familyId, memberId).check(gson)
 
         // A missing body gives an empty list.
-        return (rawRequest.body() as List<PermissionsRaw>?)
+        return rawRequest.body()
             ?.map(::mapPermissionsRawToDomain) ?: listOf()
     }
 
