@@ -160,7 +160,7 @@ interface MessagingRepository {
     /**
      * Unlike sendTextMessageTo, this does not suspend and returns no result.
      */
-    fun sendSticker(recipientId: Long, stickerName: String, isGroup: Boolean)
+    fun sendSticker(recipientId: Long, url: String, isGroup: Boolean)
 
     /**
      * @param file the file path.

@@ -107,11 +107,7 @@ interface MessagingUseCase {
      */
     suspend fun uploadImageFile(filePath: String): String
 
-    /**
-     * When calling through this interface, named-argument callers must use stickerName. The
-     * implementation names the same parameter url.
-     */
-    fun sendSticker(recipientId: Long, stickerName: String, isGroup: Boolean)
+    fun sendSticker(recipientId: Long, url: String, isGroup: Boolean)
 
     suspend fun sendTimer(recipientId: Long, timeTo0: Long, message: String, isGroup: Boolean)
 

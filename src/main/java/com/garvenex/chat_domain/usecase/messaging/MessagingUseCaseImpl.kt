@@ -141,9 +141,6 @@ class MessagingUseCaseImpl(
         return messagingRepository.uploadImageFile(filePath)
     }
 
-    /**
-     * The url parameter here is passed as the repository's stickerName argument.
-     */
     override fun sendSticker(recipientId: Long, url: String, isGroup: Boolean) {
         messagingRepository.sendSticker(recipientId, url, isGroup)
     }
