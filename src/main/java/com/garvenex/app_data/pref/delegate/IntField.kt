@@ -21,7 +21,7 @@ class IntField(private val defaultValue: Int? = null) : ReadWriteProperty<Prinen
         val type: KClass<*> = Int::class
         return when (type) {
             String::class -> prefs.getString(name, fallback as? String) as Int?
-            Int::class -> prefs.getInt(name, fallback as Int)
+            Int::class -> prefs.getInt(name, fallback)
             Long::class -> prefs.getLong(name, fallback as Long) as Int?
             Float::class -> prefs.getFloat(name, fallback as Float) as Int?
             Boolean::class -> prefs.getBoolean(name, false) as Int?

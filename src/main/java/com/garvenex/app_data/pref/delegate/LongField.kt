@@ -22,7 +22,7 @@ class LongField(private val defaultValue: Long? = null) : ReadWriteProperty<Prin
         return when (type) {
             String::class -> prefs.getString(name, fallback as? String) as Long?
             Int::class -> prefs.getInt(name, fallback as Int) as Long?
-            Long::class -> prefs.getLong(name, fallback as Long)
+            Long::class -> prefs.getLong(name, fallback)
             Float::class -> prefs.getFloat(name, fallback as Float) as Long?
             Boolean::class -> prefs.getBoolean(name, false) as Long?
             Double::class -> Double.fromBits(prefs.getLong(name, 0L)) as Long?

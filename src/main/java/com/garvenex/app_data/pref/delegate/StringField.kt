@@ -19,7 +19,7 @@ class StringField(private val defaultValue: String? = null) : ReadWriteProperty<
         // which is null when none was given.
         val type: KClass<*> = String::class
         return when (type) {
-            String::class -> prefs.getString(name, defaultValue as? String)
+            String::class -> prefs.getString(name, defaultValue)
             Int::class -> prefs.getInt(name, defaultValue as Int) as String?
             Long::class -> prefs.getLong(name, defaultValue as Long) as String?
             Float::class -> prefs.getFloat(name, defaultValue as Float) as String?

@@ -23,7 +23,7 @@ class IntField(private val defaultValue: Int? = null) : ReadWriteProperty<Obvoza
                 when (Int::class) {
                     String::class -> getString(name, (defaultVal as? String))
                     // The when subject is the constant Int::class, so only this branch runs.
-                    Int::class -> getInt(name, defaultVal as Int)
+                    Int::class -> getInt(name, defaultVal)
                     Long::class -> getLong(name, defaultVal as Long)
                     Float::class -> getFloat(name, defaultVal as Float)
                     Boolean::class -> getBoolean(name, false)

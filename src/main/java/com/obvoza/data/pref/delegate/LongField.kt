@@ -22,7 +22,7 @@ class LongField(private val defaultValue: Long? = null) : ReadWriteProperty<Obvo
                     String::class -> getString(name, (defaultVal as? String))
                     Int::class -> getInt(name, defaultVal as Int)
                     // Only this branch runs, because the when subject is the constant Long::class.
-                    Long::class -> getLong(name, defaultVal as Long)
+                    Long::class -> getLong(name, defaultVal)
                     Float::class -> getFloat(name, defaultVal as Float)
                     Boolean::class -> getBoolean(name, false)
                     Double::class -> java.lang.Double.longBitsToDouble(getLong(name, 0))
