@@ -11,7 +11,6 @@ import com.garvenex.app.R
 import com.garvenex.app.databinding.FragmentSavedPlacesListBinding
 import com.garvenex.app.ui.common.BaseFragment
 import com.garvenex.app.ui.utils.showInfoDialog
-import com.garvenex.app_domain.model.FencesUnitTypeDomain
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,7 +43,7 @@ class SavedPlacesListFragment : BaseFragment<SavedPlacesListViewModel, FragmentS
         binding.buttonMainAction.setOnClickListener {
             findNavController().navigate(
                 SavedPlacesListFragmentDirections.goToNewPlaceFragment(
-                    viewModel.fencesUnitTypeStateFlow.value as FencesUnitTypeDomain
+                    viewModel.fencesUnitTypeStateFlow.value
                 )
             )
         }

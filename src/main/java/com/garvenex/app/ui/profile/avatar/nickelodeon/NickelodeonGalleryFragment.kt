@@ -11,7 +11,6 @@ import com.garvenex.app.ui.common.BaseFragment
 import com.garvenex.app.ui.ext.onBackPressed
 import com.garvenex.app.ui.home.family.account.AccountSettingsActivity
 import com.garvenex.app.ui.profile.avatar.adapter.GalleryAdapter
-import com.garvenex.app.ui.profile.avatar.adapter.GalleryModelView
 import com.garvenex.app.ui.utils.widget.MarginItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -20,13 +19,10 @@ open class NickelodeonGalleryFragment :
     override val viewModel: NickelodeonGalleryViewModel by viewModel()
     override val layoutResId = com.garvenex.app.R.layout.fragment_nickelodeon_ava
 
-    /**
-     * The click index must point at a GalleryModelView item, or the cast throws.
-     */
     protected val galleryAdapter by lazy {
         GalleryAdapter().apply {
             onInfoClick = {
-                viewModel.setAvatar((items[it] as GalleryModelView).url)
+                viewModel.setAvatar(items[it].url)
             }
         }
     }

@@ -65,14 +65,14 @@ class PollOptionAdapter :
         // Both bindings get the same data. Only the inflated layout differs.
         when (holder.dataBinding) {
             is ItemPollOptionIncomingBinding -> {
-                val binding = holder.dataBinding as ItemPollOptionIncomingBinding
+                val binding = holder.dataBinding
                 binding.actionHolder = actionHolder
                 binding.optionTextLayout.isSelected = optionItem.isSelected
                 binding.textViewOption.text = optionItem.optionName
                 assignVoters(binding.tvCounter, listOf(binding.ivImageFirst, binding.ivImageSecond, binding.ivImageThird), optionItem.votersAvatars)
             }
             is ItemPollOptionBinding -> {
-                val binding = holder.dataBinding as ItemPollOptionBinding
+                val binding = holder.dataBinding
                 binding.actionHolder = actionHolder
                 binding.optionTextLayout.isSelected = optionItem.isSelected
                 binding.textViewOption.text = optionItem.optionName

@@ -80,7 +80,7 @@ class PhysicalActivityFragment :
         }
         binding.tvTimeType.setOnClickListener {
             val timeTypes = resources.getStringArray(R.array.physical_activity_intervals_new).toList()
-            showPopupFor(it, timeTypes, binding.tvTimeType as TextView)
+            showPopupFor(it, timeTypes, binding.tvTimeType)
         }
     }
 
