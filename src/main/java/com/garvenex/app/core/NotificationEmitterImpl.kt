@@ -46,7 +46,7 @@ class NotificationEmitterImpl(private val notificationManager: InAppNotification
             // Runs inside GlobalScope, so this method returns before the entry is stored.
             notificationManager.addNotification(
                 NotificationDomain(
-                    id = -5L,
+                    id = NotificationDomain.RESERVED_CHAT,
                     timeStamp = newMessageDomain.time,
                     text = text ?: "",
                     type = "CHAT",
