@@ -42,16 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private val prefs: PrinenexPrefs by inject()
 
     private val timeOutRunnable = Runnable {
-        if (checkForRoot(packageManager)) {
-            showNotificationDialog(
-                title = R.string.app_name,
-                message = R.string.root_check_message,
-            ) {
-                finish()
-            }
-        } else {
-            initObserversInstant()
-        }
+        routeUnlessRooted(::initObserversInstant)
     }
     private val timeOutHandler = Handler(Looper.getMainLooper())
 
@@ -90,17 +81,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 }
                 // The root check runs whether or not the fetch succeeded, so routing is gated by
                 // it in both cases.
-                if (checkForRoot(packageManager)) {
-                    showNotificationDialog(
-                        title = R.string.app_name,
-                        message = R.string.root_check_message,
-                    ) {
-                        finish()
-                    }
-                } else {
-                    initObserversDelayed()
-                }
+                routeUnlessRooted(::initObserversDelayed)
             }
+    }
+
+    /** A rooted phone gets the root notice, whose button closes the app; any other goes on to [route]. */
+    private fun routeUnlessRooted(route: () -> Unit) {
+        if (checkForRoot(packageManager)) {
+            showNotificationDialog(
+                title = R.string.app_name,
+                message = R.string.root_check_message,
+            ) {
+                finish()
+            }
+        } else {
+            route()
+        }
     }
 
     private fun loadSplashImage() {
