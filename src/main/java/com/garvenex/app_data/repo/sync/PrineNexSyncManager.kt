@@ -129,10 +129,7 @@ class PrineNexSyncManager(
                     // Fetch coroutines are children of the loop job and are cancelled with it.
                     fetch(this)
                 }
-                currentUpdateInterval = when (syncMode) {
-                    SyncMode.LIVE_OFF -> DEFAULT_INTERVAL_SECONDS
-                    else -> LIVE_MODE_INTERVAL_SECONDS
-                }
+                currentUpdateInterval = syncModeInterval
                 timer = currentUpdateInterval
                 lastInterval = timer
                 // Counts down one second per tick and publishes the seconds left, e.g. LIVE_OFF
@@ -142,13 +139,19 @@ class PrineNexSyncManager(
                     timer -= 1
                     timeTillUpdate.tryEmit(timer)
                     checkInternetStatus()
-                    currentUpdateInterval = if (syncMode == SyncMode.LIVE_OFF) DEFAULT_INTERVAL_SECONDS else LIVE_MODE_INTERVAL_SECONDS
+                    currentUpdateInterval = syncModeInterval
                 }
             }
         }
     }
 
     private var currentUpdateInterval: Long = DEFAULT_INTERVAL_SECONDS
+
+    private val syncModeInterval: Long
+        get() = when (syncMode) {
+            SyncMode.LIVE_OFF -> DEFAULT_INTERVAL_SECONDS
+            else -> LIVE_MODE_INTERVAL_SECONDS
+        }
 
     private var hasInternetConnection = true
     private var hadInternetConnectioNBefore = true
@@ -175,39 +178,47 @@ class PrineNexSyncManager(
         messagingRepository.setCoroutineScope(scope)
         openWebSockets()
         scope.launch {
-            runCatching {
+            logFailure {
                 familyRepo.fetchFamilyMembers()
                 prineNexPlacesRepository.fetchPlaces()
                 messagingRepository.requestActiveContacts()
-            }.onFailure { Timber.e(it, "Sync managed exception") }
+            }
         }
         syncChatMessages(scope)
         scope.async(Dispatchers.IO) {
-            runCatching {
+            logFailure {
                 familyRepo.getFamily().forEach {
                     // Contacts are fetched only for members with watch details.
                     if (it.watchDetails != null) {
                         contactsRepo.fetchContactsFor(it.accountId)
                     }
                 }
-            }.onFailure { Timber.e(it, "Sync managed exception") }
+            }
         }
 
         scope.async(Dispatchers.IO) {
-            runCatching {
+            logFailure {
                 inAppNotificationRepository.checkNewNotifications()
-            }.onFailure { Timber.e(it, "Sync managed exception") }
+            }
         }
     }
 
 
     private fun syncChatMessages(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO + errorHandler) {
-            runCatching {
+            logFailure {
                 messagingRepository.fetchMessageHistory()
                 messagingRepository.fetchAllGroups()
-            }.onFailure { Timber.e(it, "Sync managed exception") }
+            }
         }
+    }
+
+    /**
+     * Runs [block] and logs its failure as errorHandler does. The fetch coroutines are children of
+     * the loop job, so a failure left to them would cancel the loop.
+     */
+    private inline fun logFailure(block: () -> Unit) {
+        runCatching(block).onFailure { Timber.e(it, "Sync managed exception") }
     }
 
     enum class SyncMode {
