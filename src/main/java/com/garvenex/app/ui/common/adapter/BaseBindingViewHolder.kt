@@ -19,4 +19,12 @@ abstract class BaseBindingViewHolder<T>(view: View) : RecyclerView.ViewHolder(vi
         binding?.setVariable(itemId, vm)
         binding?.executePendingBindings()
     }
+
+    /**
+     * [onClick] with the row's position at the moment of the tap, not at bind, so a row that moved
+     * without a rebind reports where it is now. A tap on a row that is being removed is dropped.
+     */
+    fun clickAtCurrentPosition(onClick: (Int) -> Unit): (Int) -> Unit = { _ ->
+        adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClick)
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.R
 import com.garvenex.app.ui.common.adapter.BaseBindingViewHolder
 import com.garvenex.app.ui.ext.inflate
@@ -35,20 +34,15 @@ class StickerAdapter() :
         override val itemId: Int = 5
 
         /**
-         * The click holder stores layoutPosition as it is at the moment of this bind.
+         * The click holder stores layoutPosition as it is at the moment of this bind; the click
+         * itself gets the row's position at the moment of the tap.
          */
         override fun setViewModel(vm: StickerModelView) {
             super.setViewModel(vm)
             // data binding variable id of the click holder
-            val infoClick = onInfoClick
             binding?.setVariable(
                 1,
-                StickerActionHolder(infoClick?.let { click ->
-                    { _: Int ->
-                        val pos = adapterPosition
-                        if (pos != RecyclerView.NO_POSITION) click(pos)
-                    }
-                }, layoutPosition))
+                StickerActionHolder(onInfoClick?.let(::clickAtCurrentPosition), layoutPosition))
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.garvenex.app.R
 import com.garvenex.app.databinding.ItemPhotoBinding
 import com.garvenex.app.ui.common.adapter.BaseBindingViewHolder
@@ -136,12 +135,7 @@ class PhotoChunksAdapter
             if (vm is PhotoChunkElement.Photo) {
                 (binding as ItemPhotoBinding).setActionHolder(
                     PhotoChunkActionHolder(
-                        { _: Int ->
-                            val currentPosition = adapterPosition
-                            if (currentPosition != RecyclerView.NO_POSITION) {
-                                onItemClicked(currentPosition)
-                            }
-                        },
+                        clickAtCurrentPosition(this@PhotoChunksAdapter::onItemClicked),
                         layoutPosition
                     )
                 )
