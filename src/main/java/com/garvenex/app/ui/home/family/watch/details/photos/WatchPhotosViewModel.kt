@@ -45,12 +45,7 @@ class WatchPhotosViewModel(
         silentExecute(
             request = {
                 isFetchingPhotos = true
-                try {
-                    watchPhotoUseCase.getWatchPhotosChunk(id, page = currentPage, chunkSize = CHUNK_SIZE)
-                } catch (e: Exception) {
-                    isFetchingPhotos = false
-                    throw e
-                }
+                watchPhotoUseCase.getWatchPhotosChunk(id, page = currentPage, chunkSize = CHUNK_SIZE)
             },
             success = { chunk ->
                 isFetchingPhotos = false
@@ -66,6 +61,9 @@ class WatchPhotosViewModel(
                     currentPage++
                     stopLoading()
                 }
+            },
+            error = {
+                isFetchingPhotos = false
             }
         )
     }
