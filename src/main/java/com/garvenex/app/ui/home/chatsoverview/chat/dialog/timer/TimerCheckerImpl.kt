@@ -32,7 +32,6 @@ internal class TimerCheckerImpl : TimeChecker {
                     callbacks.removeAll(callbacksToRemove)
                     callbacksToRemove.clear()
                     if (callbacks.isEmpty()) {
-                        callbacksToRemove.clear()
                         timer.cancel()
                     }
 
