@@ -16,9 +16,8 @@ class ChatContactsAdapter(
     var onInfoClick: ((position: Int, multiSelectMode:Boolean) -> Unit)? = null
 
     /**
-     * Position set records toggled positions. savedContacts holds the items themselves and drives the selected state on rebind.
+     * The selected items themselves; they drive the selected state on rebind.
      */
-    private val selectedPositions = HashSet<Int>()
     private val savedContacts = mutableListOf<ChatContactModelView>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatContactViewHolder {
@@ -36,12 +35,10 @@ class ChatContactsAdapter(
     fun toggleSelectionFor(position: Int) {
         if (savedContacts.contains(items[position]))
         {
-            selectedPositions.remove(position)
             savedContacts.remove(items[position])
         }
         else
         {
-            selectedPositions.add(position)
             savedContacts.add(items[position])
         }
         // Rebinding the row builds a new action holder with the updated isSelected.
