@@ -19,6 +19,7 @@ import com.garvenex.app.SignedInApp
 import com.garvenex.app.SignedInApp.views
 import com.garvenex.app.ui.home.chatsoverview.chat.ChatActivity
 import com.garvenex.app.ui.home.chatsoverview.chat.dialog.stickers.adapter.StickerAdapter
+import com.garvenex.app.ui.home.chatsoverview.newconversation.NewConversationActivity
 import com.garvenex.chat_domain.usecase.messaging.MessagingUseCase
 import java.io.File
 import java.time.Duration
@@ -188,29 +189,18 @@ class ChatJobsTest : ChatScreens() {
 
     @Test
     fun aNewGroupOfTwoMembersIsCreatedAndOpens() {
-        val (contacts, bob) = newConversation()
-        contacts.views().getValue("tvNewGroupBtn").performClick()
-        SignedInApp.waitFor("the new group screen") { (contacts.views()["textViewTitle"] as? TextView)?.text == "New group chat" }
-        SignedInApp.waitFor("the contacts") { (contacts.views()["rvContacts"] as? RecyclerView)?.texts()?.containsAll(listOf("Bob", "Sam")) == true }
+        val (contacts, bob) = newGroupScreen()
         contacts.views().getValue("rvContacts").tapText("Bob")
         contacts.views().getValue("rvContacts").tapText("Sam")
-        contacts.views().getValue("textViewSave").performClick()
-        SignedInApp.idle()
-        (contacts.views().getValue("etSearchEdit") as EditText).setText("Weekend")
-        SignedInApp.idle()
-        contacts.views().getValue("btnLogin").performClick()
+        createWeekendGroup(contacts)
 
-        SignedInApp.waitFor("the group on the server") { onServer { groups.values.any { it.name == "Weekend" } } }
         assertEquals(setOf(me, bob, watch.deviceId), server.backend.state.chat.groups.values.single().participants)
         assertTrue(opened<ChatActivity>(contacts).views().containsKey("rvMessages"))
     }
 
     @Test
     fun aContactChosenBeforeASearchStaysInTheNewGroup() {
-        val (contacts, bob) = newConversation()
-        contacts.views().getValue("tvNewGroupBtn").performClick()
-        SignedInApp.waitFor("the new group screen") { (contacts.views()["textViewTitle"] as? TextView)?.text == "New group chat" }
-        SignedInApp.waitFor("the contacts") { (contacts.views()["rvContacts"] as? RecyclerView)?.texts()?.containsAll(listOf("Bob", "Sam")) == true }
+        val (contacts, bob) = newGroupScreen()
         val (first, second) = contacts.views().getValue("rvContacts").texts().filter { it == "Bob" || it == "Sam" }
         contacts.views().getValue("rvContacts").tapText(first)
         (contacts.views().getValue("etSearchEdit") as EditText).setText(second)
@@ -218,14 +208,28 @@ class ChatJobsTest : ChatScreens() {
         (contacts.views().getValue("etSearchEdit") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
         SignedInApp.waitFor("the search's result") { contacts.views()["rvContacts"]?.texts()?.contains(first) == false }
         contacts.views().getValue("rvContacts").tapText(second)
+        createWeekendGroup(contacts)
+
+        assertEquals(setOf(me, bob, watch.deviceId), server.backend.state.chat.groups.values.single().participants)
+    }
+
+    /** A new conversation's new group screen, with Bob (whose id it gives) and Sam listed. */
+    private fun newGroupScreen(): Pair<NewConversationActivity, Long> {
+        val (contacts, bob) = newConversation()
+        contacts.views().getValue("tvNewGroupBtn").performClick()
+        SignedInApp.waitFor("the new group screen") { (contacts.views()["textViewTitle"] as? TextView)?.text == "New group chat" }
+        SignedInApp.waitFor("the contacts") { (contacts.views()["rvContacts"] as? RecyclerView)?.texts()?.containsAll(listOf("Bob", "Sam")) == true }
+        return contacts to bob
+    }
+
+    /** Goes on with the chosen contacts, names the group Weekend and creates it, until the server has it. */
+    private fun createWeekendGroup(contacts: NewConversationActivity) {
         contacts.views().getValue("textViewSave").performClick()
         SignedInApp.idle()
         (contacts.views().getValue("etSearchEdit") as EditText).setText("Weekend")
         SignedInApp.idle()
         contacts.views().getValue("btnLogin").performClick()
-
         SignedInApp.waitFor("the group on the server") { onServer { groups.values.any { it.name == "Weekend" } } }
-        assertEquals(setOf(me, bob, watch.deviceId), server.backend.state.chat.groups.values.single().participants)
     }
 
     /** The chat list with a group of the family, its row tapped: the group's chat. */
