@@ -15,6 +15,7 @@ import com.garvenex.app.ui.home.HomeActivity
 import com.garvenex.app.ui.intro.IntroActivity
 import com.garvenex.app.ui.newfamily.NewFamilyRingActivity
 import com.garvenex.app.ui.profile.ProfileActivity
+import com.garvenex.app.ui.profile.delete.DeleteAccountFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -94,6 +95,17 @@ class ProfileJobsTest {
         device.tap("tvDeleteAccount")
         device.tap("btnDelete")
         assertEquals(device.app.getString(R.string.contact_us_contact_us), device.top!!.title)
+    }
+
+    @Test
+    fun cancelOnTheDeleteScreenReturnsToTheProfileForm() {
+        openProfile("mia@example.com")
+        device.tap("tvDeleteAccount")
+        val host = (device.top as ProfileActivity).supportFragmentManager.findFragmentById(R.id.navHostProfile)!!
+        (host.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment).viewModel.cancel()
+        device.settle()
+        assertTrue(device.findAll("btnCancel").isEmpty())
+        assertTrue(device.findAll("etFirstName").isNotEmpty())
     }
 
     /** Opens the profile's edit mode, enters [email] and saves, which sends it a code. */

@@ -62,14 +62,11 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel, FragmentDelet
     }
 
     private fun onBackNavigation() {
-        // Outside AccountSettingsActivity, back is routed through a handler bound to this fragment
-        // that navigates up the graph.
+        // Outside AccountSettingsActivity, this navigates up the graph.
         if (requireActivity() is AccountSettingsActivity) {
             onBackPressed()
         } else {
-            requireActivity().handleOnBackPressed(this) {
-                findNavController().navigateUp()
-            }
+            findNavController().navigateUp()
         }
     }
 
