@@ -3,7 +3,9 @@ package com.garvenex.app.ui.home.family
 import android.widget.NumberPicker
 import backend.Feedback
 import backend.families
+import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.AppTestRunner
+import com.garvenex.app.R
 import com.garvenex.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,6 +53,16 @@ class AccountSettingsJobsTest : FamilySettingsScreens() {
         device.settle()
         device.tap("tvPrivacy")
         until("the privacy policy") { composeShows("PRIVACY") }
+    }
+
+    @Test
+    fun aFailedProfileUpdateShowsAnError() {
+        settingsTab()
+        val errors = device.errorsShown()
+        server.backend.shutdown()
+        device.type("etFirstName", "Annie")
+        device.tap("etLastName")
+        until("the error") { device.app.getString(R.string.account_settings_request_error) in errors }
     }
 
     @Test

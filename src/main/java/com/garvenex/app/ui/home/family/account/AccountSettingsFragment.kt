@@ -271,7 +271,7 @@ class AccountSettingsFragment :
             }
 
             AccountSettingsEffect.RequestError -> {
-                getMessageHandler().showMessage(R.string.success)
+                getMessageHandler().showError(getString(R.string.account_settings_request_error))
             }
 
             AccountSettingsEffect.ConfirmChangedLanguage -> {
