@@ -11,6 +11,8 @@ import backend.watchSays
 import com.garvenex.app.R
 import com.garvenex.app.SignedInApp
 import com.garvenex.app.SignedInApp.views
+import com.garvenex.app.ui.home.chatsoverview.chat.dialog.stickers.StickersBottomSheet
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The rules the chat screens' jobs rest on: the microphone's permission, a recording swiped away, a group's two others, a poll that ends once all have voted. */
+/** The rules the chat screens' jobs rest on: the microphone's permission, a recording swiped away, a group's two others, a poll that ends once all have voted, a sticker sheet asked to close. */
 class ChatScreenRulesTest : ChatScreens() {
 
     @Test
@@ -76,5 +78,14 @@ class ChatScreenRulesTest : ChatScreens() {
         assertEquals(chat.getString(R.string.poll_is_already_finished), ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         assertTrue(onServer { poll.votes.single().optionId == poll.options.first { it.optionName == "Pasta" }.id })
+    }
+
+    @Test
+    fun theStickerSheetClosesWhenAskedFromAnotherThread() {
+        val chat = openWatchChat()
+        chat.attachment("ivSticker")
+        val sheet = chat.supportFragmentManager.findFragmentById(R.id.navHostChat)!!.childFragmentManager.fragments.last() as StickersBottomSheet
+        thread { sheet.viewModel.requestDismiss() }.join()
+        SignedInApp.waitFor("the sheet closed") { !sheet.isAdded }
     }
 }

@@ -34,12 +34,11 @@ class StickersViewModel(
     }
 
     /**
-     * The flag is reset right after the emit because a StateFlow skips an equal value, so a later
-     * request can emit true again.
+     * The flag stays true: a StateFlow keeps only its latest value, so a collector that resumes
+     * after this call still sees the request.
      */
     fun requestDismiss(){
-        requestedDismiss.tryEmit(true)
-        requestedDismiss.value = false
+        requestedDismiss.value = true
     }
 
     /**
