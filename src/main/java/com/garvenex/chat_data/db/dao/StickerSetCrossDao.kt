@@ -11,7 +11,7 @@ abstract class StickerSetCrossDao: BaseDao<StickerSetCrossEntity>() {
     /**
      * Empties the table unconditionally. The call is blocking.
      */
-    @Query("DELETE FROM sticker_set_cross_reference")
+    @Query("DELETE FROM sticker_join")
     abstract fun deleteTable()
 
 }
