@@ -123,6 +123,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun liveTrackingCountsItsTimeDownOnTheMapButton() {
+        val home = home()
+        SignedInApp.waitFor("the live button") { home.views()["btnLive"] != null }
+        home.views().getValue("btnLive").performClick()
+        fun countdown() = (home.views()["btnLiveActivated"] as? TextView)?.text?.toString()
+        SignedInApp.waitFor("the countdown") { countdown()?.startsWith("Live ") == true }
+        val first = countdown()
+        SignedInApp.waitFor("the countdown's next second") { countdown() != first }
+    }
+
+    @Test
     fun anSosFromTheWatchShowsAsABannerOnTheMap() {
         watch = SignedInApp.signInWithWatch(server.backend)
         server.backend.sos(watch.deviceId)

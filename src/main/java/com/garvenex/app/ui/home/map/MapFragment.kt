@@ -324,10 +324,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                     // For example, 125 s left gives minutes 2 and seconds 5, shown as "2:05".
                     val minutes = secLeft / 60
                     val seconds = secLeft % 60
-                    binding.btnLiveActivated.text = getString(
-                        R.string.map_live_timer,
-                        String.format("%d:%02d", minutes, seconds)
-                    )
+                    requireActivity().runOnUiThread {
+                        binding.btnLiveActivated.text = getString(
+                            R.string.map_live_timer,
+                            String.format("%d:%02d", minutes, seconds)
+                        )
+                    }
                 }
             }, 0, 1000)
         }
