@@ -1,16 +1,23 @@
 package com.garvenex.app.ui.savedPlaces
 
 import android.graphics.Point
+import android.location.Location
 import backend.Account
 import backend.families
 import backend.places
 import com.garvenex.app.AccountScreens.errorsShown
 import com.garvenex.app.R
 import com.garvenex.app.SignedInApp
+import com.garvenex.app.ui.savedPlaces.newplace.NewPlaceMapViewModel
 import com.garvenex.app_domain.repo.IncorrectPlaceCoordinatesException
 import com.garvenex.app_domain.repo.IncorrectPlaceNameException
 import com.garvenex.app_domain.repo.PrineNexPlacesRepository
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
+import com.garvenex.app_domain.usecase.notification.NotificationUseCase
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.Place
+import com.obvoza.data.repository.core.PlacesRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +82,15 @@ class SavedPlacesRulesTest : SavedPlacesScreens() {
         assertTrue(device.runUntil { listedNames().contains("Park") })
         device.tap("Park")
         assertTrue(device.runUntil { device.findAll("Sam").isNotEmpty() })
+    }
+
+    @Test
+    fun clearingTheSearchTextListsThePlacesNearTheLastLocation() {
+        Places.directory += Place("oak", "Oak School", "Oak Street 1, Springfield", LatLng(52.01, 4.01))
+        val model = NewPlaceMapViewModel(SignedInApp.koin<PlacesRepository>(), SignedInApp.koin<NotificationUseCase>())
+        model.location = Location("gps").apply { latitude = 52.0; longitude = 4.0 }
+        model.searchString = ""
+        assertTrue(device.runUntil { model.places.value.isNotEmpty() })
     }
 
     /** Swipes the list row of [name] to the left, showing its delete button. */

@@ -33,11 +33,11 @@ class NewPlaceMapViewModel(
             search(value)
         }
 
-    // A new location loads nearby places while no search text is entered;
-    // an unchanged location re-runs the current text search.
+    // While no search text is entered, a location loads nearby places;
+    // with search text, an unchanged location re-runs the current text search.
     private fun searchNearBy(location: Location) {
-        if (this.location != location) {
-            if (searchString.isEmpty()) {
+        if (this.location != location || searchString.isBlank()) {
+            if (searchString.isBlank()) {
                 placesRepo.searchNearBy(
                     location.latitude, location.longitude
                 ) {
@@ -53,8 +53,7 @@ class NewPlaceMapViewModel(
     }
 
     private fun search(query: String) {
-        // A blank query uses the last location, which then equals the stored one and reaches the
-        // else branch of searchNearBy.
+        // A blank query loads the places near the last location.
         if (query.isBlank()) location?.let(::searchNearBy) else placesRepo.searchAddress(
             query
         ) {
