@@ -14,7 +14,7 @@ suspend fun combineDeviceWithFences(
     placeRepository: PrineNexPlacesRepository
 ): FamilyWithPlacesDomain {
     val places = ArrayList<PlaceDomain>()
-    val newFamilyMembers = familyMembers.map { device ->
+    val newFamilyMembers = run {
         val localPlacesHashMap: HashMap<Long, MutableList<PlaceDomain>> = HashMap()
         localPlaces.forEach { placeLocal ->
             val updatedPlace = PlaceDomain(
@@ -43,7 +43,7 @@ suspend fun combineDeviceWithFences(
             }
         }
         // Members are returned unchanged and in their original order.
-        device
+        familyMembers
     }
 
     return FamilyWithPlacesDomain(

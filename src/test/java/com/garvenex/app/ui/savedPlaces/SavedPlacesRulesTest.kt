@@ -12,8 +12,11 @@ import com.garvenex.app.ui.savedPlaces.newplace.NewPlaceMapViewModel
 import com.garvenex.app_domain.repo.IncorrectPlaceCoordinatesException
 import com.garvenex.app_domain.repo.IncorrectPlaceNameException
 import com.garvenex.app_domain.repo.PrineNexPlacesRepository
+import com.garvenex.app_domain.usecase.family.FamilyRingMemberDomain
 import com.garvenex.app_domain.usecase.family.FamilyUseCase
+import com.garvenex.app_domain.usecase.mapper.combineDeviceWithFences
 import com.garvenex.app_domain.usecase.notification.NotificationUseCase
+import com.garvenex.app_domain.usecase.places.PlaceDomain
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -91,6 +94,16 @@ class SavedPlacesRulesTest : SavedPlacesScreens() {
         model.location = Location("gps").apply { latitude = 52.0; longitude = 4.0 }
         model.searchString = ""
         assertTrue(device.runUntil { model.places.value.isNotEmpty() })
+    }
+
+    @Test
+    fun theMapGetsEachPlaceOnceWhateverTheFamilysSize() = runBlocking {
+        fun member(id: Long, role: String) = FamilyRingMemberDomain(id, role, null, null, null, null, null)
+        val places = listOf(PlaceDomain(null, "Park", "", emptyList(), "", park.northeast, park.southwest))
+        val repository = SignedInApp.koin<PrineNexPlacesRepository>()
+        listOf(emptyList(), listOf(member(1, "ADMIN"), member(2, "WATCH"))).forEach { family ->
+            assertEquals(listOf("Park"), combineDeviceWithFences(family, places, repository).places.map { it.name })
+        }
     }
 
     /** Swipes the list row of [name] to the left, showing its delete button. */
