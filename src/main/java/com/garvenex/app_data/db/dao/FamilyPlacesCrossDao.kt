@@ -17,10 +17,9 @@ internal abstract class FamilyPlacesCrossDao : BaseDao<FamilyMemberPlaceCrossEnt
     abstract suspend fun get(fenceId: List<Long>): List<FamilyMemberPlaceCrossEntity>
 
     /**
-     * Marks links as deleted instead of removing them, so get() still returns those rows with
-     * deleted = 1.
+     * Removes every link of these places, so get() no longer returns them.
      */
-    @Query("UPDATE family_member_places SET deleted = 1 WHERE place_id IN (:fenceIds)")
+    @Query("DELETE FROM family_member_places WHERE place_id IN (:fenceIds)")
     abstract suspend fun deleteForFences(fenceIds: List<Long>)
 
     @Query("DELETE FROM family_member_places")
