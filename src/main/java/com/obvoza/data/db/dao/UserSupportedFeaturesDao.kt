@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class UserSupportedFeaturesDao : BaseDao<UserSupportedFeaturesEntity>() {
     /**
-     * Matched on id, not on fk_user_id like the other user tables.
+     * Matched on the user_id key of user_supported_features.
      */
-    @Query("SELECT * FROM user_features WHERE id = :userId")
+    @Query("SELECT * FROM user_supported_features WHERE user_id = :userId")
     abstract fun get(userId: Long): Flow<UserSupportedFeaturesEntity?>
 }
