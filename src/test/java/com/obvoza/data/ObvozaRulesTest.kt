@@ -44,8 +44,7 @@ class ObvozaRulesTest {
         // A body that is not JSON falls back to the status code.
         assertTrue(thrownBy(errorOf(401, "<html>")) is UserUnAuthorizedException)
         assertTrue(thrownBy(errorOf(503, "<html>")) is ServerUnavailableException)
-        val notFound = errorOf(404, "<html>")
-        assertSame(notFound, notFound.check(Gson()))
+        assertTrue(thrownBy(errorOf(404, "<html>")) is ApiException)
         val fine = Response.success(Unit)
         assertSame(fine, fine.check(Gson()))
     }

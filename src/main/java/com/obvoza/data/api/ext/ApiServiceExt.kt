@@ -48,6 +48,7 @@ internal fun <T> Response<T>.check(gson: Gson): Response<T> {
             if (code in 500..505) {
                 throw ServerUnavailableException(message())
             }
+            throw ApiException(message())
         }
     }
     return this
