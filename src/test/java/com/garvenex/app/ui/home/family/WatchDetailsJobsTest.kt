@@ -82,6 +82,19 @@ class WatchDetailsJobsTest : FamilyScreens() {
     }
 
     @Test
+    fun theStepsOfTheIntervalChosenShow() {
+        openSam {
+            server.backend.walk(watch.deviceId, 4200)
+            server.backend.walk(watch.deviceId, 800, at = System.currentTimeMillis() - 3 * 86_400_000L)
+            server.backend.walk(watch.deviceId, 1000, at = System.currentTimeMillis() - 10 * 86_400_000L)
+        }
+        device.waitFor("today's steps") { device.shows(String.format("%,d", 4200)) }
+        device.tap("tvTimeType")
+        device.tap("Weekly")
+        device.waitFor("the week's steps") { device.shows(String.format("%,d", 5000)) }
+    }
+
+    @Test
     fun aPhotoTheWatchTookIsShownAndDeleted() {
         lateinit var kept: Photo
         openSam { kept = server.backend.takePhoto(watch.deviceId, ByteArray(16), at = 1); server.backend.takePhoto(watch.deviceId, ByteArray(16)) }

@@ -122,11 +122,12 @@ class PhysicalActivityFragment :
         listView.adapter = adapter
         listView.setOnItemClickListener { _, _, position, _ ->
             adapter.getItem(position)?.let { displayBox.text = it }
-            // Position 0 and any position past 3 fall back to DAILY, the same as position 1.
+            // Position 0 is the adapter's header row, so Today is 1 and Daily 2. Any other
+            // position falls back to DAILY, as Today does.
             when (position) {
-                1 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.DAILY)
-                2 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.WEEKLY)
-                3 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.MONTHLY)
+                2 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.DAILY)
+                3 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.WEEKLY)
+                4 -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.MONTHLY)
                 else -> viewModel.fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.DAILY)
             }
             popupWindow?.dismiss()

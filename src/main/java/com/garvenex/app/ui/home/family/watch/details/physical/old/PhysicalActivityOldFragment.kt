@@ -103,12 +103,12 @@ class PhysicalActivityOldFragment :
             // If getItem returns null, the label is left unchanged, but the fetch below still
             // runs.
             if (value != null) displayBox.text = value
-            // These positions must match the order of R.array.physical_activity_intervals.
-            // Position 0, and any position beyond 3, loads TOTAL.
+            // Position 0 is the adapter's header row, so these positions are those of
+            // R.array.physical_activity_intervals plus one. Any other position loads TOTAL.
             when (position) {
-                1 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.DAILY)
-                2 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.WEEKLY)
-                3 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.MONTHLY)
+                2 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.DAILY)
+                3 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.WEEKLY)
+                4 -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.MONTHLY)
                 else -> viewModel.fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.TOTAL)
             }
             popupWindow?.dismiss()
