@@ -1,5 +1,6 @@
 package com.garvenex.app.ui.home.family
 
+import android.widget.TextView
 import backend.Photo
 import backend.Watch
 import backend.bedtimes
@@ -8,6 +9,9 @@ import backend.steps
 import backend.takePhoto
 import backend.walk
 import backend.watchBook
+import com.garvenex.app.SignedInApp
+import com.garvenex.app.ui.common.RootRouterImpl
+import com.garvenex.app.ui.common.RootRouterState
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +96,30 @@ class WatchDetailsJobsTest : FamilyScreens() {
         device.tap("tvTimeType")
         device.tap("Weekly")
         device.waitFor("the week's steps") { device.shows(String.format("%,d", 5000)) }
+    }
+
+    @Test
+    fun theOldStepsPanelKeepsTheChosenIntervalWhenTheScreenComesBack() {
+        // A watch whose firmware is too old for the new panel.
+        device.openFamilyTab { watch = SignedInApp.signInWithWatch(server.backend); watch.firmware = 0 }
+        server.backend.walk(watch.deviceId, 1000)
+        server.backend.walk(watch.deviceId, 500, at = System.currentTimeMillis() - 3 * 86_400_000L)
+        server.backend.walk(watch.deviceId, 2000, at = System.currentTimeMillis() - 40 * 86_400_000L)
+        device.tap("Sam")
+        check(device.reaches(WatchDetailsActivity::class.java))
+        device.waitFor("the total steps") { device.shows(String.format("%,d", 3500)) }
+        device.tap("tvTimeType")
+        device.tap("Daily")
+        device.waitFor("today's steps") { device.shows(String.format("%,d", 1000)) }
+
+        // Another screen over the details, then back to them.
+        RootRouterImpl().changeState(device.top!!, RootRouterState.UpdateWatch(watch.deviceId, "Sam"))
+        device.settle()
+        device.back()
+        device.waitFor("the details again") { device.top is WatchDetailsActivity }
+        device.advance(2000)
+        assertEquals("Daily", (device.find("tvTimeType") as TextView).text.toString())
+        assertTrue(device.shows(String.format("%,d", 1000)))
     }
 
     @Test

@@ -50,6 +50,7 @@ class PhysicalActivityFragment :
         // interval dropdown.
         binding.tvTimeType.text =
             resources.getStringArray(R.array.physical_activity_intervals_new).first()
+        viewModel.timeInterval = PhysicalActivityDomain.TimeInterval.DAILY
 
         initObservers()
         initListeners()
@@ -60,7 +61,7 @@ class PhysicalActivityFragment :
         super.onStart()
 
         // The id is set before start(), and both run on every start, not only when the view is
-        // created.
+        // created; start() loads the interval the label shows.
         viewModel.deviceId = args.userId
         viewModel.start()
     }

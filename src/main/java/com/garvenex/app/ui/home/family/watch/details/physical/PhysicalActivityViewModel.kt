@@ -52,12 +52,16 @@ class PhysicalActivityViewModel(
         }
     }
 
+    /** The interval last asked for, the one the screen's label shows; DAILY until another is chosen. */
+    var timeInterval = PhysicalActivityDomain.TimeInterval.DAILY
+
     fun start() {
         fetchDailyGoal()
-        fetchPhysicalActivity(PhysicalActivityDomain.TimeInterval.DAILY)
+        fetchPhysicalActivity(timeInterval)
     }
 
     fun fetchPhysicalActivity(time: PhysicalActivityDomain.TimeInterval) {
+        timeInterval = time
         deviceId?.let { deviceId ->
             uiStateFlow.update { it.copy(isLoading = true) }
 

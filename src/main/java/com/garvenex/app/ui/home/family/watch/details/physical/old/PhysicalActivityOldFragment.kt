@@ -38,6 +38,8 @@ class PhysicalActivityOldFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
+        // A new view shows the layout's Total label, so the data goes back to TOTAL with it.
+        viewModel.timeInterval = PhysicalActivityOldDomain.TimeInterval.TOTAL
 
         initObservers()
         initListeners()
@@ -48,7 +50,8 @@ class PhysicalActivityOldFragment :
         super.onStart()
 
         // This runs on every onStart, so the id is reassigned and start() is called again each
-        // time the fragment returns to the started state, not only on first creation.
+        // time the fragment returns to the started state, not only on first creation; it loads
+        // the interval the label shows.
         viewModel.deviceId = args.userId
         viewModel.start()
     }

@@ -21,12 +21,16 @@ class PhysicalActivityOldViewModel(
 
     var deviceId: Long? = null
 
+    /** The interval last fetched, the one the screen's label shows; TOTAL until another is chosen. */
+    var timeInterval = PhysicalActivityOldDomain.TimeInterval.TOTAL
+
     fun start() {
-        // The first load always uses the TOTAL interval.
-        fetchPhysicalActivity(PhysicalActivityOldDomain.TimeInterval.TOTAL)
+        // Loads again the interval last fetched, so a restart keeps the chosen one.
+        fetchPhysicalActivity(timeInterval)
     }
 
     fun fetchPhysicalActivity(time: PhysicalActivityOldDomain.TimeInterval) {
+        timeInterval = time
         startLoading()
         // deviceId must be set before start(). While it is null, no request is made.
         deviceId?.let { idOfDevice ->
