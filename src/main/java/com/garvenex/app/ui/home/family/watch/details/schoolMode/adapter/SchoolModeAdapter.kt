@@ -12,8 +12,8 @@ import com.garvenex.app.ui.ext.inflate
 
 class SchoolModeAdapter : ListAdapter<SchoolModeModelView, SchoolModeAdapter.QuietTimeViewHolder>(diffUtils) {
     /**
-     * Callbacks receive the row's layout position, not the item id; a null callback ignores that
-     * menu choice.
+     * Callbacks receive the row's position, not the item id; a null callback ignores that menu
+     * choice.
      */
     var onEditDemanded: ((Int) -> Unit)? = null
     var onRemoveDemanded: ((Int) -> Unit)? = null
@@ -32,8 +32,9 @@ class SchoolModeAdapter : ListAdapter<SchoolModeModelView, SchoolModeAdapter.Qui
 
         override fun setViewModel(vm: SchoolModeModelView) {
             super.setViewModel(vm)
-            // Data-binding variable id 1 holds the action holder
-            binding?.setVariable(1, QuietTimeActionHolder(onInfoClick, layoutPosition))
+            // Data-binding variable id 1 holds the action holder; its click gets the row's
+            // position at the moment of the tap.
+            binding?.setVariable(1, QuietTimeActionHolder(onInfoClick?.let(::clickAtCurrentPosition), layoutPosition))
 
             (binding as? ItemQuietTimeDashboardBinding)?.ivContextualBtn?.apply {
                 // layoutPosition is read at click time, so the popup gets the row's current
