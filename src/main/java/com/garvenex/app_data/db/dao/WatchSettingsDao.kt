@@ -58,8 +58,8 @@ internal abstract class WatchSettingsDao : BaseDao<WatchSettingsEntity>() {
     )
 
     /**
-     * The parameter named language is written to the wifi_network column.
+     * The parameter named language is written to the wifi_name column.
      */
-    @Query("UPDATE watch_settings SET wifi_network = :language  WHERE device_id = :deviceId")
+    @Query("UPDATE watch_settings SET wifi_name = :language  WHERE device_id = :deviceId")
     abstract suspend fun updateWifiSettings(deviceId: Long, language: String)
 }

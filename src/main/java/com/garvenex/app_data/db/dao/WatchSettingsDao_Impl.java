@@ -627,7 +627,7 @@ public final class WatchSettingsDao_Impl extends WatchSettingsDao {
   @Override
   public @Nullable Object updateWifiSettings(final long deviceId, @Nullable final String language,
       @NonNull final Continuation<? super Unit> $completion) {
-    final String _sql = "UPDATE watch_settings SET watch_language = ? WHERE device_id =?";
+    final String _sql = "UPDATE watch_settings SET wifi_name = ? WHERE device_id =?";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
