@@ -99,6 +99,8 @@ internal class WatchSettingsRepositoryImpl(
         return runCatching {
             // Any failure becomes false instead of being thrown.
             watchSettingsRemoteDataSource.updateQuietTime(deviceId, quietTimeEnabled)
+        }.onSuccess {
+            watchSettingsLocalDataSource.updateQuietTime(deviceId, quietTimeEnabled)
         }.run { isSuccess }
     }
 
