@@ -117,6 +117,17 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
     }
 
     @Test
+    fun aPasswordTheServerTurnsDownLeavesTheNetworksDetailsOpen() {
+        savedHomeNetworkDetails()
+        // The watch has dropped the network meanwhile, so the server has no such network to edit.
+        synchronized(server.backend.state) { server.backend.wifi(watch.deviceId).saved.clear() }
+        device.type("etRegPassword", "newpass99")
+        device.tap("ivAddNewSavedNetwork")
+        device.advance(2000)
+        assertTrue(shows("deleteButton"))
+    }
+
+    @Test
     fun aSavedNetworkIsForgotten() {
         savedHomeNetworkDetails()
         device.tap("deleteButton")

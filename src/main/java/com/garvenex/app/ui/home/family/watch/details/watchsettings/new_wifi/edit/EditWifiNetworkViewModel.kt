@@ -69,13 +69,15 @@ class EditWifiNetworkViewModel(
                     password.get()!!
                 )
             },
-            success = {
-                savedNetworkSuccessfully.tryEmit(true)
-                savedNetworkSuccessfully.value = false
+            success = { edited ->
+                // Only a saved edit reaches the watch and closes the screen.
+                if (edited) {
+                    savedNetworkSuccessfully.tryEmit(true)
+                    savedNetworkSuccessfully.value = true
+                    notifyWatch()
+                }
             }
         )
-
-        notifyWatch()
     }
 
     /**
