@@ -45,10 +45,13 @@ class EditWifiNetworkViewModel(
                     args.connectionId
                 )
             },
-            success = {
-                removeNetworkSuccessfully.tryEmit(true)
-                removeNetworkSuccessfully.value = true
-                notifyWatch()
+            success = { forgotten ->
+                // A forget the server turned down leaves the network saved and the screen open.
+                if (forgotten) {
+                    removeNetworkSuccessfully.tryEmit(true)
+                    removeNetworkSuccessfully.value = true
+                    notifyWatch()
+                }
             },
             error = {
                 removeNetworkSuccessfully.tryEmit(false)
