@@ -29,7 +29,7 @@ class AppConsole {
         val device = Device(System.out)
         val world = WatchConsole(backend)
         device.start()
-        println("commands: screen, tap ID|TEXT, type ID TEXT, hold ID|TEXT MS [X,Y], back, wait MS, shot FILE.png, push JSON, scan TEXT, " +
+        println("commands: screen, tap ID|TEXT, type ID TEXT, hold ID|TEXT MS [X,Y], back, rotate, wait MS, shot FILE.png, push JSON, scan TEXT, " +
             "pick FILE, page, redirect URL, notification ID [ACTION], watch new|pair NAME|ID ...|answer|hangup, invite NAME, " +
             "place LAT,LNG NAME|ADDRESS, quit")
         val input = BufferedReader(InputStreamReader(System.`in`))

@@ -103,6 +103,7 @@ class Device(private val out: PrintStream = System.out) {
             "tap" -> tap(rest)
             "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> back()
+            "rotate" -> rotate()
             "wait" -> advance(rest.toLong())
             "shot" -> shot(File(rest))
             "push" -> push(rest)
@@ -198,6 +199,13 @@ class Device(private val out: PrintStream = System.out) {
 
     private fun requestedPermissions(): Array<out String> =
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+
+    /** The phone turns: the top screen is destroyed and made again from the state it saved, with its fragments and dialogs. */
+    fun rotate() {
+        stack.last().recreate().visible()
+        focus(top!!, true)
+        settle()
+    }
 
     /** Runs what is due on the main thread while background work (the backend calls) finishes. */
     fun settle() = advance(300)

@@ -72,6 +72,18 @@ class FamilyJobsTest : FamilyScreens() {
     }
 
     @Test
+    fun theAddMemberChoicesTurnedWithThePhoneCloseAndOpenAgain() {
+        device.openFamilyTab(server.backend)
+        device.tap("fabMainAction")
+        device.rotate()
+        assertTrue(device.findAll("tvInviteMember").isEmpty())
+
+        device.tap("fabMainAction")
+        device.tap("tvInviteMember")
+        assertTrue(device.reaches(InviteFamilyMemberActivity::class.java))
+    }
+
+    @Test
     fun aNewUserJoinsAFamilyWithTheCodeSent() {
         val code = server.backend.invitationToAnotherFamily("Ann")
         device.openFamilyTab { SignedInApp.signInWithFamily(server.backend, "bob@example.test", "Bob") }

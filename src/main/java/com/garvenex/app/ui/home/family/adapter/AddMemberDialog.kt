@@ -20,7 +20,16 @@ class AddMemberDialog(
     private val onJoinByCodeClick: () -> Unit,
 ) : DialogFragment() {
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(false, {}, {}, {})
+
     lateinit var binding: DialogAddMemberBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
