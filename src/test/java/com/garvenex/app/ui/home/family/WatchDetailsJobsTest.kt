@@ -63,6 +63,18 @@ class WatchDetailsJobsTest : FamilyScreens() {
     }
 
     @Test
+    fun aReminderDateAndTimePickerTurnedWithThePhoneCloseAndOpenAgain() {
+        openSam()
+        device.tap("tvReminderHint")
+        device.tap("tv_date")
+        device.rotate()
+        assertTrue(device.findAll("timePicker").isEmpty())
+
+        device.pickTime("tvTime", 23, 59)
+        assertTrue(device.shows("23:59"))
+    }
+
+    @Test
     fun aBedtimeIsAddedWithItsRoutines() {
         openSam()
         mondays("addBedtimeTextView", "tvBedtime", 20, 7)

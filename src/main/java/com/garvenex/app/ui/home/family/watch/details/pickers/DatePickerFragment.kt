@@ -13,7 +13,12 @@ class DatePickerFragment(
     private val dateListener: DatePickerDialog.OnDateSetListener
 ) : DialogFragment() {
 
+    /** For the FragmentManager, which re-creates a showing picker after a rotation or process restore. */
+    constructor() : this(Calendar.getInstance(), dateListener = { _, _, _, _ -> })
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the FragmentManager, the picker has lost the caller's listener, so it closes.
+        if (savedInstanceState != null) dismiss()
         val year = date.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, which DatePickerDialog also expects, so it is passed
         // unchanged.
