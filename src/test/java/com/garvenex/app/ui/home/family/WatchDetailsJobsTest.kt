@@ -68,6 +68,8 @@ class WatchDetailsJobsTest : FamilyScreens() {
         device.tap("tvReminderHint")
         device.tap("tv_date")
         device.rotate()
+        device.tap("tvTime")
+        device.rotate()
         assertTrue(device.findAll("timePicker").isEmpty())
 
         device.pickTime("tvTime", 23, 59)
