@@ -3,8 +3,11 @@ package com.garvenex.app.ui.home.family
 import android.widget.TextView
 import backend.WifiConnection
 import backend.wifi
+import androidx.navigation.fragment.NavHostFragment
 import com.garvenex.app.AppTestRunner
+import com.garvenex.app.R
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
+import com.garvenex.app.ui.home.family.watch.details.watchsettings.datetime.WatchDateTimeFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +43,24 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
         device.tap("timeFormatLayout")
         device.tap("twelveHoursTextView")
         device.tap("tvDoneBtn")
+        until("the watch's time format") { watch.settings["timeFormat"] == "12H" }
+    }
+
+    @Test
+    fun theDateAndTimeDialogsTurnedWithThePhoneCloseAndOpenAgain() {
+        watchSettings()
+        // No settings row opens the date and time screen; its destination in the graph does.
+        val host = (device.top as WatchDetailsActivity).supportFragmentManager.findFragmentById(R.id.navHostWatchesDetails) as NavHostFragment
+        host.navController.navigate(R.id.watchDateTimeFragment, WatchDateTimeFragmentArgs(watch.deviceId).toBundle())
+        device.settle()
+        device.tap("automaticTimeZoneSwitch")
+        device.tap("timeZoneLayout")
+        device.rotate()
+        assertTrue(device.findAll("dialogSaveButton").isEmpty())
+
+        device.tap("timeFormatLayout")
+        device.tap("twelveHoursTextView")
+        device.tap("dialogSaveButton")
         until("the watch's time format") { watch.settings["timeFormat"] == "12H" }
     }
 

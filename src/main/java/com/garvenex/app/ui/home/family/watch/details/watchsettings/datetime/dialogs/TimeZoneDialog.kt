@@ -19,6 +19,9 @@ import java.time.ZonedDateTime
 
 class TimeZoneDialog(val timeZone: String, val onSave: (String) -> Unit, val onCancel: () -> Unit) : DialogFragment() {
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this("", {}, {})
+
     lateinit var binding: DialogTimeZoneBinding
     private var selectedTimeZone: String = timeZone
     private val itemListAdapter by lazy { BottomSheetListAdapter { item -> selectedTimeZone = item.data } }
@@ -32,6 +35,8 @@ class TimeZoneDialog(val timeZone: String, val onSave: (String) -> Unit, val onC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // Re-created by the FragmentManager, the dialog has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
