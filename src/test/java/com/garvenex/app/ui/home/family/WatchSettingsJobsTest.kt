@@ -56,6 +56,8 @@ class WatchSettingsJobsTest : FamilySettingsScreens() {
         device.tap("automaticTimeZoneSwitch")
         device.tap("timeZoneLayout")
         device.rotate()
+        device.tap("timeFormatLayout")
+        device.rotate()
         assertTrue(device.findAll("dialogSaveButton").isEmpty())
 
         device.tap("timeFormatLayout")

@@ -20,6 +20,9 @@ class TimeFormatDialog(
     val onCancel: () -> Unit,
 ) : DialogFragment() {
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(WatchTimeFormatDomain.TWENTY_FOUR_HOURS, {}, {})
+
     lateinit var binding: DialogTimeFormatBinding
     private var selectedTimeFormat: WatchTimeFormatDomain = format
 
@@ -33,9 +36,11 @@ class TimeFormatDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back press cannot close the dialog, so it closes only through the close, save and cancel
-        // controls.
+        // Back press cannot close the dialog, so the user closes it only through the close, save
+        // and cancel controls.
         isCancelable = false
+        // Re-created by the FragmentManager, the dialog has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
