@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -200,10 +201,13 @@ class Device(private val out: PrintStream = System.out) {
     private fun requestedPermissions(): Array<out String> =
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
 
-    /** The phone turns: the top screen is destroyed and made again from the state it saved, with its fragments and dialogs. */
+    /** The phone turns: the top screen is destroyed and made again from the state it saved, with its fragments and dialogs (its view models are not kept, as after a process restore). */
     fun rotate() {
-        stack.last().recreate().visible()
-        focus(top!!, true)
+        val old = stack.removeAt(stack.lastIndex)
+        val saved = Bundle()
+        focus(old.get(), false)
+        old.pause().saveInstanceState(saved).stop().destroy()
+        stack.add(Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(saved).also { focus(it.get(), true) })
         settle()
     }
 

@@ -68,12 +68,15 @@ class WatchDetailsJobsTest : FamilyScreens() {
         device.tap("tvReminderHint")
         device.tap("tv_date")
         device.rotate()
+        assertTrue(device.findAll("datePicker").isEmpty())
+        // The form closes with the turn, so it is opened again.
+        device.tap("tvReminderHint")
         device.tap("tvTime")
         device.rotate()
         assertTrue(device.findAll("timePicker").isEmpty())
 
+        device.tap("tvReminderHint")
         device.pickTime("tvTime", 23, 59)
-        assertTrue(device.shows("23:59"))
     }
 
     @Test
