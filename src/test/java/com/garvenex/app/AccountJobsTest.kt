@@ -163,6 +163,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun homeTurnedWithThePhoneWhileItAsksForFullScreenCallsClosesTheAskAndStaysUsable() {
+        server.backend.verifiedAccount("hal@example.com", "Secret123").firstName = "Hal"
+        device.openLogin()
+        device.logIn("hal@example.com", "Secret123")
+        assertTrue(device.reaches(NewFamilyRingActivity::class.java))
+        device.tap("btnCreateAccount")
+        assertTrue(device.reaches(HomeActivity::class.java))
+        assertTrue(device.findAll("Allow full screen calls").isNotEmpty())
+        device.rotate()
+        assertEquals(1, device.findAll("Allow full screen calls").size)
+
+        device.tap("ivClose")
+        device.tap("menuFamily")
+        assertTrue(device.findAll("Allow full screen calls").isEmpty() && device.findAll("Family").isNotEmpty())
+    }
+
+    @Test
     fun aResetPasswordLetsTheUserLogInWithTheNewOne() {
         server.backend.verifiedAccount("cat@example.com", "Secret123")
         device.openLogin()

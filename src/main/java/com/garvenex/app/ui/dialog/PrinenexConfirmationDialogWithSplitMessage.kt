@@ -21,8 +21,9 @@ import com.garvenex.app.databinding.DialogPrinenexConfirmationWithSplitMessageBi
 import com.garvenex.app.ui.ext.visibility
 
 /**
- * Built only through Builder. Any text left null hides its view, so one layout serves every mix of
- * title, messages, help text and button.
+ * Built only through Builder (the no-argument constructor is only for the FragmentManager). Any
+ * text left null hides its view, so one layout serves every mix of title, messages, help text and
+ * button.
  */
 class PrinenexConfirmationDialogWithSplitMessage private constructor(
     val title: CharSequence?,
@@ -36,6 +37,15 @@ class PrinenexConfirmationDialogWithSplitMessage private constructor(
     val fillFullWidth: Boolean = false
 ) : DialogFragment() {
     lateinit var binding: DialogPrinenexConfirmationWithSplitMessageBinding
+
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(null, null, null, null, null, true, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
