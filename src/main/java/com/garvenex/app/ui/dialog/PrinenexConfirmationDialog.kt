@@ -24,6 +24,15 @@ class PrinenexConfirmationDialog(
 ): DialogFragment() {
     lateinit var binding: DialogPrinenexConfirmationBinding
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(onConfirmationClicked = {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_prinenex_confirmation, container, false)
 
