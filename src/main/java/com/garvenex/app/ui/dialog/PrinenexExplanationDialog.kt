@@ -25,6 +25,15 @@ class PrinenexExplanationDialog(
 ) : DialogFragment() {
     lateinit var binding: DialogPrinenexExplanationBinding
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(onConfirmationClicked = {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
