@@ -20,6 +20,15 @@ class EmergencyDialog(
 ): DialogFragment() {
     lateinit var binding: DialogEmergencyBinding
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this(NotificationModelView.Sos(0, 0), {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's SOS and its callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_emergency, container, false)
 
