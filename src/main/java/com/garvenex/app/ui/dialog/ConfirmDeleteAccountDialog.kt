@@ -21,6 +21,9 @@ class ConfirmDeleteAccountDialog(
 ): DialogFragment() {
     lateinit var binding: DialogDeleteAccountBinding
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this({}, {})
+
     /**
      * Back press and outside taps are blocked, so the buttons and close icon are the only ways
      * out.
@@ -30,6 +33,8 @@ class ConfirmDeleteAccountDialog(
 
         // Set isCancelable to false to prevent dialog from being dismissed by back press or tapping outside
         isCancelable = false
+        // Re-created by the FragmentManager, the dialog has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
