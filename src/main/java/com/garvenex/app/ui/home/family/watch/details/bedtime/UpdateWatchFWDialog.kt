@@ -22,6 +22,15 @@ class UpdateWatchFWDialog(
 ) : DialogFragment() {
     lateinit var binding: DialogUpdateWatchFwVersionBinding
 
+    /** For the FragmentManager, which re-creates a showing dialog after a rotation or process restore. */
+    constructor() : this("", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the caller's message and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
