@@ -15,7 +15,7 @@ import com.garvenex.app.databinding.DialogDeleteAccountBinding
 
 /**
  * The primary constructor is private, so instances come from Builder; the empty constructor is
- * only for the system to recreate the dialog. Unlike
+ * only for the system to recreate the dialog, which then closes. Unlike
  * ConfirmDeleteAccountDialog, isCancelable stays at its default, so back press can dismiss without
  * calling onCancel.
  */
@@ -76,6 +76,12 @@ class DeleteDialog private constructor(
     }
 
     lateinit var binding: DialogDeleteAccountBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the FragmentManager, the dialog has lost the Builder's texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
