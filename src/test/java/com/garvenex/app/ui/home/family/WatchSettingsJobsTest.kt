@@ -1,9 +1,9 @@
 package com.garvenex.app.ui.home.family
 
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import backend.WifiConnection
 import backend.wifi
-import androidx.navigation.fragment.NavHostFragment
 import com.garvenex.app.AppTestRunner
 import com.garvenex.app.R
 import com.garvenex.app.ui.home.family.watch.WatchDetailsActivity
