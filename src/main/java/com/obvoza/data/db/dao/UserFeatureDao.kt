@@ -11,6 +11,6 @@ abstract class UserFeatureDao : BaseDao<UserFeatureEntity>() {
      * Deletes only the given user's features.
      */
     @Transaction
-    @Query("DELETE FROM user_feature WHERE fk_user_id = :userId")
+    @Query("DELETE FROM user_feature WHERE user_id = :userId")
     abstract suspend fun clear(userId: Long)
 }
