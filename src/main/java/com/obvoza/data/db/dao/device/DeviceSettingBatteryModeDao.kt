@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 abstract class DeviceSettingBatteryModeDao: BaseDao<DeviceSettingsBatteryModeEntity>() {
 
     /**
-     * Not suspend, so it blocks the calling thread. With several rows the newest by createdAt
-     * wins; null if none.
+     * Not suspend, so it blocks the calling thread. device_id is the key, so a device has one row
+     * at most; null if none.
      */
-    @Query("SELECT * FROM device_setting_battery_crossref WHERE deviceId = :deviceId  order by createdAt desc limit 1")
+    @Query("SELECT * FROM device_settings_battery_mode WHERE device_id = :deviceId")
     abstract fun get(deviceId: Long): DeviceSettingsBatteryModeEntity?
 
-    @Query("SELECT * FROM device_setting_battery_crossref WHERE deviceId = :deviceId order by createdAt desc limit 1")
+    @Query("SELECT * FROM device_settings_battery_mode WHERE device_id = :deviceId")
     abstract fun observe(deviceId: Long): Flow<DeviceSettingsBatteryModeEntity?>
 }
