@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 abstract class DeviceSettingFlightModeDao: BaseDao<DeviceSettingsFlightModeEntity>() {
 
     /**
-     * Emits only the newest row by createdAt, or null when the device has none.
+     * Emits the device's one row (device_id is the key), or null when the device has none.
      */
-    @Query("SELECT * FROM device_setting_flightmode WHERE deviceId = :deviceId order by createdAt desc limit 1")
+    @Query("SELECT * FROM device_settings_flight_mode WHERE device_id = :deviceId")
     abstract fun observe(deviceId: Long): Flow<DeviceSettingsFlightModeEntity?>
 }
