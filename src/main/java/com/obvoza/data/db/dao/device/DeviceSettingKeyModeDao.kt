@@ -11,7 +11,7 @@ abstract class DeviceSettingKeyModeDao: BaseDao<DeviceSettingsRLButtonEntity>() 
     /**
      * Blocking and unfiltered: returns the key-mode rows of every device.
      */
-    @Query("SELECT * FROM device_settings_key_mode")
+    @Query("SELECT * FROM device_settings_key")
     abstract fun getAll(): List<DeviceSettingsRLButtonEntity>
 
     /**
