@@ -17,6 +17,6 @@ abstract class DeviceSettingKeyModeDao: BaseDao<DeviceSettingsRLButtonEntity>() 
     /**
      * Emits every row of the device, which may be several.
      */
-    @Query("SELECT * FROM device_settings_key_mode WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM device_settings_key WHERE device_id = :deviceId")
     abstract fun observe(deviceId: Long): Flow<List<DeviceSettingsRLButtonEntity>?>
 }
