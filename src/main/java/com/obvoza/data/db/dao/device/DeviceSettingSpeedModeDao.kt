@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 abstract class DeviceSettingSpeedModeDao: BaseDao<DeviceSettingsSpeedModeEntity>() {
 
     /**
-     * Only the newest row by createdAt is emitted; null when the device has none.
+     * The device's one row is emitted (device_id is the key); null when the device has none.
      */
-    @Query("SELECT * FROM device_settings_speed_mode WHERE deviceId = :deviceId order by createdAt desc limit 1 ")
+    @Query("SELECT * FROM device_settings_speed_limit WHERE device_id = :deviceId")
     abstract fun observe(deviceId: Long): Flow<DeviceSettingsSpeedModeEntity?>
 }
