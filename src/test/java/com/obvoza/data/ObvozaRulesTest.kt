@@ -2,6 +2,7 @@ package com.obvoza.data
 
 import com.google.gson.Gson
 import com.obvoza.data.api.ext.check
+import com.obvoza.data.api.response.DeviceIsAssigned
 import com.obvoza.data.api.service.UsageApi
 import com.obvoza.data.api.service.device.DeviceActivationApi
 import com.obvoza.data.api.service.device.DeviceApi
@@ -12,6 +13,7 @@ import com.obvoza.domain.Resource
 import com.obvoza.domain.ServerUnavailableException
 import com.obvoza.domain.UserUnAuthorizedException
 import com.obvoza.domain.repo.pairing.ScanResult
+import com.obvoza.domain.repo.pairing.WrongBrandException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -64,5 +66,20 @@ class ObvozaRulesTest {
             val result = controller.processScanResult(payload)
             assertTrue("$payload gave $result", (result as? Resource.Error)?.throwable is IncorrectQRCodeException)
         }
+    }
+
+    @Test
+    fun aForbiddenChallengeFailsAsAWrongBrandWithLinksElseWithTheServersMessage() = runBlocking {
+        suspend fun challengeAnswered(body: String): Throwable? {
+            val answer = Response.error<DeviceIsAssigned>(403, body.toResponseBody("application/json".toMediaType()))
+            val activation = Proxy.newProxyInstance(DeviceActivationApi::class.java.classLoader,
+                arrayOf(DeviceActivationApi::class.java)) { _, _, _ -> answer } as DeviceActivationApi
+            return (DevicePairingController(unused(), unused(), unused(), unused(), activation).challenge(42, "3809") as? Resource.Error)?.throwable
+        }
+
+        val brand = challengeAnswered("""{"message":"Other brand","extras":{"links":{"link_android":"https://x","button_text":"Open"}}}""")
+        assertEquals(WrongBrandException("Other brand", "https://x", "Open"), brand)
+        val denied = challengeAnswered("""{"code":"403","message":"Access denied","message_key":"exception_access_denied"}""")
+        assertEquals("Access denied", (denied as ApiException).message)
     }
 }

@@ -11,6 +11,7 @@ import com.obvoza.data.api.service.UsageApi
 import com.obvoza.data.api.service.device.DeviceActivationApi
 import com.obvoza.data.api.service.device.DeviceApi
 import com.obvoza.data.repository.core.devices.DeviceIsAssignedException
+import com.obvoza.domain.ApiException
 import com.obvoza.domain.Resource
 import com.obvoza.domain.repo.pairing.ActivateDeviceParams
 import com.obvoza.domain.repo.pairing.DevicePairingRepository
@@ -35,8 +36,8 @@ class DevicePairingController(
 
     override suspend fun challenge(deviceId: Long, imei: String): Resource<Boolean> = runCatching {
         val response = deviceActivationApi.challenge(deviceId, imei)
-        // A 403 error body is parsed as DeviceIsAssigned. It fails only when links are present;
-        // otherwise challenge succeeds.
+        // A 403 error body is parsed as DeviceIsAssigned. With links it fails as a wrong brand,
+        // otherwise as an ApiException with the body's message.
         if (response.code() == 403) {
             response.errorBody()?.string().let {
                 val model = gson.fromJson(it, DeviceIsAssigned::class.java)
@@ -47,6 +48,7 @@ class DevicePairingController(
                         model.extras.links.btnText
                     )
                 }
+                throw ApiException(model.message)
             }
         } else {
             response.check(gson)
