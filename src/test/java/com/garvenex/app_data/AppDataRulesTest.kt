@@ -1,19 +1,28 @@
 package com.garvenex.app_data
 
+import com.garvenex.app_data.api.PrineNexFamilyApi
 import com.garvenex.app_data.api.mapper.mapPhysicalActivityRawToDomain
 import com.garvenex.app_data.api.mapper.mapSleepScheduleDomainToAddSleepScheduleRaw
 import com.garvenex.app_data.api.mapper.mapSleepScheduleRawToSleepScheduleDomain
 import com.garvenex.app_data.api.response.FamilyMemberRaw
 import com.garvenex.app_data.api.response.PhysicalActivityRaw
 import com.garvenex.app_data.api.response.SleepScheduleRaw
+import com.garvenex.app_data.datasource.implementations.FamilyRemoteDataSourceImpl
 import com.garvenex.app_data.mapper.mapFamilyRingMemberToFamilyRingDomain
 import com.garvenex.app_domain.model.PhysicalActivityDomain
 import com.garvenex.app_domain.model.payments.PaymentPlatform
 import com.google.gson.Gson
+import com.obvoza.data.api.response.DeviceIsAssigned
+import com.obvoza.domain.Resource
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 
 /** The rules the family, activity, sleep and payment jobs rest on, from the JSON the server sends. */
 class AppDataRulesTest {
@@ -58,6 +67,17 @@ class AppDataRulesTest {
         val sent = gson.toJsonTree(mapSleepScheduleDomainToAddSleepScheduleRaw(schedule)).asJsonObject
         assertEquals("00:20:00", sent.getAsJsonObject("windownRoutine").get("duration").asString)
         assertEquals("WEEKEND", sent.get("type").asString)
+    }
+
+    private inline fun <reified T> answering(answer: Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer } as T
+
+    @Test
+    fun aWatchCheckAnsweredForbiddenWithoutLinksFailsWithTheServersMessage() {
+        val body = """{"code":"403","message":"Access denied","message_key":"exception_access_denied"}"""
+        val api = answering<PrineNexFamilyApi>(Response.error<DeviceIsAssigned>(403, body.toResponseBody("application/json".toMediaType())))
+        val checked = runBlocking { FamilyRemoteDataSourceImpl(api, answering(null), gson, answering(null), answering(null), answering(null)).checkWatch(3, "0003") }
+        assertEquals("Access denied", (checked as Resource.Error).throwable.message)
     }
 
     @Test

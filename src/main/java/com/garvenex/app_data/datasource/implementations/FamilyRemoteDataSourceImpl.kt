@@ -5,6 +5,7 @@ import com.obvoza.data.api.SessionHolder
 import com.obvoza.data.api.ext.check
 import com.obvoza.data.api.response.DeviceIsAssigned
 import com.obvoza.data.repository.core.devices.DeviceIsAssignedException
+import com.obvoza.domain.ApiException
 import com.obvoza.domain.Resource
 import com.obvoza.domain.repo.pairing.WrongBrandException
 import com.garvenex.app_data.api.LiveModeApi
@@ -208,7 +209,7 @@ class FamilyRemoteDataSourceImpl(
             val resp = api.isAssigned(deviceId, imei)
             // A 403 carries its details in the error body, parsed as DeviceIsAssigned. Only when
             // it holds extras.links does this become WrongBrandException; a 403 without links
-            // falls through and reports success.
+            // fails as an ApiException with the body's message.
             if (resp.code() == 403) {
                 gson.fromJson(
                     resp.errorBody()?.string(),
@@ -221,6 +222,7 @@ class FamilyRemoteDataSourceImpl(
                             links.btnText
                         )
                     }
+                    throw ApiException(it.message)
                 }
             } else {
                 // In the non-403 path, a body with assigned == true throws
