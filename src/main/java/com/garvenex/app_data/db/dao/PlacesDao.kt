@@ -45,7 +45,7 @@ internal abstract class PlacesDao : BaseDao<PlaceEntity>() {
 
 
     @Query("SELECT * FROM places WHERE place_id=:id")
-    abstract fun getObservable(id: Long): Flow<PlaceEntity>
+    abstract fun getObservable(id: Long): Flow<PlaceEntity?>
 
 
     @Query("SELECT * FROM places WHERE place_id=:id")
