@@ -1,11 +1,13 @@
 package com.obvoza.data
 
+import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.obvoza.data.api.ext.check
 import com.obvoza.data.api.response.DeviceIsAssigned
 import com.obvoza.data.api.service.UsageApi
 import com.obvoza.data.api.service.device.DeviceActivationApi
 import com.obvoza.data.api.service.device.DeviceApi
+import com.obvoza.data.pref.delegate.PrefFlowProperty
 import com.obvoza.data.repository.device.DevicePairingController
 import com.obvoza.data.repository.device.IncorrectQRCodeException
 import com.obvoza.domain.ApiException
@@ -15,6 +17,7 @@ import com.obvoza.domain.UserUnAuthorizedException
 import com.obvoza.domain.repo.pairing.ScanResult
 import com.obvoza.domain.repo.pairing.WrongBrandException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -49,6 +52,23 @@ class ObvozaRulesTest {
         assertTrue(thrownBy(errorOf(404, "<html>")) is ApiException)
         val fine = Response.success(Unit)
         assertSame(fine, fine.check(Gson()))
+    }
+
+    @Test
+    fun aDoubleWrittenToAFlowPrefReadsBackTheSame() = runBlocking {
+        val stored = mutableMapOf<Any?, Any?>()
+        val editor = Proxy.newProxyInstance(SharedPreferences.Editor::class.java.classLoader, arrayOf(SharedPreferences.Editor::class.java)) { proxy, method, args ->
+            if (method.name.startsWith("put")) stored[args[0]] = args[1]
+            proxy
+        } as SharedPreferences.Editor
+        val prefs = Proxy.newProxyInstance(SharedPreferences::class.java.classLoader, arrayOf(SharedPreferences::class.java)) { _, method, args ->
+            if (method.name == "edit") editor else stored[args[0]] ?: args.getOrNull(1)
+        } as SharedPreferences
+        val pace = PrefFlowProperty("pace", 0.0, prefs)
+
+        assertEquals(0.0, pace.get<Double>(), 0.0)
+        pace.set(2.5)
+        assertEquals(2.5, pace.asFlow<Double>().first(), 0.0)
     }
 
     private inline fun <reified T> unused(): T =

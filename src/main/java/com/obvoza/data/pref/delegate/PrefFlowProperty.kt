@@ -47,11 +47,13 @@ class PrefFlowProperty<T>(
     ): R {
         return when (clazz) {
             String::class -> prefs.getString(key, defaultValue as? String) as R
-            // Int, Long and Float reads need a non-null default of exactly that type, or the cast
-            // throws.
+            // Int, Long, Float and Double reads need a non-null default of exactly that type, or the
+            // cast throws.
             Int::class -> prefs.getInt(key, defaultValue as Int) as R
             Long::class -> prefs.getLong(key, defaultValue as Long) as R
             Float::class -> prefs.getFloat(key, defaultValue as Float) as R
+            // A Double is read back from the raw long bits that set stores.
+            Double::class -> Double.fromBits(prefs.getLong(key, (defaultValue as Double).toRawBits())) as R
             // Booleans fall back to false only when defaultValue is not a Boolean.
             Boolean::class -> prefs.getBoolean(key, defaultValue as? Boolean ?: false) as R
             else -> throw UnsupportedOperationException("Not yet implemented")
