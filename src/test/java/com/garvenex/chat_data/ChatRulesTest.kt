@@ -21,6 +21,7 @@ import com.garvenex.chat_data.datasource.FilesRemoteDataSourceImpl
 import com.garvenex.chat_data.datasource.MessageLocalDataSourceImpl
 import com.garvenex.chat_data.datasource.MessageRemoteDataSourceImpl
 import com.garvenex.chat_data.db.MessagingDatabase
+import com.garvenex.chat_data.db.entity.UserEntity
 import com.garvenex.chat_data.prefs.ChatPreferenceHelper
 import com.garvenex.chat_data.prefs.ChatPrefs
 import com.garvenex.chat_data.repo.MessagingRepositoryImpl
@@ -45,6 +46,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,7 +99,7 @@ class ChatRulesTest {
         private fun retrofit(base: String) = Retrofit.Builder().baseUrl(base).client(client)
             .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
         val db: MessagingDatabase = Room.inMemoryDatabaseBuilder(context, MessagingDatabase::class.java).allowMainThreadQueries().build()
-        private val local = MessageLocalDataSourceImpl(db.dummyMessageDao, db.messageDao, db.conversationDao, db.userDao, db.mediaDao,
+        internal val local = MessageLocalDataSourceImpl(db.dummyMessageDao, db.messageDao, db.conversationDao, db.userDao, db.mediaDao,
             db.stickerSetDao, db.stickerSetCrossDao, db.stickersDao, db.groupInfoDao, db.groupParticipantsDao, db.votesDao, db.pollOptionsDao)
         private val remoteFiles = FilesRemoteDataSourceImpl(StickerHandler(context.cacheDir.path + "/$id"),
             retrofit(endpoints.getVoiceMessageUploadUrl()).create(StickersApi::class.java),
@@ -168,6 +170,13 @@ class ChatRulesTest {
         ann.repo.sendTextMessageTo(bob.id, "hi", false)
         waitFor("the message") { bob.history(ann).size == 1 }
         assertFalse(bob.history(ann).single().isGroupMessage)
+    }
+
+    @Test
+    fun aLookupWithNoStoredRowFindsNothing() = runBlocking {
+        ann.local.saveUser(UserEntity("Sam", 3, ""))
+        assertEquals(3L, ann.local.getUserByName("Sam")?.userId)
+        assertNull(ann.local.getUserByName("Max"))
     }
 
     @Test

@@ -111,8 +111,8 @@ internal class MessageLocalDataSourceImpl(
         messageDao.markAsRead(true, messageId)
     }
 
-    override suspend fun getUserByName(userName: String): UserShortDomain {
-        return mapUserEntityToUserShortDomain(userDao.getUserIdByName(userName))
+    override suspend fun getUserByName(userName: String): UserShortDomain? {
+        return userDao.getUserIdByName(userName)?.let { mapUserEntityToUserShortDomain(it) }
     }
 
     override suspend fun saveUser(userEntity: UserEntity) {

@@ -12,7 +12,7 @@ abstract class UserDao : BaseDao<UserEntity>() {
      * Returns the whole UserEntity matched by name. The call is blocking.
      */
     @Query("SELECT * FROM user WHERE name == :userName")
-    abstract fun getUserIdByName(userName: String): UserEntity
+    abstract fun getUserIdByName(userName: String): UserEntity?
 
     @Query("DELETE FROM user")
     abstract suspend fun clear()
