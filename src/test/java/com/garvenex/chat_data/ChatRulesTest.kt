@@ -177,6 +177,7 @@ class ChatRulesTest {
         ann.local.saveUser(UserEntity("Sam", 3, ""))
         assertEquals(3L, ann.local.getUserByName("Sam")?.userId)
         assertNull(ann.local.getUserByName("Max"))
+        assertNull(ann.repo.getLocalMediaUrl(7))
     }
 
     @Test

@@ -40,7 +40,7 @@ interface MessageDataSource {
         suspend fun markAsRead(messageId: Long)
         suspend fun getLatestMessage(): MessageDomain?
         suspend fun addAudioLink(mediaContentEntity: MediaContentDomain)
-        suspend fun getMediaContentFor(messageId: Long): MediaContentDomain
+        suspend fun getMediaContentFor(messageId: Long): MediaContentDomain?
         fun observeStickerSets(): Flow<List<StickerSetDomain>>
         suspend fun updateStickerSets(sets: StickerSetDomain)
         fun observeGroups(): Flow<List<GroupInfoDomain>>

@@ -260,8 +260,8 @@ internal class MessageLocalDataSourceImpl(
         mediaDao.upsert(mapMediaDomainToMediaEntity(domain))
     }
 
-    override suspend fun getMediaContentFor(messageId: Long): MediaContentDomain {
-        return mapMediaEntityToMediaDomain(mediaDao.getContentFor(messageId))
+    override suspend fun getMediaContentFor(messageId: Long): MediaContentDomain? {
+        return mediaDao.getContentFor(messageId)?.let { mapMediaEntityToMediaDomain(it) }
     }
 
     override fun observeGroupInfo(groupId: Long): Flow<GroupInfoDomain> {

@@ -331,7 +331,7 @@ class MessagingRepositoryImpl(
     }
 
     override suspend fun getLocalMediaUrl(messageId: Long): String? {
-        return messageDataSource.getMediaContentFor(messageId).localUrl
+        return messageDataSource.getMediaContentFor(messageId)?.localUrl
     }
 
     override fun setCoroutineScope(coroutineScope: CoroutineScope) {

@@ -22,7 +22,7 @@ abstract class MediaContentDao : BaseDao<MediaContentEntity>() {
      * Blocking query, so run it off the main thread.
      */
     @Query("SELECT * FROM url_media WHERE integer_id_media == :messageId")
-    abstract fun getContentFor(messageId: Long): MediaContentEntity
+    abstract fun getContentFor(messageId: Long): MediaContentEntity?
 
 
     @Query("DELETE FROM url_media")
