@@ -36,7 +36,7 @@ abstract class MessageDao : BaseDao<MessageEntity>() {
      * "Latest" here means the highest integer_id, not the newest created date.
      */
     @Query("SELECT * FROM message WHERE integer_id IN(SELECT MAX(integer_id) FROM message)")
-    abstract suspend fun getLatestMessage(): MessageEntity
+    abstract suspend fun getLatestMessage(): MessageEntity?
 
     @Query("DELETE FROM message")
     abstract suspend fun clear()
