@@ -17,7 +17,7 @@ abstract class MessageDao : BaseDao<MessageEntity>() {
     @Query("SELECT * FROM message INNER JOIN url_media ON message.message_text_message_uid = url_media.message_id_media WHERE message_text_conversation_id = :conversationId ORDER BY message_text_created_date ASC")
     abstract fun getMessagesWithMediaForConversation(conversationId: Long, groupId: Long? = null): Flow<List<MessageWithMediaQuery>>
 
-    @Query("SELECT * FROM message INNER JOIN url_media ON message.message_text_message_uid = url_media.message_id_media WHERE message_text_conversation_id = :conversationName ORDER BY message_text_created_date")
+    @Query("SELECT * FROM message INNER JOIN url_media ON message.message_text_message_uid = url_media.message_id_media WHERE conversation_name = :conversationName ORDER BY message_text_created_date")
     abstract fun getMessagesForConversationByName(conversationName: String): Flow<List<MessageWithMediaQuery>>
 
     /**
