@@ -246,6 +246,8 @@ class ChatRulesTest {
         ann.repo.createGroup(CreateGroupMessageDomain("Team", admin = ann.id, participants = listOf(ann.id, bob.id)))
         waitFor("bob's copy of the group") { bob.groups().any { it.name == "Team" } }
         val id = bob.groups().single().groupId
+        val open = mutableListOf<GroupInfoDomain?>()
+        val watcher = GlobalScope.launch { bob.repo.observeGroupInfo(id).collect { synchronized(open) { open += it } } }
 
         ann.repo.updateGroup(UpdateGroupMessageDomain(id, "Crew", admin = ann.id))
         waitFor("the new name") { bob.groups().single().name == "Crew" }
@@ -254,6 +256,8 @@ class ChatRulesTest {
 
         ann.repo.deleteGroup(ann.id, id)
         waitFor("the group gone for bob") { bob.groups().isEmpty() }
+        waitFor("bob's open group turning null") { synchronized(open) { open.isNotEmpty() && open.last() == null } }
+        watcher.cancel()
         assertTrue(ann.groups().isEmpty())
         assertTrue(synchronized(server.backend.state) { server.backend.state.chat.groups.isEmpty() })
     }

@@ -264,13 +264,14 @@ internal class MessageLocalDataSourceImpl(
         return mediaDao.getContentFor(messageId)?.let { mapMediaEntityToMediaDomain(it) }
     }
 
-    override fun observeGroupInfo(groupId: Long): Flow<GroupInfoDomain> {
-        // Emits only after both sources have emitted once, then again whenever either changes.
+    override fun observeGroupInfo(groupId: Long): Flow<GroupInfoDomain?> {
+        // Emits only after both sources have emitted once, then again whenever either changes;
+        // null while the group has no row.
         return combine(
             groupInfoDao.observeGroupInfo(groupId),
             groupParticipantsDao.observeGroupParticipants(groupId)
         ) { groupEntity, participants ->
-            mapGroupEntityToDomain(groupEntity, participants.map { it.participantId })
+            groupEntity?.let { group -> mapGroupEntityToDomain(group, participants.map { it.participantId }) }
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class GroupInfoDao : BaseDao<GroupEntity>() {
 
     @Query("SELECT * FROM groups WHERE id LIKE :groupId")
-    abstract fun observeGroupInfo(groupId: Long): Flow<GroupEntity>
+    abstract fun observeGroupInfo(groupId: Long): Flow<GroupEntity?>
 
     /**
      * Re-emits on any change to groups. getAllGroups reads once.
