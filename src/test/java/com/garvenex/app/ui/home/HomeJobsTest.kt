@@ -55,8 +55,8 @@ class HomeJobsTest {
 
     private lateinit var watch: Watch
 
-    private fun home(): HomeActivity {
-        watch = SignedInApp.signInWithWatch(server.backend)
+    private fun home(watchName: String = "Sam"): HomeActivity {
+        watch = SignedInApp.signInWithWatch(server.backend, watchName = watchName)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { SignedInApp.idle() }
     }
 
@@ -139,6 +139,15 @@ class HomeJobsTest {
         server.backend.sos(watch.deviceId)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         SignedInApp.waitFor("the SOS banner") { ((home.views()["rvListOfNotifications"] as? RecyclerView)?.childCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun aWatchWhoseNameHasAPercentSignIsNamedInTheLiveTrackingError() {
+        val home = home("100%Sam")
+        val map = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MAP_TAB}") as MapFragment
+        SignedInApp.waitFor("the family") { map.viewModel.devices.value != null }
+        map.viewModel.showErrorLiveMode.value = map.viewModel.devices.value!!.family.filter { it.watchDetails != null }
+        SignedInApp.waitFor("the error") { (home.views()["tvErrorBody"] as? TextView)?.text == "100%Sam is not available for live tracking" }
     }
 
     /** The banners the tab's list is given, each noted as it comes: some dismiss themselves at once here. */

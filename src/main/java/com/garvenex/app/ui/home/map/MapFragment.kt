@@ -270,9 +270,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
         // Members without a name produce no message.
         if (name.isNullOrEmpty()) return
         getMessageHandler().showError(
-            String.format(
-                getString(R.string.map_notification_watch_not_available_live, name)
-            )
+            getString(R.string.map_notification_watch_not_available_live, name)
         )
     }
 
