@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendRule
@@ -102,16 +104,19 @@ class HomeJobsTest {
         SignedInApp.idle()
     }
 
-    @Test
-    fun theMapShowsTheWatchAndItsDetailsRefreshAndShareItsLocation() {
-        val home = home()
-        val (mapView, map) = home.map()
+    private fun HomeActivity.tapTheWatchsMarker() {
+        val (mapView, map) = map()
         SignedInApp.waitFor("the watch's marker") { map.markers().any { it.position == LatLng(watch.latitude, watch.longitude) } }
-
         val marker = map.markers().first { it.position == LatLng(watch.latitude, watch.longitude) }
         val point = map.projection.toScreenLocation(marker.position)
         mapView.tapAt(point.x.toFloat(), point.y.toFloat() - 1)
-        SignedInApp.waitFor("the watch's details") { (home.views()["tvName"] as? TextView)?.text == "Sam" }
+        SignedInApp.waitFor("the watch's details") { (views()["tvName"] as? TextView)?.text == "Sam" }
+    }
+
+    @Test
+    fun theMapShowsTheWatchAndItsDetailsRefreshAndShareItsLocation() {
+        val home = home()
+        home.tapTheWatchsMarker()
 
         home.views().getValue("refreshLocationButton").performClick()
         SignedInApp.waitFor("the refresh request") { watch.locationRequestStatus == "success" }
@@ -120,6 +125,22 @@ class HomeJobsTest {
         val share = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("${watch.latitude}"))
+    }
+
+    @Test
+    fun theWatchsDetailsOpenedAndClosedTwiceLeaveNoListenerOnTheMapsNavigation() {
+        val home = home()
+        val navigation = home.findNavController(R.id.navHostMap)
+        fun listeners() = (NavController::class.java.getDeclaredField("onDestinationChangedListeners")
+            .apply { isAccessible = true }.get(navigation) as List<*>).size
+        home.map()
+        val before = listeners()
+        repeat(2) {
+            home.tapTheWatchsMarker()
+            home.onBackPressedDispatcher.onBackPressed()
+            SignedInApp.waitFor("the map again") { navigation.currentDestination?.id == R.id.stubContainerFragment }
+        }
+        assertEquals(before, listeners())
     }
 
     @Test

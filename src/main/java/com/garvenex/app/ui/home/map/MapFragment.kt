@@ -7,6 +7,8 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -454,13 +456,17 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                 navigate(fr)
             }
             // Returning to stubContainerFragment counts as closing the details, for both the
-            // renderer and the view model.
-            addOnDestinationChangedListener { _, destination, _ ->
-                if (destination.id == R.id.stubContainerFragment) {
-                    mapRenderer.closeDeviceDetails()
-                    viewModel.onDeviceDetailsClose()
+            // renderer and the view model. The listener then removes itself, so each opening's
+            // listener runs for one closing only.
+            addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                    if (destination.id == R.id.stubContainerFragment) {
+                        controller.removeOnDestinationChangedListener(this)
+                        mapRenderer.closeDeviceDetails()
+                        viewModel.onDeviceDetailsClose()
+                    }
                 }
-            }
+            })
         }
         // The view model is told about the request even when navigation was skipped.
         viewModel.onDeviceDetailsRequest(id)
