@@ -76,7 +76,6 @@ class EditWifiNetworkViewModel(
                 // Only a saved edit reaches the watch and closes the screen.
                 if (edited) {
                     savedNetworkSuccessfully.tryEmit(true)
-                    savedNetworkSuccessfully.value = true
                     notifyWatch()
                 }
             }
